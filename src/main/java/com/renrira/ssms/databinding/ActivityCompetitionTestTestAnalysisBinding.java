@@ -1,0 +1,58 @@
+package com.renrira.ssms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrira.ssms.R;
+
+/**
+ * Holds only the root of activity_competition_test_test_analysis. No child views are bound, so
+ * bind only checks the root.
+ */
+public final class ActivityCompetitionTestTestAnalysisBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  private ActivityCompetitionTestTestAnalysisBinding(@NonNull CoordinatorLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCompetitionTestTestAnalysisBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCompetitionTestTestAnalysisBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_competition_test_test_analysis, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCompetitionTestTestAnalysisBinding bind(@NonNull View rootView) {
+    // The cast below accepts null, so this check is what stops a binding from holding a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a CoordinatorLayout.
+    return new ActivityCompetitionTestTestAnalysisBinding((CoordinatorLayout) rootView);
+  }
+}

@@ -1,0 +1,7 @@
+package com.renrira.ssms.lesson_plan.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LessonPlanVH {
+}
