@@ -1,0 +1,4 @@
+package com.renrira.ssms.model;
+
+public class FeeSegmentRow {
+}

@@ -1,0 +1,4 @@
+package com.renrira.ssms.user.helper;
+
+public interface AppSetting {
+}

@@ -1,0 +1,4 @@
+package com.renrira.ssms.user.staff.permissions;
+
+public class CircularPermission {
+}

@@ -1,0 +1,27 @@
+package com.renrira.ssms.testing;
+
+import com.renrira.ssms.stub.StandInServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.nio.file.Paths;
+
+/** Serves the stand-in server from src/test/resources/server/NAME for one test. */
+public class StandInServerRule extends ExternalResource {
+
+    private final String name;
+    private StandInServer server;
+
+    public StandInServerRule(String name) {
+        this.name = name;
+    }
+
+    @Override
+    protected void before() {
+        server = StandInServer.serve(Paths.get("src/test/resources/server", name));
+    }
+
+    public StandInServer server() {
+        return server;
+    }
+}
