@@ -19,7 +19,7 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.helper.CacheHelper;
 import com.renrira.ssms.app.model.Institute;
 import com.renrira.ssms.app.model.InstituteMeta;
-import com.renrira.ssms.app.service.AppService;
+import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.base.BaseFragment;
 import com.renrira.ssms.common.util.ViewUtility;
 import com.renrira.ssms.databinding.ActivityLoginBinding;

@@ -26,10 +26,10 @@ public abstract class InfiniteScrollListener implements AbsListView.OnScrollList
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (totalItemCount < previousTotalItemCount) {
-            // The list was reset.
+            // The list was reset: wait for its first page again.
             currentPage = 0;
-            previousTotalItemCount = totalItemCount;
-            loading = totalItemCount != 0;
+            previousTotalItemCount = 0;
+            loading = true;
         }
         if (loading && totalItemCount > previousTotalItemCount) {
             loading = false;

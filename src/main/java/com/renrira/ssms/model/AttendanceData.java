@@ -1,4 +1,25 @@
 package com.renrira.ssms.model;
 
 public class AttendanceData {
+
+    private Integer absent;
+    private Integer leave;
+    private String month;
+    private Integer present;
+
+    public Integer getAbsent() {
+        return absent;
+    }
+
+    public Integer getLeave() {
+        return leave;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public Integer getPresent() {
+        return present;
+    }
 }

@@ -1,4 +1,15 @@
 package com.renrira.ssms.model;
 
 public class Category {
+
+    private String name;
+    private long pk;
+
+    public String getName() {
+        return name;
+    }
+
+    public long getPk() {
+        return pk;
+    }
 }

@@ -1,4 +1,78 @@
 package com.renrira.ssms.model;
 
-public class Department {
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.annotation.NonNull;
+
+public class Department implements Parcelable {
+
+    public Department() {
+    }
+
+    protected Department(Parcel in) {
+        name = in.readString();
+        pk = in.readInt();
+        checked = in.readByte() != 0;
+    }
+
+    public static final Creator<Department> CREATOR = new Creator<Department>() {
+        @Override
+        public Department createFromParcel(Parcel in) {
+            return new Department(in);
+        }
+
+        @Override
+        public Department[] newArray(int size) {
+            return new Department[size];
+        }
+    };
+
+    private String name;
+    private int pk;
+    private boolean checked;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getPk() {
+        return pk;
+    }
+
+    public void setPk(int pk) {
+        this.pk = pk;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeInt(pk);
+        dest.writeByte((byte) (checked ? 1 : 0));
+    }
+
+    /**
+     * Lists and spinners show the name.
+     */
+    @NonNull
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
 }

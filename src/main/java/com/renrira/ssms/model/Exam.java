@@ -1,4 +1,20 @@
 package com.renrira.ssms.model;
 
 public class Exam {
+
+    private ExamData[] exam_data;
+    private String name;
+    private String[] subject_data;
+
+    public ExamData[] getExam_data() {
+        return exam_data;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String[] getSubject_data() {
+        return subject_data;
+    }
 }

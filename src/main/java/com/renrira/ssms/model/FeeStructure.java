@@ -1,4 +1,25 @@
 package com.renrira.ssms.model;
 
 public class FeeStructure {
+
+    private String amount_formatted;
+    private FeeStructureLineItem[] items;
+    private String title;
+    private String total_amount;
+
+    public String getAmount_formatted() {
+        return amount_formatted;
+    }
+
+    public FeeStructureLineItem[] getItems() {
+        return items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
+    }
 }

@@ -1,4 +1,17 @@
 package com.renrira.ssms.model;
 
+import com.renrira.ssms.fees.model.StudentFeeConcession;
+
 public class SchoolFeeConcession {
+
+    private String amount;
+    private StudentFeeConcession[] students;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public StudentFeeConcession[] getStudents() {
+        return students;
+    }
 }

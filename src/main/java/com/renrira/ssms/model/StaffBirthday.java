@@ -1,4 +1,8 @@
 package com.renrira.ssms.model;
 
-public class StaffBirthday {
+/**
+ * A staff member with a birthday in the chosen range; the same shape as a student's birthday
+ * (name, designation as des, photo, date of birth, numbers to call).
+ */
+public class StaffBirthday extends StudentBirthday {
 }

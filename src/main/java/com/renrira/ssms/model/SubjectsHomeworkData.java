@@ -1,4 +1,19 @@
 package com.renrira.ssms.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SubjectsHomeworkData {
+
+    @SerializedName("homework_attachments")
+    private AttachmentData[] homeworkAttachments;
+    @SerializedName("homework_subjects")
+    private HomeworkSubject[] homeworkSubjects;
+
+    public AttachmentData[] getHomeworkAttachments() {
+        return homeworkAttachments;
+    }
+
+    public HomeworkSubject[] getHomeworkSubjects() {
+        return homeworkSubjects;
+    }
 }

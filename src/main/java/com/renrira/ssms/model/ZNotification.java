@@ -1,4 +1,44 @@
 package com.renrira.ssms.model;
 
 public class ZNotification {
+
+    private String body;
+    private String data_payload;
+    private String image;
+    private String timestamp;
+    private String title;
+    private String type;
+    private boolean read;
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getData_payload() {
+        return data_payload;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
+    }
 }

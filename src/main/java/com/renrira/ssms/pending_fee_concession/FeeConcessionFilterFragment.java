@@ -254,7 +254,7 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
         new TextInputLayoutHelper().asyncLoadingIn(binding.classSectionLayout, loadingComplete -> {
             staffServiceRepository.classSections(classSections -> {
                 loadingComplete.onSuccess(true);
-                DropDownEditTextConfiguration<ClassSection> config = new DropDownEditTextConfiguration<>(classSections);
+                DropDownEditTextConfiguration<UniqueObject> config = new DropDownEditTextConfiguration<>(classSections);
                 config.setItemClickListener(onSectionItemClickListener);
                 config.configure(editText2);
             });

@@ -468,6 +468,17 @@ public interface AppService {
             @Query("student_pk") long studentPk
     );
 
+    @GET("rest/app/institute")
+    Call<ZResponse> institute(
+            @Query("__platform__") String platform,
+            @Query("institute_id") String instituteId
+    );
+
+    @GET("rest/app/institute/about")
+    Call<ZResponse> aboutInstitute(
+            @Query("__platform__") String platform, @Query("__token__") String token
+    );
+
     @GET("rest/app/institute/meta")
     Call<ZResponse> instituteMeta(
             @Query("id") String id

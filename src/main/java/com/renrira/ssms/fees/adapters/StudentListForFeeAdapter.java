@@ -141,7 +141,7 @@ public class StudentListForFeeAdapter extends ArrayAdapter<Student>
         mContext.showProgress("Loading Ledger Transactions..");
         User user = Util.getUser(mContext);
         AppService appService = ServiceLoader.createService(AppService.class);
-        Call<JsonObject> call = appService.ledgerFeeOverviewSessionWise("mobile", user.getToken(), ledgerNo);
+        Call<ResponseBody> call = appService.ledgerFeeOverviewSessionWise("mobile", user.getToken(), ledgerNo);
         call.enqueue(new CallbackHandler<JsonObject>(mContext, true, JsonObject.class) {
             @Override
             protected void failure(Throwable t) {

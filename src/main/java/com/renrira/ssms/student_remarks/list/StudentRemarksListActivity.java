@@ -131,8 +131,8 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
         String fromDate = filter.getStartDateAsString("yyyy-MM-dd");
         String toDate = filter.getEndDateAsString("yyyy-MM-dd");
         // Filter parts that are not set are passed to the repository as null.
-        Long sectionPk = filter.getSection() != null ? filter.getSection().getPk() : null;
-        Long subjectPk = filter.getSubject() != null ? filter.getSubject().getPk() : null;
+        Long sectionPk = filter.getSection() != null ? Long.valueOf(filter.getSection().getPk()) : null;
+        Long subjectPk = filter.getSubject() != null ? Long.valueOf(filter.getSubject().getPk()) : null;
         Long categoryPk = filter.getCategory() != null ? filter.getCategory().getPk() : null;
 
         Long studentPk = null;

@@ -1,4 +1,19 @@
 package com.renrira.ssms.app.model.staff;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NotebookCheckingSettings {
+
+    @SerializedName("ask_chapter")
+    private Boolean askChapter;
+    @SerializedName("default_marks")
+    private String defaultMarks;
+
+    public Boolean getAskChapter() {
+        return askChapter;
+    }
+
+    public String getDefaultMarks() {
+        return defaultMarks;
+    }
 }

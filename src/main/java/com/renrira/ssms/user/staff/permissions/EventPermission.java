@@ -1,4 +1,19 @@
 package com.renrira.ssms.user.staff.permissions;
 
+import com.google.gson.annotations.SerializedName;
+
 public class EventPermission {
+
+    @SerializedName("delete_allowed")
+    private boolean deleteAllowed;
+    @SerializedName("edit_allowed")
+    private boolean editAllowed;
+
+    public boolean isDeleteAllowed() {
+        return deleteAllowed;
+    }
+
+    public boolean isEditAllowed() {
+        return editAllowed;
+    }
 }

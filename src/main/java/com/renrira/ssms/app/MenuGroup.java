@@ -1,0 +1,36 @@
+package com.renrira.ssms.app;
+
+import com.google.gson.annotations.SerializedName;
+import com.renrira.ssms.app.model.Menu;
+
+/**
+ * A group of menus as the server sends it in the app context ("menus"): its pk, id, label and the
+ * menus it holds.
+ */
+public class MenuGroup {
+
+    @SerializedName("pk")
+    private long pk;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("label")
+    private String label;
+    @SerializedName("menus")
+    private Menu[] menus;
+
+    public long getPk() {
+        return pk;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Menu[] getMenus() {
+        return menus;
+    }
+}
