@@ -33,7 +33,8 @@ import retrofit2.Response;
 
 /**
  * Cash or bank book: the transactions of one cash (or bank) account over a date range (today by
- * default) with opening balance, receipts, payments and closing balance. The account is chosen
+ * default) with opening balance, receipts (debit total), payments (credit total) and closing
+ * balance. The account is chosen
  * from the liquidity accounts of the book's type; the date range on the filter screen.
  */
 public abstract class LiquidityBookActivity extends BaseActivity {
@@ -166,9 +167,9 @@ public abstract class LiquidityBookActivity extends BaseActivity {
 
     private void updateOverview(JsonObject book) {
         binding.openingBalance.setText(String.format("Opening Bal %s", Util.formatRupee(this, text(book, "opening_balance"))));
-        binding.receiptAmount.setText(Util.formatRupee(this, text(book, "receipt")));
-        binding.paymentAmount.setText(Util.formatRupee(this, text(book, "payment")));
-        binding.balanceAmount.setText(Util.formatRupee(this, text(book, "balance")));
+        binding.receiptAmount.setText(Util.formatRupee(this, text(book, "debit_total")));
+        binding.paymentAmount.setText(Util.formatRupee(this, text(book, "credit_total")));
+        binding.balanceAmount.setText(Util.formatRupee(this, text(book, "closing_balance")));
         binding.dateRange.setText(String.format("%s - %s",
                 Util.formatDate(Util.convertToDate(fromDate), "dd MMM yyyy"),
                 Util.formatDate(Util.convertToDate(toDate), "dd MMM yyyy")));

@@ -7,6 +7,7 @@ import android.widget.Filter;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -20,6 +21,10 @@ public class NoFilterArrayAdapter<T> extends ArrayAdapter<T> {
     public NoFilterArrayAdapter(@NonNull Context context, int resource, @NonNull List<T> objects) {
         super(context, resource, objects);
         this.items = objects;
+    }
+
+    public NoFilterArrayAdapter(@NonNull Context context, int resource, @NonNull T[] objects) {
+        this(context, resource, Arrays.asList(objects));
     }
 
     public static <T> NoFilterArrayAdapter<T> create(Context context, List<T> items) {

@@ -1,6 +1,7 @@
 package com.renrira.ssms.adapters;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrira.ssms.databinding.StudentSubjectItemBinding;
 import com.renrira.ssms.model.Subject;
+import com.renrira.ssms.student.model.Student;
 
 /**
- * One row per subject of a student: its initial and its name.
+ * One row per subject of a student: its initial, its name and its teacher when known.
  */
 public class StudentSubjectAdapter extends RecyclerView.Adapter<StudentSubjectAdapter.ViewHolder> {
 
@@ -35,7 +37,10 @@ public class StudentSubjectAdapter extends RecyclerView.Adapter<StudentSubjectAd
         String name = subjects[position].getName() == null ? "" : subjects[position].getName();
         holder.binding.subjectName.setText(name);
         holder.binding.subjectIcon.setText(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase());
-        holder.binding.teacher.setVisibility(View.GONE);
+        String teacher = subjects[position] instanceof Student.Subject
+                ? ((Student.Subject) subjects[position]).getTeacher_name() : null;
+        holder.binding.teacher.setVisibility(TextUtils.isEmpty(teacher) ? View.GONE : View.VISIBLE);
+        holder.binding.teacher.setText(teacher);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     }
 
     public void refreshData(long assignmentPk) {
-        User user = getUser();
+        User user = getCachedUser();
         showProgress("Loading...");
         Assignment.detail(this, user.getToken(), assignmentPk, new Callback<Assignment>() {
             @Override
@@ -284,7 +284,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     /**
      * The user is read once and cached for later token lookups.
      */
-    private User getUser(){
+    private User getCachedUser(){
         if (user == null){
             user = Util.getUser(this);
         }
@@ -692,7 +692,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         if (postDataPair == null){
             return;
         }
-        User user = getUser();
+        User user = getCachedUser();
 
         showProgress("Saving Assignment");
         Assignment.save(this,
@@ -879,7 +879,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         textInputLayout.setEnabled(false);
         loadingDrawable.start();
 
-        Assignment.assignmentTypes(this, getUser().getToken(), new Callback<JsonObject>() {
+        Assignment.assignmentTypes(this, getCachedUser().getToken(), new Callback<JsonObject>() {
             @Override
             public void onSuccess(JsonObject data) {
                 textInputLayout.setEnabled(true);

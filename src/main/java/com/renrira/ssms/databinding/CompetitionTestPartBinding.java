@@ -11,22 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.competition.model.CompetitionTestDetail;
 
 /**
- * Binding for competition_test_part: the name of one part of a competition test.
+ * Binding for competition_test_part: one part (section) of a competition test with its
+ * question count and maximum marks.
  */
 public abstract class CompetitionTestPartBinding extends ViewDataBinding {
   @Bindable
-  protected String mPart;
+  protected CompetitionTestDetail.Section mPart;
 
   protected CompetitionTestPartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setPart(@Nullable String part);
+  public abstract void setPart(@Nullable CompetitionTestDetail.Section part);
 
   @Nullable
-  public String getPart() {
+  public CompetitionTestDetail.Section getPart() {
     return mPart;
   }
 

@@ -22,9 +22,13 @@ public class CompetitionTestPartBindingImpl extends CompetitionTestPartBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CompetitionTestPartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CompetitionTestPartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -32,6 +36,10 @@ public class CompetitionTestPartBindingImpl extends CompetitionTestPartBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +66,7 @@ public class CompetitionTestPartBindingImpl extends CompetitionTestPartBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.part == variableId) {
-            setPart((String) variable);
+            setPart((com.renrira.ssms.competition.model.CompetitionTestDetail.Section) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +74,7 @@ public class CompetitionTestPartBindingImpl extends CompetitionTestPartBinding {
             return variableSet;
     }
 
-    public void setPart(@Nullable java.lang.String Part) {
+    public void setPart(@Nullable com.renrira.ssms.competition.model.CompetitionTestDetail.Section Part) {
         this.mPart = Part;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,10 +95,12 @@ public class CompetitionTestPartBindingImpl extends CompetitionTestPartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String part = mPart;
+        com.renrira.ssms.competition.model.CompetitionTestDetail.Section part = mPart;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, part);
+            TextViewBindingAdapter.setText(this.mboundView1, part != null ? part.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, part != null ? "Questions: " + part.getNoOfQuestions() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, part != null ? "Max Marks: " + part.getMax_marks() : null);
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class UploadMarksActivity extends BaseActivity {
         showProgress(true);
         User user = Util.getUser(getBaseContext());
         AppService service = ServiceLoader.createService(AppService.class);
-        Call<WeeklyTestResult[]> call = service.weeklyTestResult("mobile", user.getToken(), testPk);
+        Call<ResponseBody> call = service.weeklyTestResult("mobile", user.getToken(), testPk);
 
         call.enqueue(new CallbackHandler<WeeklyTestResult[]>(this, true, WeeklyTestResult[].class) {
             @Override

@@ -182,7 +182,7 @@ public class OnlineFeePaymentActivity extends BaseActivity implements PaymentRes
 
         policiesButton.setOnClickListener(v -> Util.openLink(v.getContext(), PRIVACY_POLICY_LINK));
 
-        StudentAppSetting moduleSettings = AppContextHelper.getModuleSettings(this, user.getRole());
+        StudentAppSetting moduleSettings = (StudentAppSetting) AppContextHelper.getModuleSettings(this, user.getRole());
         PayFeeSetting payFeeSetting = moduleSettings != null ? moduleSettings.getPayFeeSetting() : null;
 
         if (payFeeSetting != null) {

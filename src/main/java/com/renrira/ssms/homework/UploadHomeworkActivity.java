@@ -115,7 +115,7 @@ public class UploadHomeworkActivity extends BaseActivity {
         // The cast assumes staff permissions; any other permissions type throws
         // ClassCastException. This runs before the onDateChanged call at the end of onCreate, so
         // the button visibility uses the loaded back-date flag.
-        AppContextHelper.getUserPermissions(this, getUser()).ifPresent(userPermissions -> {
+        AppContextHelper.getUserPermissions(this, getCachedUser()).ifPresent(userPermissions -> {
             StaffUserPermissions staffUserPermissions = (StaffUserPermissions) userPermissions;
             if (staffUserPermissions.getHomework() != null) {
                 HomeworkPermission homeworkPermission = staffUserPermissions.getHomework();
@@ -232,7 +232,7 @@ public class UploadHomeworkActivity extends BaseActivity {
     }
 
     private void fetchData() {
-        User user = getUser();
+        User user = getCachedUser();
         AppService appService = ServiceLoader.createService(AppService.class);
         Call<ResponseBody> call = getServiceCall(appService, user, currentDate);
 
@@ -259,7 +259,7 @@ public class UploadHomeworkActivity extends BaseActivity {
     /**
      * The user is read from storage once, then cached for the life of the activity.
      */
-    protected User getUser() {
+    protected User getCachedUser() {
         if (user == null)
             this.user = Util.getUser(this);
         return user;

@@ -502,9 +502,9 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
         }
 
         JsonArray array = gson.toJsonTree(subjects).getAsJsonArray();
-        List<Long> attachmentDeletedCommon = attachmentViewAdapter.getDeletedAttachments();
+        List<Map<String, Long>> attachmentDeletedCommon = attachmentViewAdapter.getDeletedAttachments();
         // Copied for the same reason, before the subject deletions are appended.
-        List<Long> deletedAttachments = new ArrayList<>(attachmentDeletedCommon);
+        List<Map<String, Long>> deletedAttachments = new ArrayList<>(attachmentDeletedCommon);
         deletedAttachments.addAll(homeworkViewAdapter.getDeletedAttachments());
 
         Log.e("deletedAttachments", String.valueOf(deletedAttachments.size()));

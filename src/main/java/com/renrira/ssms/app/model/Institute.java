@@ -35,6 +35,10 @@ public class Institute extends Entity {
      * base URL of an institute the user picked.
      */
     public static void fetch(Context context, AppService service, Callback<Institute> callback) {
+        if (service == null) {
+            callback.onFailure(new IllegalArgumentException("No server for the institute"));
+            return;
+        }
         callService(context, callback, service.institute(PLATFORM, AppContextHelper.getInstituteId(context)), true, Institute.class);
     }
 

@@ -291,6 +291,10 @@ public class AssignmentAttachmentAdapter extends BaseAdapter implements Download
     }
 
     @Override
+    public void onProgressUpdate(int percentage) {
+    }
+
+    @Override
     public void onDownloadComplete(Uri path) {
         notifyDataSetChanged();
     }

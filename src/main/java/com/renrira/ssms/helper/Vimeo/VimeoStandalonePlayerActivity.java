@@ -13,7 +13,7 @@ import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.PlayerUiController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
 import com.renrira.ssms.R;
 import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.image.ImageUtils;
@@ -89,7 +89,8 @@ public class VimeoStandalonePlayerActivity extends BaseActivity {
     }
 
     private void addFastForwardActions(YouTubePlayer player, YouTubePlayerView youTubePlayerView) {
-        PlayerUiController playerUiController = youTubePlayerView.getPlayerUiController();
+        DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(youTubePlayerView, player);
+        youTubePlayerView.setCustomPlayerUi(playerUiController.getRootView());
         Drawable forwardDrawable = ImageUtils.getVectorDrawable(this, R.drawable.ic_fast_forward);
         Drawable rewindDrawable = ImageUtils.getVectorDrawable(this, R.drawable.ic_fast_rewind);
         final YouTubePlayerTracker tracker = new YouTubePlayerTracker();

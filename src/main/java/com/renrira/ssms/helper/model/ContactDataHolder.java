@@ -45,6 +45,10 @@ public class ContactDataHolder implements Parcelable {
         return staffs;
     }
 
+    public List<Department> getDepartments() {
+        return departments;
+    }
+
     public void addClassSection(ClassSection classSection) {
         removeClassSection(classSection);
         classSections.add(classSection);

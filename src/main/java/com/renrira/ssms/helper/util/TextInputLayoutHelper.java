@@ -28,7 +28,7 @@ public class TextInputLayoutHelper {
     }
 
     /** Loads the field's drop-down choices; picking one reaches the listener. */
-    public static <T> void asyncLoad(TextInputLayout layout, AdapterView.OnItemClickListener listener, AsyncWorker<List<T>> worker) {
+    public static <T> void asyncLoad(TextInputLayout layout, OnItemClickListenerAdapter<T> listener, AsyncWorker<List<T>> worker) {
         new TextInputLayoutHelper().asyncLoadingIn(layout, loaded -> worker.onComplete(list -> {
             loaded.onSuccess(true);
             DropDownEditTextConfiguration<T> configuration = new DropDownEditTextConfiguration<>(list);

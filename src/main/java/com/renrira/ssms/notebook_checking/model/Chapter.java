@@ -1,6 +1,7 @@
 package com.renrira.ssms.notebook_checking.model;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -63,8 +64,8 @@ public class Chapter extends BaseObservable {
 
     public void putToIntent(Intent intent) {
         intent.putExtra(PK, pk);
-        intent.putExtra(SECTION, classSection);
-        intent.putExtra(SUBJECT, subject);
+        intent.putExtra(SECTION, (Parcelable) classSection);
+        intent.putExtra(SUBJECT, (Parcelable) subject);
         intent.putStringArrayListExtra(NAMES, chapterNameList);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.renrira.ssms.model.UniqueObject;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,7 @@
 package com.renrira.ssms.notebook_checking.model;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -66,9 +67,9 @@ public class Topic extends BaseObservable {
     }
 
     public void putToIntent(Intent intent) {
-        intent.putExtra(SECTION, section);
-        intent.putExtra(SUBJECT, subject);
-        intent.putExtra(CHAPTER, chapter);
+        intent.putExtra(SECTION, (Parcelable) section);
+        intent.putExtra(SUBJECT, (Parcelable) subject);
+        intent.putExtra(CHAPTER, (Parcelable) chapter);
         intent.putStringArrayListExtra(NAMES, topicNames);
     }
 

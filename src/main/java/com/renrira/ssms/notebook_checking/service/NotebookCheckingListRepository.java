@@ -177,4 +177,8 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
         });
     }
 
+    /** The reply's flag under the key; false when the reply or the flag is missing. */
+    private boolean getAsBoolean(String key, JsonObject response) {
+        return response != null && response.has(key) && !response.get(key).isJsonNull() && response.get(key).getAsBoolean();
+    }
 }

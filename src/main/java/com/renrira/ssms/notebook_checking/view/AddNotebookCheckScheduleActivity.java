@@ -516,7 +516,7 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
 
     private void notifyUpdate() {
         // Receivers must register for this exact action string.
-        Intent intent = new Intent("com.renrira.eduCare.exampleschool.notebook_checking_schedule_update");
+        Intent intent = new Intent("com.renrira.eduCare.dcssardulgarh.notebook_checking_schedule_update");
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

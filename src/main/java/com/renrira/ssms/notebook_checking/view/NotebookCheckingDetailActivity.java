@@ -143,7 +143,7 @@ public class NotebookCheckingDetailActivity extends BaseActivity {
     }
 
     private void addViewsToViewGroup(ViewGroup group, List<? extends CharSequence> list) {
-        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(this, R.layout.layout_notebbok_checking_topic, R.id.tv, list);
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(this, R.layout.layout_notebbok_checking_topic, R.id.tv, (List<CharSequence>) list);
         new ViewGroupAdapterMediator(group, adapter).attach();
     }
 

@@ -226,19 +226,19 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
     }
 
     private void loadTeachers() {
-        asyncLoadInTextInput(binding.teacherLayout, onTeacherItemClickListener,
+        this.<UniqueObject>asyncLoadInTextInput(binding.teacherLayout, onTeacherItemClickListener,
                 l -> staffServiceRepository.teachers(l));
     }
 
     private void loadSubjects() {
         // A pk of 0 is sent when no section is chosen.
         long sectionPk = filter.getSection() != null ? filter.getSection().getPk() : 0;
-        asyncLoadInTextInput(binding.subjectLayout, onSubjectItemClickListener,
+        this.<UniqueObject>asyncLoadInTextInput(binding.subjectLayout, onSubjectItemClickListener,
                 l -> notebookCheckingListRepository.subjects(sectionPk, l));
     }
 
     private void loadClassSections() {
-        asyncLoadInTextInput(binding.classSectionLayout, onSectionItemClickListener,
+        this.<UniqueObject>asyncLoadInTextInput(binding.classSectionLayout, onSectionItemClickListener,
                 l -> notebookCheckingListRepository.classSections(l));
     }
 

@@ -31,6 +31,12 @@ public interface OnlineLectureService {
     Call<ZResponse> lectureDetail(@Query("__platform__") String platform, @Query("__token__") String token,
                                   @Query("lecture_pk") long lecturePk);
 
+    /** Saves a lecture (pk 0 adds one); the lecture travels as JSON text. {"success": true|false} */
+    @retrofit2.http.FormUrlEncoded
+    @POST(LECTURES + "/save")
+    Call<ZResponse> saveLecture(@Query("__platform__") String platform, @Query("__token__") String token,
+                                @retrofit2.http.Field("lecture") String lecture);
+
     /** The students' attendance of a lecture. {"report": [...]} */
     @GET(LECTURES + "/report")
     Call<ZResponse> lectureReport(@Query("__platform__") String platform, @Query("__token__") String token,

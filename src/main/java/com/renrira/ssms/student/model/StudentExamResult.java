@@ -5,12 +5,17 @@ package com.renrira.ssms.student.model;
  * by the term's pk.
  */
 public class StudentExamResult {
+    private long pk;
     private String name;
     private String grade;
     private Double marks;
     private Double max_marks;
     private Double per;
     private TermResult term;
+
+    public long getPk() {
+        return pk;
+    }
 
     public String getName() {
         return name;

@@ -3,7 +3,6 @@ package com.renrira.ssms.student.service;
 import com.renrira.ssms.model.ZResponse;
 
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -39,12 +38,14 @@ public interface StudentService {
     Call<ZResponse> deleteDocuments(@Query("__platform__") String platform, @Query("__token__") String token,
                                     @Query("document_pk_list") String documentPkList);
 
+    /**
+     * document_data is the document as JSON; the file part is left out when no new file was
+     * picked.
+     */
     @Multipart
     @POST("rest/student/save_document")
     Call<ZResponse> saveDocument(@Query("__platform__") String platform, @Query("__token__") String token,
-                                 @Query("student_profile_pk") long studentProfilePk, @Query("pk") long pk,
-                                 @Query("document_name") String documentName, @Part MultipartBody.Part file,
-                                 @Part("original") RequestBody original);
+                                 @Query("document_data") String documentData, @Part MultipartBody.Part file);
 
     @GET("rest/student/attendance")
     Call<ZResponse> attendance(@Query("__platform__") String platform, @Query("__token__") String token,

@@ -254,17 +254,17 @@ public class RemarksFilterFragment extends BottomSheetDialogFragment {
     // ---------------------- ASYNC -----------------------------------------
 
     private void loadCategories() {
-        asyncLoadInTextInput(binding.categoryLayout, onCategoryItemClickListener, listener -> studentRemarksRepository.categoryList(listener));
+        this.<UniqueObject>asyncLoadInTextInput(binding.categoryLayout, onCategoryItemClickListener, listener -> studentRemarksRepository.categoryList(listener));
     }
 
     private void loadSubjects() {
         // Uses 0 when no section is chosen yet.
         long sectionPk = filter.getSection() != null ? filter.getSection().getPk() : 0;
-        asyncLoadInTextInput(binding.subjectLayout, onSubjectItemClickListener, listener -> studentRemarksRepository.subjectList(sectionPk, listener));
+        this.<UniqueObject>asyncLoadInTextInput(binding.subjectLayout, onSubjectItemClickListener, listener -> studentRemarksRepository.subjectList(sectionPk, listener));
     }
 
     private void loadClassSections() {
-        asyncLoadInTextInput(binding.classSectionLayout, onSectionItemClickListener, listener -> staffServiceRepository.classSections(listener));
+        this.<UniqueObject>asyncLoadInTextInput(binding.classSectionLayout, onSectionItemClickListener, listener -> staffServiceRepository.classSections(listener));
     }
 
     private <T> void asyncLoadInTextInput(TextInputLayout layout, AdapterView.OnItemClickListener itemClickListener, AsyncWorker<List<T>> worker) {

@@ -17,7 +17,6 @@ import com.renrira.ssms.user.service.UserService;
 import com.renrira.ssms.util.Util;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * A signed-in account as the server sends it under "user", plus the institute it belongs to
@@ -142,7 +141,7 @@ public class User extends Entity {
     }
 
     public boolean hasSameUserPkAs(User other) {
-        return other != null && user_pk == other.user_pk && Objects.equals(getInstituteId(), other.getInstituteId());
+        return other != null && user_pk == other.user_pk;
     }
 
     /**

@@ -1,0 +1,68 @@
+package com.renrira.ssms.timetable;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
+import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.service.AppService;
+import com.renrira.ssms.service.ServiceLoader;
+
+import java.util.ArrayList;
+
+/**
+ * A class section's week time table. The section is picked first (and can be changed from the
+ * menu); each period shows its subject and teacher.
+ */
+public class TimeTableActivity extends AbstractWeekTimeTableActivity {
+
+    private final ActivityResultLauncher<Intent> sectionPicker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() != RESULT_OK || result.getData() == null) {
+                    return;
+                }
+                ArrayList<ClassSection> sections = result.getData().getParcelableArrayListExtra("data");
+                if (sections != null && !sections.isEmpty()) showSection(sections.get(0));
+            });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pickSection();
+    }
+
+    private void pickSection() {
+        Intent intent = new Intent(this, ClassSectionSelectorActivity.class);
+        intent.putExtra("single_selection", true);
+        sectionPicker.launch(intent);
+    }
+
+    private void showSection(ClassSection section) {
+        setToolbarSubtitle(section.getName());
+        load(ServiceLoader.createService(AppService.class).timetable("mobile", getLoggedInUser().getToken(), (long) section.getPk()));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Select Class").setOnMenuItemClickListener(item -> {
+            pickSection();
+            return true;
+        }).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return "Class Time Table";
+    }
+
+    @Override
+    protected boolean showClassInPeriods() {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package com.renrira.ssms.accounts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class AccountErrorRepliesTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("accounts/errors");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void failedDayBookKeepsTotalsEmptyAndSaysSo() {
+        DayBookActivity activity = Robolectric.buildActivity(DayBookActivity.class).setup().get();
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("ErrorCode:500", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.debit_total)).getText().toString());
+    }
+
+    @Test
+    public void errorReplyOfARegisterShowsTheServersMessage() {
+        ReceiptRegisterActivity activity = Robolectric.buildActivity(ReceiptRegisterActivity.class).setup().get();
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Invalid date range", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) activity.findViewById(R.id.receipt)).getText().toString());
+    }
+}

@@ -1,0 +1,63 @@
+package com.renrira.ssms.accounts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class DayBookTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("accounts/day_book");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void dayBookShowsTotalsAndVouchersOfToday() {
+        DayBookActivity activity = Robolectric.buildActivity(DayBookActivity.class).setup().get();
+        TextView debit = activity.findViewById(R.id.debit_total);
+        RecyclerView list = activity.findViewById(R.id.list);
+        Await.until(() -> debit.getText().length() > 0);
+
+        assertEquals("1500.00", debit.getText().toString());
+        assertEquals("1400.00", ((TextView) activity.findViewById(R.id.credit_total)).getText().toString());
+        assertEquals("01 Apr 2024 - 01 Apr 2024", ((TextView) activity.findViewById(R.id.date_range)).getText().toString());
+        Await.until(() -> list.getAdapter().getItemCount() >= 2);
+        RecordedRequest sent = server.server().lastRequest("GET", "/rest/finance/day_book");
+        assertEquals("0", sent.getRequestUrl().queryParameter("offset"));
+        assertEquals("20", sent.getRequestUrl().queryParameter("page_size"));
+        assertEquals("[]", sent.getRequestUrl().queryParameter("account_pk_list"));
+    }
+
+    @Test
+    public void daySummaryLoadsItsOwnEndpoint() {
+        DaySummaryActivity activity = Robolectric.buildActivity(DaySummaryActivity.class).setup().get();
+        TextView debit = activity.findViewById(R.id.debit_total);
+        Await.until(() -> debit.getText().length() > 0);
+
+        assertEquals("700.00", debit.getText().toString());
+        assertEquals("Day Summary", activity.getTitleText());
+    }
+}

@@ -1,0 +1,96 @@
+package com.renrira.ssms.fees;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionSummaryActivity;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class FeeCollectionTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("fees/collection");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void summaryShowsTotalsAndOpensTheSessionsReceipts() {
+        FeeCollectionSummaryActivity activity = Robolectric.buildActivity(FeeCollectionSummaryActivity.class,
+                new Intent().putExtra(FeeCollectionSummaryActivity.KEY_START_DATE, "2024-04-01")
+                        .putExtra(FeeCollectionSummaryActivity.KEY_END_DATE, "2024-04-30")).setup().get();
+        ListView sessions = activity.findViewById(R.id.sessionList);
+        TextView total = activity.findViewById(R.id_2.totalAmount);
+        Await.until(() -> total.getText().length() > 0 && sessions.getCount() == 3);
+
+        assertEquals("1,500.00", total.getText().toString());
+        assertEquals("2024-04-01", server.server().lastRequest("GET", "/rest/fees/collection-summary").getRequestUrl().queryParameter("from_date"));
+        sessions.performItemClick(sessions.getChildAt(1), 1, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeeCollectionReceiptsActivity.class.getName(), started.getComponent().getClassName());
+
+        FeeCollectionReceiptsActivity receipts = Robolectric.buildActivity(FeeCollectionReceiptsActivity.class, started).setup().get();
+        StickyListHeadersListView list = receipts.findViewById(R.id.receiptList);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertEquals("3", server.server().lastRequest("GET", "/rest/fees/receipts").getRequestUrl().queryParameter("session_pk"));
+    }
+
+    @Test
+    public void receiptDetailShowsHeaderStudentAndCheque() {
+        Intent intent = new Intent().putExtra(FeeCollectionReceiptDetailActivity.KEY_RECEIPT_PK, 21L);
+        FeeCollectionReceiptDetailActivity activity = Robolectric.buildActivity(FeeCollectionReceiptDetailActivity.class, intent).setup().get();
+        Await.until(() -> activity.findViewById(R.id.receiptId) != null);
+
+        assertEquals("R-21", ((TextView) activity.findViewById(R.id.receiptId)).getText().toString());
+        assertEquals("21", server.server().lastRequest("GET", "/rest/fees/receipt-detail").getRequestUrl().queryParameter("receipt_pk"));
+    }
+
+    @Test
+    public void dayCollectionShowsTotals() {
+        FeeCollectionActivity activity = Robolectric.buildActivity(FeeCollectionActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.total_collection_amount);
+        Await.until(() -> total.getText().length() > 0);
+
+        assertEquals("1500", total.getText().toString());
+        assertEquals("50", ((TextView) activity.findViewById(R.id.total_discount_amount)).getText().toString());
+    }
+
+    @Test
+    public void collectionDetailListsTodaysReceipts() {
+        SchoolFeeReceiptActivity activity = Robolectric.buildActivity(SchoolFeeReceiptActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.total_collection_amount);
+        Await.until(() -> total.getText().length() > 0);
+
+        assertEquals("1200", total.getText().toString());
+        StickyListHeadersListView list = activity.findViewById(R.id.receipt_list);
+        assertEquals(2, list.getAdapter().getCount());
+        String today = com.renrira.ssms.util.Util.formatDate(new java.util.Date(), "yyyy-MM-dd");
+        assertEquals(today, server.server().lastRequest("GET", "/rest/staff_app/day_fee_collection").getRequestUrl().queryParameter("from_date"));
+    }
+}

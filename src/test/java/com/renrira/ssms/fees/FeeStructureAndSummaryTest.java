@@ -1,0 +1,48 @@
+package com.renrira.ssms.fees;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class FeeStructureAndSummaryTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("fees/structure");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void classFeeStructureDetailShowsTotalsAndHeads() {
+        Intent intent = new Intent().putExtra(ClassWiseFeeStructureDetailActivity.KEY_CLASS_PK, 5L)
+                .putExtra(ClassWiseFeeStructureDetailActivity.KEY_GROUPING, "class");
+        ClassWiseFeeStructureDetailActivity activity = Robolectric.buildActivity(ClassWiseFeeStructureDetailActivity.class, intent).setup().get();
+        ListView heads = activity.findViewById(R.id_2.headsList);
+        Await.until(() -> heads.getCount() == 2);
+
+        assertEquals("V", ((TextView) activity.findViewById(R.id_2.className)).getText().toString());
+        String params = server.server().lastRequest("GET", "/rest/fees/class-fee/detail").getRequestUrl().queryParameter("fee_detail");
+        assertEquals(5, new com.google.gson.Gson().fromJson(params, com.google.gson.JsonObject.class).get("class_pk").getAsInt());
+    }
+}

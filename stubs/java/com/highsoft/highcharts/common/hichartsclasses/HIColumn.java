@@ -1,0 +1,6 @@
+// Stand-in for Highcharts (com.highsoft.highcharts), which is not served: only the members the app calls.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIColumn extends HISeries {
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for Highcharts (com.highsoft.highcharts), which is not served: only the members the app calls.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIExporting extends HIFoundation {
+
+    public void setEnabled(Object value) {
+        put("enabled", value);
+    }
+
+}
