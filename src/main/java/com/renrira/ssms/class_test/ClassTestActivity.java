@@ -55,9 +55,9 @@ public class ClassTestActivity extends BaseActivity {
     private final ActivityResultLauncher<Intent> sectionPicker = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() != RESULT_OK || result.getData() == null) return;
-                ArrayList<ClassSection> sections = result.getData().getParcelableArrayListExtra("data");
-                if (sections != null && !sections.isEmpty()) {
-                    section = sections.get(0);
+                ClassSection picked = result.getData().getParcelableExtra("data");
+                if (picked != null) {
+                    section = picked;
                     setToolbarSubtitle(section.getName());
                     loadSubjects();
                 }

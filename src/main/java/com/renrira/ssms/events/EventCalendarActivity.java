@@ -132,7 +132,7 @@ public class EventCalendarActivity extends BaseActivity implements EventCalendar
   @Override
   public void fetchEvents(String startDate, String endDate) {
     AppService appService = ServiceLoader.createService(AppService.class);
-    Call<ResponseBody> call = appService.events("mobile", getUser().getToken(), startDate, endDate);
+    Call<ResponseBody> call = appService.events("mobile", getLoggedInUser().getToken(), startDate, endDate);
 
     showProgress("Loading Events...");
     // All three outcomes hide the progress dialog shown just above.
@@ -235,7 +235,7 @@ public class EventCalendarActivity extends BaseActivity implements EventCalendar
   /**
    * The user is read once and cached for later fetches.
    */
-  private User getUser() {
+  private User getLoggedInUser() {
     if (user == null) {
       user = Util.getUser(this);
     }

@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * The dashboard's absent report: how many students were absent over the last days, with their photos.
+ */
 public class AbsentReportData {
 
     @SerializedName("absent_student_list")

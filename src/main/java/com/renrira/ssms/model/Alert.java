@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A dashboard banner: its image, and the link or module type it opens.
+ */
 public class Alert {
 
     private String banner;

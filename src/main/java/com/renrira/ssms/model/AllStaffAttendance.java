@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * One staff member's attendance on a day, with in and out times and contact numbers.
+ */
 public class AllStaffAttendance {
 
     private String department;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A staff member's attendance totals for the year.
+ */
 public class AnnualAttendance {
 
     private int absent_count;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A student's attendance totals for the year, in days and percentages.
+ */
 public class AnnuallyAttendance {
 
     private int absent;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A staff member's attendance on one date.
+ */
 public class Attendance {
 
     private String date;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A student's attendance in one month.
+ */
 public class AttendanceData {
 
     private Integer absent;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A library book issued to the user, with its dates and fine.
+ */
 public class Book {
 
     private String author;

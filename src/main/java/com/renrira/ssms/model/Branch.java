@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A branch of the institute the user can work in.
+ */
 public class Branch {
 
     private String affiliation_no;

@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import java.io.Serializable;
 
+/**
+ * One voucher of a cash or bank book, with its formatted amount and running balance.
+ */
 public class CashBankTransaction implements Serializable {
 
     private double amount;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A download category.
+ */
 public class Category {
 
     private String name;

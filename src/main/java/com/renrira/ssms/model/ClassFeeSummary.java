@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * Fee totals of one class, station or pick point.
+ */
 public class ClassFeeSummary {
 
     private double balance;

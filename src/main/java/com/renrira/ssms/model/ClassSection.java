@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * A class section offered for selection, with the picker's checked state.
+ */
 public class ClassSection implements Parcelable {
 
     public ClassSection() {

@@ -3,6 +3,9 @@ package com.renrira.ssms.model;
 import com.google.gson.annotations.SerializedName;
 import java.util.Date;
 
+/**
+ * A student's latest result in one subject's class tests.
+ */
 public class ClassTestOverview {
 
     @SerializedName("mark_obtained")

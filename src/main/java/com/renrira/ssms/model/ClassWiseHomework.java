@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A class section's homework for a day, per subject.
+ */
 public class ClassWiseHomework {
 
     private String class_name;

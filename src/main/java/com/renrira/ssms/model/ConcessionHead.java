@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A fee head under which concessions are given.
+ */
 public class ConcessionHead {
 
     private String name;

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * A staff department offered for selection, with the picker's checked state.
+ */
 public class Department implements Parcelable {
 
     public Department() {

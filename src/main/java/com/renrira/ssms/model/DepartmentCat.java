@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * A category of staff departments offered for selection.
+ */
 public class DepartmentCat implements Parcelable {
 
     public DepartmentCat() {

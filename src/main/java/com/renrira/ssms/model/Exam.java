@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One exam term's marks for the 360 view: subjects and one series per student or class average.
+ */
 public class Exam {
 
     private ExamData[] exam_data;

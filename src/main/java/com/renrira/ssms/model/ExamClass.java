@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import androidx.annotation.NonNull;
 
+/**
+ * A class offered when entering exam marks.
+ */
 public class ExamClass {
 
     private String name;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One series of an exam chart: its name and a value per subject.
+ */
 public class ExamData {
 
     private Double[] data;

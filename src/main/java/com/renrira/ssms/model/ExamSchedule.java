@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import androidx.annotation.NonNull;
 
+/**
+ * An exam of a class, and whether its results are locked.
+ */
 public class ExamSchedule {
 
     private String name;

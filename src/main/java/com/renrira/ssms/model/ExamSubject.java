@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import androidx.annotation.NonNull;
 
+/**
+ * A subject of an exam schedule, with its maximum marks.
+ */
 public class ExamSubject {
 
     private Double max_marks;

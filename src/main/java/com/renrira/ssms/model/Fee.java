@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A student's fee totals for the 360 view.
+ */
 public class Fee {
 
     private String balance_fee;

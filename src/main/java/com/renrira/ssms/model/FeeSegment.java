@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One cell of the fee detail table: its title, type and what it hides or offers.
+ */
 public class FeeSegment {
 
     private String title;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One row of the fee detail table.
+ */
 public class FeeSegmentRow {
 
     private int col_count;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A fee structure group with its line items and total.
+ */
 public class FeeStructure {
 
     private String amount_formatted;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One fee head of a fee structure, with its amount and due date.
+ */
 public class FeeStructureLineItem {
 
     private String amount;

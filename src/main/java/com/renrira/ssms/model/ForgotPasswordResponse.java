@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.renrira.ssms.staff.model.Staff;
 
+/**
+ * The profiles found for a mobile number when a user has forgotten the password.
+ */
 public class ForgotPasswordResponse {
 
     private String message;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A student in the student summary's detail list.
+ */
 public class GroupWiseStudent {
 
     private String admission_no;

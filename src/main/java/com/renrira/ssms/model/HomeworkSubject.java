@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import java.util.List;
 
+/**
+ * One subject's homework text and attachments.
+ */
 public class HomeworkSubject {
 
     private List<AttachmentData> attachments;

@@ -5,6 +5,9 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * A student's leave request as the class teacher sees it.
+ */
 public class LeaveRequest implements Parcelable {
 
     public LeaveRequest() {

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * A leave type with the staff member's balance in it.
+ */
 public class LeaveType implements Parcelable {
 
     public LeaveType() {

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * What the staff leave form offers: leave types with balances, duty leave and holidays in the range.
+ */
 public class LeaveTypeData {
 
     private String duty_leave_name;

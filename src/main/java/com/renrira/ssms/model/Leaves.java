@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * A staff leave request as its detail screen shows it, with each approver's decision and the balances.
+ */
 public class Leaves implements Parcelable {
 
     public Leaves() {

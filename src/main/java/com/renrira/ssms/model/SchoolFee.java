@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * The school's fee overview: receivable, collected, discount and due, in totals and by mode.
+ */
 public class SchoolFee {
 
     private String collection_percentage;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * One of the staff member's own leave requests, as the history lists it.
+ */
 public class StaffLeaveRequest {
 
     private String date;

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
+/**
+ * One approver's decision on a leave request.
+ */
 public class Status implements Parcelable {
 
     public Status() {

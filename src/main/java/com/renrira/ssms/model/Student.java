@@ -5,6 +5,9 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * A student as search results and pickers list them, with the picker's checked state.
+ */
 public class Student implements Parcelable {
 
     public Student() {

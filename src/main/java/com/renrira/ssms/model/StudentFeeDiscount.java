@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A student's fee discount.
+ */
 public class StudentFeeDiscount {
 
     private String amount_formatted;

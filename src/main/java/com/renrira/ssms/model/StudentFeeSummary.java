@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * One student's fee totals within a class summary.
+ */
 public class StudentFeeSummary {
 
     @SerializedName("adm_no")

@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * A class section's homework for a day: the subjects' homework and the shared attachments.
+ */
 public class SubjectsHomeworkData {
 
     @SerializedName("homework_attachments")

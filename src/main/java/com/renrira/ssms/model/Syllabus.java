@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A syllabus entry of a class.
+ */
 public class Syllabus {
 
     private String class_name;

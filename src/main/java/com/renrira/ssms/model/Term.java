@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import androidx.annotation.NonNull;
 
+/**
+ * An exam term of a class.
+ */
 public class Term {
 
     private int pk;

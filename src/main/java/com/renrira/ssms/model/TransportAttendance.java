@@ -2,6 +2,9 @@ package com.renrira.ssms.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * A route's transport attendance: students picked and dropped out of the total.
+ */
 public class TransportAttendance {
 
     @SerializedName("no_of_students_dropped")
@@ -9,7 +12,7 @@ public class TransportAttendance {
     @SerializedName("no_of_students_picked")
     private int noOfStudentsPicked;
     @SerializedName("route_attendance")
-    private String routeAttendance;
+    private com.renrira.ssms.transport.model.RouteAttendance[] routeAttendance;
     @SerializedName("total_students")
     private int totalStudents;
 
@@ -21,7 +24,7 @@ public class TransportAttendance {
         return noOfStudentsPicked;
     }
 
-    public String getRouteAttendance() {
+    public com.renrira.ssms.transport.model.RouteAttendance[] getRouteAttendance() {
         return routeAttendance;
     }
 

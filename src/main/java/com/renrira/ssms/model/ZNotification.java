@@ -1,5 +1,8 @@
 package com.renrira.ssms.model;
 
+/**
+ * A notification received by the user; data_payload holds its JSON parameters.
+ */
 public class ZNotification {
 
     private String body;

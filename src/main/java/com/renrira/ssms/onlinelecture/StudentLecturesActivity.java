@@ -239,7 +239,7 @@ public class StudentLecturesActivity extends BaseActivity {
         // The date goes out as an ISO yyyy-MM-dd string, or null on the first load from onCreate,
         // where the reply's own date then becomes the selected date. page is read here, before the
         // increment at the end of this method.
-        OnlineLecture.onlineStudentLectures(this, user.getToken(), date == null ? null : date.getDate().format(DateTimeFormatter.ISO_LOCAL_DATE), resetChild, page * page, pageSize, new Callback<StudentLecture>() {
+        OnlineLecture.onlineStudentLectures(this, user.getToken(), date == null ? null : date.getDate().format(DateTimeFormatter.ISO_LOCAL_DATE), resetChild, page * pageSize, pageSize, new Callback<StudentLecture>() {
             @Override
             public void onSuccess(StudentLecture result) {
                 if (showProgress)

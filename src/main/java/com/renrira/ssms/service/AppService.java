@@ -479,6 +479,18 @@ public interface AppService {
             @Query("__platform__") String platform, @Query("__token__") String token
     );
 
+    @GET("rest/app/notifications")
+    Call<ZResponse> notifications(
+            @Query("__platform__") String platform, @Query("__token__") String token,
+            @Query("offset") int offset, @Query("page_size") int pageSize
+    );
+
+    @POST("rest/app/notifications/read")
+    Call<ZResponse> markNotificationsRead(
+            @Query("__platform__") String platform, @Query("__token__") String token,
+            @Query("types") String types
+    );
+
     @GET("rest/app/institute/meta")
     Call<ZResponse> instituteMeta(
             @Query("id") String id

@@ -13,7 +13,6 @@ import com.renrira.ssms.model.ClassSection;
 import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 
-import java.util.ArrayList;
 
 /**
  * A class section's week time table. The section is picked first (and can be changed from the
@@ -26,8 +25,8 @@ public class TimeTableActivity extends AbstractWeekTimeTableActivity {
                 if (result.getResultCode() != RESULT_OK || result.getData() == null) {
                     return;
                 }
-                ArrayList<ClassSection> sections = result.getData().getParcelableArrayListExtra("data");
-                if (sections != null && !sections.isEmpty()) showSection(sections.get(0));
+                ClassSection section = result.getData().getParcelableExtra("data");
+                if (section != null) showSection(section);
             });
 
     @Override

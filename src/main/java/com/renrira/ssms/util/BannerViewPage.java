@@ -19,7 +19,7 @@ public class BannerViewPage {
     private final Context context;
     private final Alert notification;
 
-    BannerViewPage(Context context, Alert notification) {
+    public BannerViewPage(Context context, Alert notification) {
         this.context = context;
         this.notification = notification;
     }

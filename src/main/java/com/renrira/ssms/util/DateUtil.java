@@ -41,7 +41,7 @@ public class DateUtil {
         return null;
     }
 
-    /** Range of two millisecond values in the device zone, "d MMM" / "d MMM, y". */
+    /** Range of two millisecond values in the app's time zone (Util.getDefaultTimeZone), "d MMM" / "d MMM, y". */
     public static Pair<String, String> getDateRangeString(long startDate, long endDate) {
         return getDateRangeString(startDate, endDate, SHORT_PATTERN, LONG_PATTERN);
     }

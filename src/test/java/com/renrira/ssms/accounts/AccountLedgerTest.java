@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -32,7 +32,7 @@ public class AccountLedgerTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -50,7 +50,7 @@ public class AccountLedgerTest {
 
     @Test
     public void ledgerDetailShowsBalancesOfTheAccount() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AccountLedgerDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLedgerDetailActivity.class)
                 .putExtra("account_pk", 5L).putExtra("account_name", "Cash In Hand");
         AccountLedgerDetailActivity activity = Robolectric.buildActivity(AccountLedgerDetailActivity.class, intent).setup().get();
         TextView closing = activity.findViewById(R.id.closing_balance_amount);

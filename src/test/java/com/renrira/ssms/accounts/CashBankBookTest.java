@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -30,7 +30,7 @@ public class CashBankBookTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -31,7 +31,7 @@ public class DayBookTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -59,5 +59,26 @@ public class DayBookTest {
 
         assertEquals("700.00", debit.getText().toString());
         assertEquals("Day Summary", activity.getTitleText());
+    }
+
+    @Test
+    public void accountFiltersNarrowTheDayBookToTheChosenAccountsAndDates() {
+        DayBookActivity dayBook = Robolectric.buildActivity(DayBookActivity.class).setup().get();
+        Await.until(() -> server.server().lastRequest("GET", "/rest/finance/day_book") != null);
+        org.robolectric.Shadows.shadowOf(dayBook).clickMenuItem(R.id.menu_filter);
+        android.content.Intent toFilters = org.robolectric.Shadows.shadowOf(dayBook).getNextStartedActivity();
+        java.util.ArrayList<com.renrira.ssms.accounts.model.Account> chosen = new java.util.ArrayList<>();
+        chosen.add(new com.renrira.ssms.accounts.model.Account(5, "Cash In Hand"));
+        toFilters.putExtra(AccountFiltersActivity.KEY_ACCOUNTS, chosen).putExtra("from_date", "2024-04-01").putExtra("to_date", "2024-04-02");
+
+        AccountFiltersActivity filters = Robolectric.buildActivity(AccountFiltersActivity.class, toFilters).setup().get();
+        assertEquals("Cash In Hand", ((com.google.android.material.textfield.TextInputLayout) filters.findViewById(R.id.accountsInput)).getEditText().getText().toString());
+        org.robolectric.Shadows.shadowOf(filters).clickMenuItem(R.id.menu_apply);
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(filters);
+        assertEquals(android.app.Activity.RESULT_OK, result.getResultCode());
+
+        org.robolectric.Shadows.shadowOf(dayBook).receiveResult(toFilters, android.app.Activity.RESULT_OK, result.getResultIntent());
+        Await.until(() -> "[5]".equals(server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("account_pk_list")));
+        assertEquals("2024-04-01", server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("from_date"));
     }
 }

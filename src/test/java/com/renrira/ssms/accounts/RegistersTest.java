@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -32,7 +32,7 @@ public class RegistersTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     private void assertBookShown(Class<? extends Activity> screen, int totalId, int listId, String path) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -30,7 +30,7 @@ public class TrialBalanceTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -15,6 +15,7 @@ import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
+import com.renrira.ssms.databinding.LayoutCollectionAmountSummaryBinding;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class FeeCollectionTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -46,7 +47,7 @@ public class FeeCollectionTest {
                 new Intent().putExtra(FeeCollectionSummaryActivity.KEY_START_DATE, "2024-04-01")
                         .putExtra(FeeCollectionSummaryActivity.KEY_END_DATE, "2024-04-30")).setup().get();
         ListView sessions = activity.findViewById(R.id.sessionList);
-        TextView total = activity.findViewById(R.id_2.totalAmount);
+        TextView total = LayoutCollectionAmountSummaryBinding.bind(sessions.getAdapter().getView(0, null, sessions)).totalAmount;
         Await.until(() -> total.getText().length() > 0 && sessions.getCount() == 3);
 
         assertEquals("1,500.00", total.getText().toString());

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -14,6 +14,7 @@ import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
+import com.renrira.ssms.databinding.ActivityClassWiseFeeStructureDetailBinding;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class FeeStructureAndSummaryTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -38,10 +39,11 @@ public class FeeStructureAndSummaryTest {
         Intent intent = new Intent().putExtra(ClassWiseFeeStructureDetailActivity.KEY_CLASS_PK, 5L)
                 .putExtra(ClassWiseFeeStructureDetailActivity.KEY_GROUPING, "class");
         ClassWiseFeeStructureDetailActivity activity = Robolectric.buildActivity(ClassWiseFeeStructureDetailActivity.class, intent).setup().get();
-        ListView heads = activity.findViewById(R.id_2.headsList);
+        ActivityClassWiseFeeStructureDetailBinding binding = ActivityClassWiseFeeStructureDetailBinding.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        ListView heads = binding.headsList;
         Await.until(() -> heads.getCount() == 2);
 
-        assertEquals("V", ((TextView) activity.findViewById(R.id_2.className)).getText().toString());
+        assertEquals("V", binding.className.getText().toString());
         String params = server.server().lastRequest("GET", "/rest/fees/class-fee/detail").getRequestUrl().queryParameter("fee_detail");
         assertEquals(5, new com.google.gson.Gson().fromJson(params, com.google.gson.JsonObject.class).get("class_pk").getAsInt());
     }

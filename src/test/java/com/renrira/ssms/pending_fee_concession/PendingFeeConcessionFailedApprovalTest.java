@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -41,9 +41,9 @@ public class PendingFeeConcessionFailedApprovalTest {
 
     @Test
     public void failedApprovalStaysOnTheDetail() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
         PendingFeeConcessionDetailActivity activity = Robolectric.buildActivity(PendingFeeConcessionDetailActivity.class,
-                PendingFeeConcessionDetailActivity.getIntent(ApplicationProvider.getApplicationContext(), 42)).setup().get();
+                PendingFeeConcessionDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 42)).setup().get();
         TextView name = activity.findViewById(R.id.studentName);
         Await.until(() -> name.getText().length() > 0);
 

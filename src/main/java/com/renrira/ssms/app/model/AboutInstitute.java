@@ -2,6 +2,9 @@ package com.renrira.ssms.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * The institute's full profile for signed-in users: address, board and affiliation, contacts and social links.
+ */
 public class AboutInstitute {
 
     private String academic_partner_logo;

@@ -23,6 +23,9 @@ public class Menu {
     private long menuGroupPk;
     @SerializedName("show_as")
     private String showAs;
+    /** The address a link menu (Facebook, Website, WebLink, ...) opens. */
+    @SerializedName("link")
+    private String link;
 
     private transient AppMenu appMenu;
 
@@ -32,6 +35,10 @@ public class Menu {
     public Menu(String id, String label) {
         this.id = id;
         this.label = label;
+    }
+
+    public String getLink() {
+        return link;
     }
 
     public String getId() {

@@ -1,5 +1,8 @@
 package com.renrira.ssms.common.model;
 
+/**
+ * A staff member offered for selection, with the picker's checked state.
+ */
 public class Employee {
 
     private String name;

@@ -33,4 +33,9 @@ public class NotebookRepository extends AbstractRepository<NotebookService> {
             listener.onSuccess(list != null ? list : new ArrayList<>());
         });
     }
+
+    /** The notebook's detail as the server sends it; null when the call failed. */
+    public void notebookDetail(Long studentPk, long notebookPk, OnSuccessListener<com.google.gson.JsonObject> listener) {
+        enqueueObject(service.notebookDetail(DEFAULT_PLATFORM, getUserToken(), studentPk, notebookPk), listener);
+    }
 }

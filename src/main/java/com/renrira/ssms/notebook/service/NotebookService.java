@@ -21,4 +21,9 @@ public interface NotebookService {
     Call<ZResponse> notebooksBySubject(@Query("__platform__") String platform, @Query("__token__") String token,
                                        @Query("offset") int offset, @Query("page_size") int pageSize,
                                        @Query("subject_pk") Long subjectPk, @Query("student_pk") Long studentPk);
+
+    /** One notebook of the student, with its marks, remarks and the chapters/topics it covers. */
+    @GET(NOTEBOOK + "/detail")
+    Call<ZResponse> notebookDetail(@Query("__platform__") String platform, @Query("__token__") String token,
+                                   @Query("student_pk") Long studentPk, @Query("notebook_pk") long notebookPk);
 }

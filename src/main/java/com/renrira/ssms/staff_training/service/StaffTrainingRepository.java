@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class StaffTrainingRepository extends AbstractRepository<StaffTrainingService> {
@@ -50,7 +51,8 @@ public class StaffTrainingRepository extends AbstractRepository<StaffTrainingSer
      * Gives true only when the reply's "status" is true.
      */
     public void save(Map<String, Object> data, Map<String, RequestBody> attachments, OnSuccessListener<Boolean> listener) {
-        enqueueObject(service.save(DEFAULT_PLATFORM, getUserToken(), Util.json(data), attachments), object ->
+        enqueueObject(service.save(DEFAULT_PLATFORM, getUserToken(),
+                RequestBody.create(Util.json(data), MediaType.parse("application/json")), attachments), object ->
                 listener.onSuccess(object != null && object.has("status") && object.get("status").getAsBoolean()));
     }
 }

@@ -8,6 +8,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
+import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
@@ -29,5 +30,5 @@ public interface StaffTrainingService {
     @Multipart
     @POST(STAFF_TRAINING + "/save")
     Call<ZResponse> save(@Query("__platform__") String platform, @Query("__token__") String token,
-                         @Query("training_data") String trainingData, @PartMap Map<String, RequestBody> attachments);
+                         @Part("training_data") RequestBody trainingData, @PartMap Map<String, RequestBody> attachments);
 }

@@ -12,7 +12,11 @@ import com.renrira.ssms.student.service.StudentService;
 import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okhttp3.MultipartBody;
 import retrofit2.Response;
@@ -39,9 +43,9 @@ public class StudentProfileUpdateRepository {
     }
 
     public void updateInfo(String updateType, Parcelable data, List<MultipartBody.Part> files, Callback<JsonObject> callback) {
-        MultipartBody.Part[] parts = files == null ? new MultipartBody.Part[0] : files.toArray(new MultipartBody.Part[0]);
+        RequestBody json = RequestBody.create(Util.json(data), MediaType.parse("application/json"));
         ServiceLoader.createService(StudentService.class)
-                .updateProfile(Constants.DEFAULT_PLATFORM, Util.getUser(context).getToken(), studentPk, updateType, Util.json(data), parts)
+                .updateProfile(Constants.DEFAULT_PLATFORM, Util.getUser(context).getToken(), studentPk, updateType, json, files == null ? new ArrayList<>() : files)
                 .enqueue(new CallbackHandlerImpl<JsonObject>(context, true, true, JsonObject.class) {
                     @Override
                     protected void success(JsonObject result) {

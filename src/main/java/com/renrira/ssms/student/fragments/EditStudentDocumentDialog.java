@@ -27,7 +27,9 @@ import java.util.Date;
 
 import com.google.gson.JsonObject;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Response;
 
 /**
@@ -125,7 +127,8 @@ public class EditStudentDocumentDialog extends BaseActivity {
 
         showProgress("Saving...");
         ServiceLoader.createService(StudentService.class)
-                .saveDocument("mobile", Util.getUser(this).getToken(), Util.json(document), file)
+                .saveDocument("mobile", Util.getUser(this).getToken(),
+                        RequestBody.create(Util.json(document), MediaType.parse("application/json")), file)
                 .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
                     @Override
                     protected void success(JsonObject result) {

@@ -2,7 +2,10 @@ package com.renrira.ssms.student.service;
 
 import com.renrira.ssms.model.ZResponse;
 
+import java.util.List;
+
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -32,7 +35,7 @@ public interface StudentService {
     @POST("rest/student/update_profile")
     Call<ZResponse> updateProfile(@Query("__platform__") String platform, @Query("__token__") String token,
                                   @Query("student_pk") Long studentPk, @Query("update_type") String updateType,
-                                  @Query("data") String data, @Part MultipartBody.Part[] files);
+                                  @Part("data") RequestBody data, @Part List<MultipartBody.Part> files);
 
     @POST("rest/student/delete_documents")
     Call<ZResponse> deleteDocuments(@Query("__platform__") String platform, @Query("__token__") String token,
@@ -45,7 +48,7 @@ public interface StudentService {
     @Multipart
     @POST("rest/student/save_document")
     Call<ZResponse> saveDocument(@Query("__platform__") String platform, @Query("__token__") String token,
-                                 @Query("document_data") String documentData, @Part MultipartBody.Part file);
+                                 @Part("document_data") RequestBody documentData, @Part MultipartBody.Part file);
 
     @GET("rest/student/attendance")
     Call<ZResponse> attendance(@Query("__platform__") String platform, @Query("__token__") String token,

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,9 +52,11 @@ public class UserTest {
         Intent intent = LoginActivity.getIntent(context, false, meta);
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        Await.until(() -> server.server().lastRequest("GET", "/rest/app/institute") != null);
-        activity.<android.widget.EditText>findViewById(R.id.username).setText("asha");
-        activity.<android.widget.EditText>findViewById(R.id.password).setText("secret");
+        TextView instituteName = activity.findViewById(R.id.inst_name);
+        // the sign-in button works once the institute is shown
+        Await.until(() -> "Green Valley School".contentEquals(instituteName.getText()));
+        activity.<EditText>findViewById(R.id.username).setText("asha");
+        activity.<EditText>findViewById(R.id.password).setText("secret");
         activity.findViewById(R.id.sign_in_button).performClick();
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 

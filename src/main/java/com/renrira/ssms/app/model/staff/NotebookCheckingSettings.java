@@ -2,6 +2,9 @@ package com.renrira.ssms.app.model.staff;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * Staff settings for notebook checking schedules: whether to ask for a chapter and the default marks.
+ */
 public class NotebookCheckingSettings {
 
     @SerializedName("ask_chapter")

@@ -1,5 +1,8 @@
 package com.renrira.ssms.app.model.student;
 
+/**
+ * Attendance settings: whether the dashboard offers marking attendance, whether it is required, and the status it marks.
+ */
 public class AttendanceSetting {
 
     private String status;

@@ -1,5 +1,8 @@
 package com.renrira.ssms.app.model.student;
 
+/**
+ * Student leave settings: the status a new request gets and the instructions shown above the form.
+ */
 public class LeaveSetting {
 
     private String default_leave_status;

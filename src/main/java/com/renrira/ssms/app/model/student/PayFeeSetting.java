@@ -1,10 +1,15 @@
 package com.renrira.ssms.app.model.student;
 
+import com.renrira.ssms.fees.OnlineFeePaymentActivity;
+
 import java.util.List;
 
+/**
+ * How online fee payment behaves: part payment and its minimum, which installments and heads show, and the gateways offered.
+ */
 public class PayFeeSetting {
 
-    private List<String> fee_heads;
+    private List<OnlineFeePaymentActivity.FeeHead> fee_heads;
     private double min_fee_payment;
     private List<String> payment_gateways;
     private boolean allow_part_fee_payment;
@@ -14,7 +19,7 @@ public class PayFeeSetting {
     private boolean show_zero_paid_fee;
     private boolean unselect_due_installments;
 
-    public List<String> getFee_heads() {
+    public List<OnlineFeePaymentActivity.FeeHead> getFee_heads() {
         return fee_heads;
     }
 

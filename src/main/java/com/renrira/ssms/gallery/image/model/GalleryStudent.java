@@ -102,6 +102,10 @@ public class GalleryStudent implements Parcelable {
         this.checked = checked;
     }
 
+    public void toggleChecked() {
+        checked = !checked;
+    }
+
     /** Two entries for the same student are equal, so distinct() keeps one of them. */
     @Override
     public boolean equals(Object o) {

@@ -2,6 +2,9 @@ package com.renrira.ssms.user.staff.permissions;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * What a staff member may do with assignments. A key missing from the payload reads as false.
+ */
 public class AssignmentPermission {
 
     @SerializedName("add_allowed")

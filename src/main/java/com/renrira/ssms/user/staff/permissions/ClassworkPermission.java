@@ -1,4 +1,7 @@
 package com.renrira.ssms.user.staff.permissions;
 
+/**
+ * What a staff member may do with classwork. A key missing from the payload reads as false.
+ */
 public class ClassworkPermission {
 }

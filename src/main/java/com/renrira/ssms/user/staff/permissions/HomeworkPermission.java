@@ -2,6 +2,9 @@ package com.renrira.ssms.user.staff.permissions;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * What a staff member may do with homework. A key missing from the payload reads as false.
+ */
 public class HomeworkPermission {
 
     @SerializedName("back_date_entry_allowed")

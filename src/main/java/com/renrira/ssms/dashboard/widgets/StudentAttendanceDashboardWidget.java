@@ -1,0 +1,40 @@
+package com.renrira.ssms.dashboard.widgets;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.renrira.ssms.databinding.LayoutDStudentAttendanceBinding;
+import com.renrira.ssms.attendance.student.ClassAttendanceActivity;
+
+/**
+ * Card with today's student attendance: total, present, absent, on leave and not marked. The values come from this widget's entry of the dashboard data; a tap opens
+ * ClassAttendanceActivity.
+ */
+public class StudentAttendanceDashboardWidget extends DashboardWidget {
+
+    public static final String KEY_TOTAL = "total";
+    public static final String KEY_PRESENT = "present";
+    public static final String KEY_ABSENT = "absent";
+    public static final String KEY_LEAVE = "leave";
+    public static final String KEY_NOT_MARKED = "not_marked";
+
+    public StudentAttendanceDashboardWidget(JsonObject widget, JsonObject data) {
+        super(widget, data);
+    }
+
+    @Override
+    protected View provideViewFor(ViewGroup container) {
+        LayoutDStudentAttendanceBinding binding = LayoutDStudentAttendanceBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
+        JsonObject data = getWidgetData();
+        showValue(binding.totalCount, data, KEY_TOTAL);
+        showValue(binding.presentCount, data, KEY_PRESENT);
+        showValue(binding.absentCount, data, KEY_ABSENT);
+        showValue(binding.leaveCount, data, KEY_LEAVE);
+        showValue(binding.notMarkedCount, data, KEY_NOT_MARKED);
+        binding.getRoot().setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), ClassAttendanceActivity.class)));
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrira.ssms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class MyPaySlipTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("people/payslip");
+
+    @Test
+    public void paySlipsShowTheMonthAndOnlySlipsWithAFileCanBeDownloaded() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        MyPaySlipActivity activity = Robolectric.buildActivity(MyPaySlipActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.pay_slip_list);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("March 2024", ClassmatesTest.rowText(list, 0, R.id.date));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).getVisibility());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.download).getVisibility());
+    }
+}

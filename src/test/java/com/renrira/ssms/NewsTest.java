@@ -1,0 +1,58 @@
+package com.renrira.ssms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.adapters.NewsAdapter;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+import com.synnapps.carouselview.CarouselView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class NewsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("comms/news");
+
+    @Before
+    public void signIn() {
+        TestUsers.student(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void newsListShowsEveryItemOfThePage() {
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_rv);
+        NewsAdapter adapter = (NewsAdapter) list.getAdapter();
+        Await.until(() -> adapter.getDataSet().size() == 2);
+
+        assertEquals("Sports Day", adapter.getDataSet().get(0).getSubject());
+        assertEquals("0", server.server().lastRequest("GET", "/rest/staff_app/news_list").getRequestUrl().queryParameter("offset"));
+    }
+
+    @Test
+    public void newsDetailShowsSubjectAndEveryImage() {
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class,
+                new Intent().putExtra(NewsDetailActivity.NEWS_PK, "5")).setup().get();
+        TextView subject = activity.findViewById(R.id.subject);
+        Await.until(() -> "Sports Day".contentEquals(subject.getText()));
+
+        assertEquals(2, ((CarouselView) activity.findViewById(R.id.carousel_view)).getPageCount());
+        assertEquals("5", server.server().lastRequest("GET", "/rest/staff_app/news_detail").getRequestUrl().queryParameter("news_pk"));
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrira.ssms.communication;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class SmsInboxTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("comms/sms");
+
+    @Before
+    public void signIn() {
+        TestUsers.student(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void inboxListsTheSmsAndOneOpensFromItsPk() {
+        SMSInboxActivity inbox = Robolectric.buildActivity(SMSInboxActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.sms_list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+
+        SMSInboxDetailActivity detail = Robolectric.buildActivity(SMSInboxDetailActivity.class,
+                new Intent().putExtra("sms_pk", "81")).setup().get();
+        TextView message = detail.findViewById(R.id.message);
+        Await.until(() -> "Fee due on 10th".contentEquals(message.getText()));
+        assertEquals("81", server.server().lastRequest("GET", "/rest/staff_app/sms_detail").getRequestUrl().queryParameter("sms_pk"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.renrira.ssms.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrira.ssms.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+/**
+ * Inflates the layout of every view-binding class in databinding/ through its inflate method, so a
+ * layout that lacks a bound id or gives it another view type fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewBindingLayoutsTest {
+    /**
+     * activity_library_books: its TabLayout takes the two TabItems in as tabs (the screen counts
+     * them), so they are no views of the tree and this binding, which nothing uses, cannot bind.
+     */
+    private static final List<String> TAB_ITEM_LAYOUTS = Collections.singletonList("ActivityLibraryBooksBinding");
+
+    @Test
+    public void everyViewBindingInflatesItsLayout() throws Exception {
+        // An activity context, as some layouts hold a fragment container.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
+        List<String> failures = new ArrayList<>();
+        int count = 0;
+        for (Class<?> type : bindingClasses()) {
+            if (!ViewBinding.class.isAssignableFrom(type) || ViewDataBinding.class.isAssignableFrom(type)) continue;
+            if (TAB_ITEM_LAYOUTS.contains(type.getSimpleName())) continue;
+            count++;
+            try {
+                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                assertNotNull(type.getSimpleName(), binding.getRoot());
+            } catch (InvocationTargetException e) {
+                failures.add(type.getSimpleName() + ": " + e.getCause());
+            }
+        }
+        assertTrue("view-binding classes found: " + count, count > 600);
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** The *Binding classes of this package, read from the class-path folder they were compiled to. */
+    private static List<Class<?>> bindingClasses() throws Exception {
+        List<Class<?>> classes = new ArrayList<>();
+        Enumeration<URL> folders = ViewBindingLayoutsTest.class.getClassLoader().getResources("com/renrira/ssms/databinding");
+        while (folders.hasMoreElements()) {
+            URL folder = folders.nextElement();
+            if (!"file".equals(folder.getProtocol())) continue;
+            File[] files = new File(folder.toURI()).listFiles();
+            if (files == null) continue;
+            for (File file : files) {
+                String name = file.getName();
+                if (name.endsWith("Binding.class")) {
+                    classes.add(Class.forName("com.renrira.ssms.databinding." + name.substring(0, name.length() - ".class".length())));
+                }
+            }
+        }
+        return classes;
+    }
+}

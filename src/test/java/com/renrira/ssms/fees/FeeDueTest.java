@@ -1,0 +1,66 @@
+package com.renrira.ssms.fees;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class FeeDueTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("fees/due");
+
+    private com.renrira.ssms.user.model.User user;
+
+    @Before
+    public void signIn() {
+        user = TestUsers.staff(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void sessionDuesListOneRowPerSessionUnderTheTotals() {
+        FeeDueActivity activity = Robolectric.buildActivity(FeeDueActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.due_list);
+        Await.until(() -> list.getCount() == 3);
+
+        assertTrue(((TextView) activity.findViewById(R.id.total_due_fee)).getText().toString().startsWith("Fee Due: "));
+    }
+
+    @Test
+    public void studentDuesOfASessionLoadActiveStudentsFirst() {
+        long sessionPk = user.getSessions().get(0).getPk();
+        SchoolFeeDueActivity activity = Robolectric.buildActivity(SchoolFeeDueActivity.class,
+                new Intent().putExtra("session_pk", sessionPk)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.pending_fee_list);
+        Await.until(() -> list.getAdapter().getItemCount() >= 4);
+
+        assertEquals("2", ((TextView) activity.findViewById(R.id.activeStudentCount)).getText().toString());
+        RecordedRequest sent = server.server().lastRequest("GET", "/rest/fees/due");
+        assertEquals("ACTIVE", sent.getRequestUrl().queryParameter("status"));
+        assertEquals(String.valueOf(sessionPk), sent.getRequestUrl().queryParameter("academic_session_pk"));
+        assertEquals("50", sent.getRequestUrl().queryParameter("page_size"));
+    }
+}

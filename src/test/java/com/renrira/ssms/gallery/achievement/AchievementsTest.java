@@ -1,0 +1,59 @@
+package com.renrira.ssms.gallery.achievement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class AchievementsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("comms/achievements");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void achievementsListShowsEachAchievementAndStaffMayAdd() {
+        StaffAchievementsActivity activity = Robolectric.buildActivity(StaffAchievementsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.gallery_list_rv);
+        AchievementListAdapter adapter = (AchievementListAdapter) list.getAdapter();
+        Await.until(() -> adapter.getDataSet().size() == 1);
+
+        assertEquals("State chess champions", adapter.getDataSet().get(0).getTitle());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void anAchievementWithoutPhotosIsNotSaved() {
+        AddAchievementActivity activity = Robolectric.buildActivity(AddAchievementActivity.class).setup().get();
+        ((TextInputLayout) activity.findViewById(R.id.achievement_title_input)).getEditText().setText("Quiz winners");
+        shadowOf(activity).clickMenuItem(R.id.menu_check);
+
+        assertEquals("Add at least one photo", ShadowToast.getTextOfLatestToast());
+        assertNull(server.server().lastRequest("POST", "/rest/comm/save_achievement"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.renrira.ssms.gallery.video;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renrira.ssms.gallery.video.adapters.VideoGalleryAdapter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class VideoGalleryTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("comms/video");
+
+    @Before
+    public void signIn() {
+        TestUsers.student(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void videoGalleriesListShowsEachGallery() {
+        VideoGalleryActivity activity = Robolectric.buildActivity(VideoGalleryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.gallery_list_rv);
+        VideoGalleryAdapter adapter = (VideoGalleryAdapter) list.getAdapter();
+        Await.until(() -> adapter.getDataSet().size() == 1);
+
+        assertEquals("Sports Week", adapter.getDataSet().get(0).getTitle());
+        assertEquals(2, adapter.getDataSet().get(0).getCount());
+    }
+
+    @Test
+    public void aGalleryListsItsVideos() {
+        GalleryVideoListActivity activity = Robolectric.buildActivity(GalleryVideoListActivity.class,
+                new Intent().putExtra("gallery_pk", "31").putExtra("title", "Sports Week")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.video_list);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+
+        assertEquals("31", server.server().lastRequest("GET", "/rest/comm/video_gallery").getRequestUrl().queryParameter("gallery_pk"));
+    }
+}

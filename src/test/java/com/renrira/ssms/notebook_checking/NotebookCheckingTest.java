@@ -1,0 +1,110 @@
+package com.renrira.ssms.notebook_checking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.notebook_checking.adapter.NotebookRecordAdapter;
+import com.renrira.ssms.notebook_checking.view.AddOrEditNotebookTypeActivity;
+import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
+import com.renrira.ssms.notebook_checking.view.NotebookCheckingRecordActivity;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class NotebookCheckingTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("academics/notebook_checking");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void scheduleListShowsTheSchedules() {
+        NotebookCheckingListActivity activity = Robolectric.buildActivity(NotebookCheckingListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("0", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/list").getRequestUrl().queryParameter("start"));
+    }
+
+    @Test
+    public void recordMarksAboveTheMaximumAreRefusedAndValidOnesSaved() {
+        NotebookCheckingRecordActivity activity = Robolectric.buildActivity(NotebookCheckingRecordActivity.class,
+                new Intent().putExtra("pk", 31L)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        NotebookRecordAdapter adapter = (NotebookRecordAdapter) list.getAdapter();
+
+        adapter.getCurrentList().get(0).setMarks("12");
+        menuItem(activity, "Save").invoke();
+        assertNull(server.server().lastRequest("POST", "/rest/notebook-checking/record/save"));
+
+        adapter.getCurrentList().get(0).setMarks("8");
+        menuItem(activity, "Save").invoke();
+        Await.until(activity::isFinishing);
+        String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/record/save").getBody().readUtf8());
+        assertTrue(sent.contains("\"schedule_pk\":31"));
+        assertTrue(sent.contains("\"marks\":\"8\""));
+    }
+
+    @Test
+    public void notebookTypeNeedsBothNamesBeforeItIsSaved() {
+        AddOrEditNotebookTypeActivity activity = Robolectric.buildActivity(AddOrEditNotebookTypeActivity.class).setup().get();
+        List<EditText> fields = editTexts(activity.findViewById(android.R.id.content), new ArrayList<>());
+        fields.get(0).setText("Lab Record");
+        menuItem(activity, "Save").invoke();
+        assertNull(server.server().lastRequest("POST", "/rest/notebook-checking/type/save"));
+
+        fields.get(1).setText("LR");
+        menuItem(activity, "Save").invoke();
+        Await.until(activity::isFinishing);
+        String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/type/save").getBody().readUtf8());
+        assertTrue(sent.contains("name=Lab Record"));
+        assertTrue(sent.contains("short_name=LR"));
+    }
+
+    private static List<EditText> editTexts(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) editTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static MenuItemImpl menuItem(Activity activity, String title) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) return (MenuItemImpl) menu.getItem(i);
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+}

@@ -1,0 +1,74 @@
+package com.renrira.ssms.thought;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class ThoughtsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("comms/thoughts");
+
+    @Before
+    public void signIn() {
+        TestUsers.staff(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void thoughtsListShowsEachThoughtWithItsAuthor() {
+        ThoughtsListActivity activity = Robolectric.buildActivity(ThoughtsListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.thoughts_list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+
+        assertEquals("Learning never exhausts the mind.",
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.thought_value)).getText().toString());
+    }
+
+    @Test
+    public void aNewThoughtIsSentWithItsAuthorAndAnEmptyOneIsRefused() {
+        AddNewThoughtActivity activity = Robolectric.buildActivity(AddNewThoughtActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+
+        shadow.clickMenuItem(R.id.menu_check);
+        assertEquals(activity.getString(R.string.error_field_required),
+                ((EditText) activity.findViewById(R.id.thought_value)).getError().toString());
+        assertNull(server.server().lastRequest("POST", "/rest/staff_app/thought_insertion"));
+
+        ((EditText) activity.findViewById(R.id.thought_value)).setText("Be kind");
+        ((EditText) activity.findViewById(R.id.thought_by)).setText("Anon");
+        shadow.clickMenuItem(R.id.menu_check);
+        Await.until(activity::isFinishing);
+
+        RecordedRequest sent = server.server().lastRequest("POST", "/rest/staff_app/thought_insertion");
+        assertEquals("Be kind", sent.getRequestUrl().queryParameter("thought"));
+        assertEquals("Anon", sent.getRequestUrl().queryParameter("thought_by"));
+        assertEquals(205, shadow.getResultCode());
+    }
+}

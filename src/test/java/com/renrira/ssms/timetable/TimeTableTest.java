@@ -1,0 +1,84 @@
+package com.renrira.ssms.timetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renrira.ssms.R;
+import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class TimeTableTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("academics/timetable");
+
+    @Test
+    public void myTimeTableShowsADayTabPerWeekday() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        MyTimeTableActivity activity = Robolectric.buildActivity(MyTimeTableActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 2);
+        assertEquals("Monday", ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void classTimeTableLoadsThePickedSection() throws Exception {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TimeTableActivity activity = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        ArrayList<ClassSection> picked = new ArrayList<>();
+        picked.add(new com.google.gson.Gson().fromJson("{\"pk\": 7, \"classname\": \"X\", \"section\": \"A\"}", ClassSection.class));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", (android.os.Parcelable) picked.get(0)));
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 2);
+        assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/timetable").getRequestUrl().queryParameter("section_pk"));
+    }
+
+    @Test
+    public void studentTimeTableShowsThePeriodsOfADay() {
+        TestUsers.student(RuntimeEnvironment.getApplication());
+        StudentTimeTableActivity activity = Robolectric.buildActivity(StudentTimeTableActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(0, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LinearLayout periods = pager.findViewById(R.id.period_container);
+        assertEquals("English", ((TextView) periods.getChildAt(0).findViewById(R.id.subject)).getText().toString());
+    }
+
+    @Test
+    public void dayTimeTableNamesTheTeacherOfAnAdjustedPeriod() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        DayTimeTableActivity activity = Robolectric.buildActivity(DayTimeTableActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView teacher = list.getChildAt(1).findViewById(R.id.teacher_name);
+        assertEquals("R. Sharma", teacher.getText().toString());
+        assertEquals("09:00 - 09:45", ((TextView) list.getChildAt(0).findViewById(R.id.timing)).getText().toString());
+    }
+}

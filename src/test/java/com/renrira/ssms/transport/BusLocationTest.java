@@ -1,0 +1,68 @@
+package com.renrira.ssms.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.model.student.StudentAppSetting;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The map view draws nothing here (no Play services), so these tests follow each screen up to the
+ * tracker's request, which goes to the stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class BusLocationTest {
+    @Rule
+    public StandInServerRule busTracking = new StandInServerRule("transport/bus_location");
+
+    @Test
+    public void busLocationFollowsTheStudentsOwnBusThroughTheTrackerOfTheSetting() {
+        Context context = ApplicationProvider.getApplicationContext();
+        TestUsers.student(context);
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Student",
+                new Gson().fromJson("{\"transport\": {\"tracker\": \"vehicle_gps_tracker\", \"vehicle_tracking_token\": \"t-1\","
+                        + " \"vehicle_tracking_url\": \"http://127.0.0.1:8089/gps/location\"}}", StudentAppSetting.class));
+        VehicleTrackerActivity activity = Robolectric.buildActivity(VehicleTrackerActivity.class).setup().get();
+
+        activity.scheduleMapUpdate(true); // what the map does once it is ready
+        Await.until(() -> activity.vehicle != null);
+        assertEquals("Bus 9", activity.vehicle.getName());
+        RecordedRequest request = waitForRequest("/gps/location");
+        assertEquals("GPS-9", request.getRequestUrl().queryParameter("vehicle_id"));
+        assertEquals("t-1", request.getRequestUrl().queryParameter("token"));
+    }
+
+    /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
+    private RecordedRequest waitForRequest(String path) {
+        for (int i = 0; i < 100; i++) {
+            RecordedRequest request = busTracking.server().lastRequest("GET", path);
+            if (request != null) return request;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull("no request to " + path, null);
+        return null;
+    }
+}

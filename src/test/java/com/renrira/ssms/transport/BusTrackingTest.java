@@ -1,0 +1,78 @@
+package com.renrira.ssms.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.renrira.ssms.R;
+import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.model.staff.StaffAppSetting;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The map view draws nothing here (no Play services), so these tests follow each screen up to the
+ * tracker's request, which goes to the stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class BusTrackingTest {
+    @Rule
+    public StandInServerRule busTracking = new StandInServerRule("transport/bus_tracking");
+
+    @Test
+    public void busTrackingListsTheVehiclesAndAsksTheChosenOnesTracker() {
+        Context context = ApplicationProvider.getApplicationContext();
+        TestUsers.staff(context);
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Staff",
+                new Gson().fromJson("{\"live_tracking\": {}}", StaffAppSetting.class));
+        AllVehicleTrackerActivity activity = Robolectric.buildActivity(AllVehicleTrackerActivity.class).setup().get();
+
+        activity.findViewById(R.id.vehicle_selector).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView vehicles = dialog.findViewById(R.id.vehicle_list_rv);
+        assertEquals(2, vehicles.getAdapter().getItemCount());
+        vehicles.measure(0, 0);
+        vehicles.layout(0, 0, 1000, 1000);
+        vehicles.getChildAt(1).performClick();
+
+        assertEquals(9L, activity.vehicle.getPk());
+        RecordedRequest request = waitForRequest("/gps/wisdom");
+        assertEquals("WIS-9", request.getRequestUrl().queryParameter("vehicle_id"));
+        assertEquals("k9", request.getRequestUrl().queryParameter("apiKey"));
+    }
+
+    /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
+    private RecordedRequest waitForRequest(String path) {
+        for (int i = 0; i < 100; i++) {
+            RecordedRequest request = busTracking.server().lastRequest("GET", path);
+            if (request != null) return request;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull("no request to " + path, null);
+        return null;
+    }
+}
