@@ -32,7 +32,7 @@ public class MyPaySlipTest {
         RecyclerView list = activity.findViewById(R.id.pay_slip_list);
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("March 2024", ClassmatesTest.rowText(list, 0, R.id.date));
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).getVisibility());
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.download).getVisibility());
+        assertEquals(View.VISIBLE, ClassmatesTest.row(list, 0).findViewById(R.id.download).getVisibility());
+        assertEquals(View.GONE, ClassmatesTest.row(list, 1).findViewById(R.id.download).getVisibility());
     }
 }

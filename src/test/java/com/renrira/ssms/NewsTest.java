@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.adapters.NewsAdapter;
 import com.renrira.ssms.testing.Await;
@@ -31,7 +31,7 @@ public class NewsTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
     }
 
     @Test

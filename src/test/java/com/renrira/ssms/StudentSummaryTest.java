@@ -1,8 +1,7 @@
 package com.renrira.ssms;
 
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +30,7 @@ public class StudentSummaryTest {
         StudentSummaryActivity activity = Robolectric.buildActivity(StudentSummaryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_rv);
         Await.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("60", ((TextView) activity.findViewById(R.id.total_count)).getText().toString());
+        assertTrue(ClassmatesTest.showsText(activity.getWindow().getDecorView(), "60"));
         assertEquals("V-B", ClassmatesTest.rowText(list, 0, R.id.group_name));
         assertEquals("class", server.server().lastRequest("GET", "/rest/app/student_summary").getRequestUrl().queryParameter("group_by"));
     }

@@ -7,6 +7,7 @@
 // (for example news_list.500.json); a path with no file gets 404.
 package com.renrira.ssms.stub;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -28,6 +29,8 @@ public final class StandInServer extends Dispatcher {
     /** The port that R.string.base_url names. */
     public static final int PORT = 8089;
 
+    private static final String BOUND_KEY = StandInServer.class.getName();
+
     private static StandInServer running;
 
     private final MockWebServer server = new MockWebServer();
@@ -37,9 +40,21 @@ public final class StandInServer extends Dispatcher {
     private StandInServer() {
     }
 
-    /** Starts the server on 127.0.0.1:PORT once per process, then answers from the given folder. */
+    /**
+     * Starts the server on 127.0.0.1:PORT, then answers from the given folder. Each Robolectric
+     * sandbox loads this class anew, so the server bound to the port is recorded in the system
+     * properties: a sandbox that finds another's server there closes it and binds its own.
+     */
     public static synchronized StandInServer serve(Path data) {
-        if (running == null) {
+        Object bound = System.getProperties().get(BOUND_KEY);
+        if (running == null || bound != running.server) {
+            if (bound instanceof Closeable) {
+                try {
+                    ((Closeable) bound).close();
+                } catch (IOException ignored) {
+                    // the port is taken over below either way
+                }
+            }
             StandInServer s = new StandInServer();
             s.server.setDispatcher(s);
             try {
@@ -47,6 +62,7 @@ public final class StandInServer extends Dispatcher {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            System.getProperties().put(BOUND_KEY, s.server);
             running = s;
         }
         running.data = data;

@@ -77,6 +77,11 @@ public abstract class VoucherBookActivity extends BaseActivity {
      * Called by the subclass once its layout is set.
      */
     protected void start() {
+        // The register layouts carry no toolbar of their own; the app's toolbar goes on top.
+        if (findViewById(R.id.toolbar) == null) {
+            android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+            root.addView(getLayoutInflater().inflate(R.layout.include_toolbar, root, false), 0);
+        }
         setupToolbar(getTitleText(), null, true);
         fromDate = toDate = Util.formatDate(new Date(), "yyyy-MM-dd");
         getListView().setOnScrollListener(new AbsListView.OnScrollListener() {

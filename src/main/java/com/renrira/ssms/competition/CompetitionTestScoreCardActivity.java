@@ -35,8 +35,16 @@ public class CompetitionTestScoreCardActivity extends BaseActivity {
         ActivityCompetitionTestScoreCardBinding binding = ActivityCompetitionTestScoreCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar("Score Card", null, true);
-        // The content layout is included without an id; its root is the scroll view's parent.
-        content = ContentCompetitionTestScoreCardBinding.bind((View) findViewById(R.id.app_form).getParent());
+        // The content layout is included without an id; its root is the scroll view's parent. Where
+        // the screen's layout only holds the content area, the content is put into that area.
+        View appForm = findViewById(R.id.app_form);
+        if (appForm != null) {
+            content = ContentCompetitionTestScoreCardBinding.bind((View) appForm.getParent());
+        } else {
+            android.view.ViewGroup root = binding.getRoot();
+            content = ContentCompetitionTestScoreCardBinding.inflate(getLayoutInflater(),
+                    (android.view.ViewGroup) root.getChildAt(root.getChildCount() - 1), true);
+        }
 
         showProgress(true);
         ServiceLoader.createService(AppService.class)

@@ -1,6 +1,8 @@
 package com.renrira.ssms.service;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -69,7 +71,9 @@ public class ServiceLoader {
                                 .setDateFormat("yyyy-MM-dd")
                                 .create();
 
+        // Replies reach the callbacks on the main thread, as Retrofit does by itself on a device.
         return new Retrofit.Builder().baseUrl(Util.getBaseUrl()).client(builder.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -29,7 +29,7 @@ public class AccountErrorRepliesTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test

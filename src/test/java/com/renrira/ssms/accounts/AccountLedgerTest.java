@@ -32,7 +32,7 @@ public class AccountLedgerTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test
@@ -59,5 +59,23 @@ public class AccountLedgerTest {
         assertEquals("600.00", closing.getText().toString());
         assertEquals("Opening Bal 100.00", ((TextView) activity.findViewById(R.id.opening_balance)).getText().toString());
         assertEquals("5", server.server().lastRequest("GET", "/rest/finance/liquidity_transactions").getRequestUrl().queryParameter("pk"));
+    }
+
+    @Test
+    public void ledgerFilterKeepsTheRangeValidWhenTheStartPassesTheEnd() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLedgerFilterActivity.class)
+                .putExtra("from_date", "2024-04-10").putExtra("to_date", "2024-04-20");
+        AccountLedgerFilterActivity filter = Robolectric.buildActivity(AccountLedgerFilterActivity.class, intent).setup().get();
+        assertEquals("10-Apr-2024", ((TextView) filter.findViewById(R.id.from_date)).getText().toString());
+
+        filter.findViewById(R.id.from_date_icon).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 3, 25);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(filter).clickMenuItem(R.id.menu_apply);
+
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("2024-04-25", result.getStringExtra("from_date"));
+        assertEquals("2024-04-25", result.getStringExtra("to_date"));
     }
 }

@@ -30,7 +30,7 @@ public class CashBankBookTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test

@@ -32,7 +32,7 @@ public class RegistersTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     private void assertBookShown(Class<? extends Activity> screen, int totalId, int listId, String path) {

@@ -30,7 +30,7 @@ public class TrialBalanceTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test

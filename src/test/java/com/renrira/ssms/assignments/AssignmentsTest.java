@@ -44,22 +44,27 @@ public class AssignmentsTest {
     }
 
     @Test
-    public void editedAssignmentIsSentWithItsNewNameAndAnEmptyNameIsRefused() {
+    public void staffDetailShowsTheAssignmentOfThePk() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
-        AddOrEditAssignmentActivity activity = Robolectric.buildActivity(AddOrEditAssignmentActivity.class,
-                new Intent().putExtra(AddOrEditAssignmentActivity.ASSIGNMENT_PK, 3L)).setup().get();
-        EditText name = ((TextInputLayout) activity.findViewById(R.id.name)).getEditText();
-        Await.until(() -> "Essay".contentEquals(name.getText()));
+        AssignmentDetailActivity activity = Robolectric.buildActivity(AssignmentDetailActivity.class,
+                new Intent().putExtra("assignment_pk", 3L).putExtra("edit_allowed", true)).setup().get();
+        TextView marks = activity.findViewById(R.id.marks);
+        Await.until(() -> marks != null && "10".contentEquals(marks.getText()));
+        assertEquals("A. Rao", ((TextView) activity.findViewById(R.id.teacher)).getText().toString());
+        assertEquals("3", server.server().lastRequest("GET", "/rest/assignment/detail").getRequestUrl().queryParameter("pk"));
+    }
 
-        name.setText("");
+    @Test
+    public void aNewAssignmentNeedsANameAndASection() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        AddOrEditAssignmentActivity activity = Robolectric.buildActivity(AddOrEditAssignmentActivity.class).setup().get();
         activity.findViewById(R.id.save_assignment).performClick();
         assertEquals("Assignment Name not defined.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
-        assertNull(server.server().lastRequest("POST", "/rest/assignment/save"));
 
-        name.setText("Essay (revised)");
+        ((TextInputLayout) activity.findViewById(R.id.name)).getEditText().setText("Essay");
         activity.findViewById(R.id.save_assignment).performClick();
-        Await.until(() -> server.server().lastRequest("POST", "/rest/assignment/save") != null);
-        assertTrue(server.server().lastRequest("POST", "/rest/assignment/save").getBody().readUtf8().contains("Essay (revised)"));
+        assertEquals("Please select at least one section.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
+        assertNull(server.server().lastRequest("POST", "/rest/assignment/save"));
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.circulars.adapters.CircularListAdapter;
@@ -32,7 +32,7 @@ public class CircularsTest {
 
     @Test
     public void staffCircularListShowsTheCircularsOfThePage() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
         StaffCircularActivity activity = Robolectric.buildActivity(StaffCircularActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.circular_list_rv);
         CircularListAdapter adapter = (CircularListAdapter) list.getAdapter();
@@ -45,7 +45,7 @@ public class CircularsTest {
 
     @Test
     public void circularDetailShowsTitleAndAttachments() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
         CircularDetailActivity activity = Robolectric.buildActivity(CircularDetailActivity.class,
                 new Intent().putExtra("circular_pk", "11")).setup().get();
         TextView title = activity.findViewById(R.id.circular_title);

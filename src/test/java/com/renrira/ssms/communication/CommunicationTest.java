@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.model.ChatMessage;
 
@@ -33,7 +33,7 @@ public class CommunicationTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -48,7 +48,7 @@ public class CommunicationTest {
     @Test
     public void aThreadShowsItsMessagesAndSendsAReply() throws Exception {
         CommunicationDetailActivity activity = Robolectric.buildActivity(CommunicationDetailActivity.class,
-                CommunicationDetailActivity.getIntent(ApplicationProvider.getApplicationContext(), 71, false)).setup().get();
+                CommunicationDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 71, false)).setup().get();
         RecyclerView messages = activity.findViewById(R.id.messages_recycler_view);
         // one date row and the two messages of that day
         Await.until(() -> messages.getAdapter().getItemCount() == 3);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,7 +30,7 @@ public class SmsInboxTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
     }
 
     @Test

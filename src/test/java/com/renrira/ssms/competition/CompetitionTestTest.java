@@ -54,7 +54,7 @@ public class CompetitionTestTest {
     public void detailListsTheSectionsOfAnUpcomingTest() {
         CompetitionTestDetailActivity activity = Robolectric.buildActivity(CompetitionTestDetailActivity.class,
                 new Intent().putExtra(CompetitionTestDetailActivity.TEST_PK, 6L)).setup().get();
-        RecyclerView sections = activity.findViewById(R.id.recycler_view);
+        RecyclerView sections = activity.findViewById(R.id.recyclerView);
         Await.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 2);
         assertEquals("6", server.server().lastRequest("GET", "/rest/parents_app/competition_test_detail").getRequestUrl().queryParameter("test_pk"));
     }

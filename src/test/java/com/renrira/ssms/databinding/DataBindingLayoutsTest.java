@@ -81,7 +81,7 @@ public class DataBindingLayoutsTest {
     @Test
     public void registrationLayoutsShowTheirData() {
         assertShows(R.layout.class_wise_reg_form_vh, BR.data, json("{\"class_name\":\"Class 1\"}", ClassWiseRegForm.class), "Class 1");
-        assertShows(R.layout.layout_d_registration_form_summary, BR.data, json("{\"total\":42}", RegistrationSummaryCount.class), "42");
+        assertShows(R.layout.layout_d_registration_form_summary, BR.data, json("{\"total\":42}", RegistrationSummaryCount.class), "Total: 42");
         assertShows(R.layout.registration_forms_summary_header, BR.data, json("{\"total\":42}", RegistrationSummaryCount.class), "Total: 42");
         assertShows(R.layout.student_summary_reg_vh, BR.data, json("{\"name\":\"Asha Rao\"}", StudentSummaryItem.class), "Asha Rao");
     }

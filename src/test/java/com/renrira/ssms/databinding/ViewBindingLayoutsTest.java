@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +57,7 @@ public class ViewBindingLayoutsTest {
             if (TAB_ITEM_LAYOUTS.contains(type.getSimpleName())) continue;
             count++;
             try {
-                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                ViewBinding binding = inflate(type, inflater);
                 assertNotNull(type.getSimpleName(), binding.getRoot());
             } catch (InvocationTargetException e) {
                 failures.add(type.getSimpleName() + ": " + e.getCause());
@@ -61,6 +65,27 @@ public class ViewBindingLayoutsTest {
         }
         assertTrue("view-binding classes found: " + count, count > 600);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /**
+     * Calls the class's shortest inflate(LayoutInflater, ...): with no parent, or for a merge layout
+     * (inflate(LayoutInflater, ViewGroup) only) with a FrameLayout parent.
+     */
+    private static ViewBinding inflate(Class<?> type, LayoutInflater inflater) throws Exception {
+        Method shortest = null;
+        for (Method method : type.getMethods()) {
+            Class<?>[] params = method.getParameterTypes();
+            if (method.getName().equals("inflate") && Modifier.isStatic(method.getModifiers()) && params.length > 0
+                    && params[0] == LayoutInflater.class && (shortest == null || params.length < shortest.getParameterCount())) {
+                shortest = method;
+            }
+        }
+        Object[] args = new Object[shortest.getParameterCount()];
+        args[0] = inflater;
+        boolean merge = args.length == 2 && shortest.getParameterTypes()[1] == ViewGroup.class;
+        if (merge) args[1] = new FrameLayout(inflater.getContext());
+        if (args.length == 3) args[2] = false;
+        return (ViewBinding) shortest.invoke(null, args);
     }
 
     /** The *Binding classes of this package, read from the class-path folder they were compiled to. */

@@ -3,7 +3,7 @@ package com.renrira.ssms.downloads;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.downloads.adapter.DownloadAdapter;
 
@@ -29,7 +29,7 @@ public class DownloadsTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class StaffEnquiryListTest {
         Await.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Follow up", ClassmatesTest.rowText(list, 0, R.id.status));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassmatesTest.row(list, 0).performClick();
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddOrEditAdmissionEnquiryActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(9L, form.getLongExtra("enquiry_pk", 0));

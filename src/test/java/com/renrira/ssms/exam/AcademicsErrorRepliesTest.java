@@ -57,6 +57,7 @@ public class AcademicsErrorRepliesTest {
     public void aRefusedNotebookTypeSaveKeepsTheScreenOpen() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         AddOrEditNotebookTypeActivity activity = Robolectric.buildActivity(AddOrEditNotebookTypeActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         java.util.List<TextView> fields = new java.util.ArrayList<>();
         collectEditTexts(activity.findViewById(android.R.id.content), fields);
         fields.get(0).setText("Lab Record");
@@ -81,7 +82,7 @@ public class AcademicsErrorRepliesTest {
     }
 
     private static void collectEditTexts(View view, java.util.List<TextView> found) {
-        if (view instanceof android.widget.EditText) found.add((TextView) view);
+        if (view instanceof com.google.android.material.textfield.TextInputEditText) found.add((TextView) view);
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectEditTexts(((android.view.ViewGroup) view).getChildAt(i), found);
         }

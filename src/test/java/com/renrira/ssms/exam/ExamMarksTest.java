@@ -62,7 +62,13 @@ public class ExamMarksTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(server.server().lastRequest("POST", "/rest/academics/upload_exam_result"));
 
-        results.get(0).setMarks("88");
+        RecyclerView list = activity.findViewById(R.id.test_marks_list_view);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity)); // as the layout's app:layoutManager would
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        android.widget.EditText marks = list.getChildAt(0).findViewById(R.id.marks_gain);
+        marks.requestFocus();
+        marks.setText("88");
         menuItem(activity, "Save").invoke();
         Await.until(() -> activity.isFinishing());
         String sent = server.server().lastRequest("POST", "/rest/academics/upload_exam_result").getBody().readUtf8();

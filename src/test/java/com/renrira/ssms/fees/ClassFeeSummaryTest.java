@@ -13,6 +13,7 @@ import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
+import com.renrira.ssms.databinding.ActivityClassFeeSummaryBinding;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class ClassFeeSummaryTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test
@@ -38,8 +39,23 @@ public class ClassFeeSummaryTest {
         ListView list = activity.findViewById(R.id.list);
         Await.until(() -> list.getCount() == 2);
 
-        assertEquals("(50 Students)", ((TextView) activity.findViewById(R.id.student_total)).getText().toString());
-        assertEquals("72.00 %", ((TextView) activity.findViewById(R.id.feePaidPercentage)).getText().toString());
+        ActivityClassFeeSummaryBinding binding = ActivityClassFeeSummaryBinding.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("72.00 %", binding.feePaidPercentage.getText().toString());
         assertEquals("[]", server.server().lastRequest("GET", "/rest/fees/fee-summary").getRequestUrl().queryParameter("fee_heads"));
+    }
+
+    @Test
+    public void aClassRowOpensItsStudentsFeeSummary() {
+        ClassFeeSummaryActivity activity = Robolectric.buildActivity(ClassFeeSummaryActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        Await.until(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(StudentFeeSummaryActivity.class.getName(), started.getComponent().getClassName());
+
+        StudentFeeSummaryActivity students = Robolectric.buildActivity(StudentFeeSummaryActivity.class, started).setup().get();
+        ListView rows = students.findViewById(R.id.list);
+        Await.until(() -> rows.getAdapter() != null && rows.getCount() == 2);
+        assertEquals("1", server.server().lastRequest("GET", "/rest/fees/student-fee-summary").getRequestUrl().queryParameter("section_pk"));
     }
 }

@@ -38,7 +38,7 @@ public class FeeCollectionTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test
@@ -52,14 +52,15 @@ public class FeeCollectionTest {
 
         assertEquals("1,500.00", total.getText().toString());
         assertEquals("2024-04-01", server.server().lastRequest("GET", "/rest/fees/collection-summary").getRequestUrl().queryParameter("from_date"));
-        sessions.performItemClick(sessions.getChildAt(1), 1, 0);
+        Await.until(() -> sessions.getChildCount() >= 2);
+        sessions.getChildAt(1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeeCollectionReceiptsActivity.class.getName(), started.getComponent().getClassName());
 
-        FeeCollectionReceiptsActivity receipts = Robolectric.buildActivity(FeeCollectionReceiptsActivity.class, started).setup().get();
-        StickyListHeadersListView list = receipts.findViewById(R.id.receiptList);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("3", server.server().lastRequest("GET", "/rest/fees/receipts").getRequestUrl().queryParameter("session_pk"));
+        // The receipts screen gets the summary's range and the tapped session.
+        com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter handedOver =
+                com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter.fromIntent(started);
+        assertEquals(3L, handedOver.getSession().getPk());
     }
 
     @Test

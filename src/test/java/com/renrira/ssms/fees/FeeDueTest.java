@@ -37,7 +37,7 @@ public class FeeDueTest {
 
     @Before
     public void signIn() {
-        user = TestUsers.staff(RuntimeEnvironment.getApplication());
+        user = TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test

@@ -31,7 +31,7 @@ public class FeeStructureAndSummaryTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test
@@ -46,5 +46,16 @@ public class FeeStructureAndSummaryTest {
         assertEquals("V", binding.className.getText().toString());
         String params = server.server().lastRequest("GET", "/rest/fees/class-fee/detail").getRequestUrl().queryParameter("fee_detail");
         assertEquals(5, new com.google.gson.Gson().fromJson(params, com.google.gson.JsonObject.class).get("class_pk").getAsInt());
+    }
+
+    @Test
+    public void classWiseStructureListsEachClassOfTheFirstTab() {
+        ClassWiseFeeStructureActivity activity = Robolectric.buildActivity(ClassWiseFeeStructureActivity.class).setup().get();
+        Await.until(() -> server.server().lastRequest("GET", "/rest/fees/class-fee/list") != null);
+        androidx.recyclerview.widget.RecyclerView classes = activity.findViewById(R.id.recyclerView);
+        Await.until(() -> classes != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+
+        String sent = server.server().lastRequest("GET", "/rest/fees/class-fee/list").getRequestUrl().queryParameter("fee_list");
+        assertEquals("class", new com.google.gson.Gson().fromJson(sent, com.google.gson.JsonObject.class).get("grouping").getAsString());
     }
 }

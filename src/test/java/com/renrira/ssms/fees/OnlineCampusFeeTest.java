@@ -41,7 +41,7 @@ public class OnlineCampusFeeTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_student");
     }
 
     @Test
@@ -76,8 +76,20 @@ public class OnlineCampusFeeTest {
         Await.until(() -> activity.isFinishing());
 
         assertEquals("order_TEST1", server.server().lastRequest("POST", "/rest/campus/finance/verify_fee_transaction").getRequestUrl().queryParameter("order_id"));
-        Intent last = null;
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) last = i;
+        Intent last = shadowOf(activity).getNextStartedActivity();
         assertEquals(TransactionFailureActivity.class.getName(), last.getComponent().getClassName());
+    }
+
+    @Test
+    public void payFeeOnlineShowsThePayableAmountAndAsksForAGatewayBeforePaying() {
+        PayFeeOnline activity = Robolectric.buildActivity(PayFeeOnline.class).setup().get();
+        TextView payable = activity.findViewById(R.id.payable_amount);
+        Await.until(() -> payable.getText().length() > 0);
+
+        // late fee 50 + previous 200 + the due April installment 300
+        assertEquals(com.renrira.ssms.util.Util.formatCurrency(550d, true), payable.getText().toString());
+        activity.findViewById(R.id.pay_now).performClick();
+        assertEquals("Please select payment method before continue.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("general fee", server.server().lastRequest("GET", "/rest/finance/student_fee_detail").getRequestUrl().queryParameter("fee_type"));
     }
 }

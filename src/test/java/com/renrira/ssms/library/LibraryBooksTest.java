@@ -3,7 +3,7 @@ package com.renrira.ssms.library;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renrira.ssms.R;
@@ -27,7 +27,7 @@ public class LibraryBooksTest {
 
     @Test
     public void libraryShowsTheIssuedBooksAndHistoryTabs() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
         LibraryBooksActivity activity = Robolectric.buildActivity(LibraryBooksActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager_2);
 

@@ -18,7 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.notebook_checking.adapter.NotebookRecordAdapter;
+import com.renrira.ssms.notebook_checking.view.AddNotebookCheckScheduleActivity;
 import com.renrira.ssms.notebook_checking.view.AddOrEditNotebookTypeActivity;
+import com.renrira.ssms.notebook_checking.view.NotebookCheckingDetailActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingRecordActivity;
 import com.renrira.ssms.testing.Await;
@@ -51,7 +53,7 @@ public class NotebookCheckingTest {
     @Test
     public void scheduleListShowsTheSchedules() {
         NotebookCheckingListActivity activity = Robolectric.buildActivity(NotebookCheckingListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals("0", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/list").getRequestUrl().queryParameter("start"));
     }
@@ -60,7 +62,7 @@ public class NotebookCheckingTest {
     public void recordMarksAboveTheMaximumAreRefusedAndValidOnesSaved() {
         NotebookCheckingRecordActivity activity = Robolectric.buildActivity(NotebookCheckingRecordActivity.class,
                 new Intent().putExtra("pk", 31L)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         NotebookRecordAdapter adapter = (NotebookRecordAdapter) list.getAdapter();
 
@@ -79,6 +81,7 @@ public class NotebookCheckingTest {
     @Test
     public void notebookTypeNeedsBothNamesBeforeItIsSaved() {
         AddOrEditNotebookTypeActivity activity = Robolectric.buildActivity(AddOrEditNotebookTypeActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         List<EditText> fields = editTexts(activity.findViewById(android.R.id.content), new ArrayList<>());
         fields.get(0).setText("Lab Record");
         menuItem(activity, "Save").invoke();
@@ -92,8 +95,29 @@ public class NotebookCheckingTest {
         assertTrue(sent.contains("short_name=LR"));
     }
 
+    @Test
+    public void scheduleDetailShowsItsChaptersAndTopics() {
+        NotebookCheckingDetailActivity activity = Robolectric.buildActivity(NotebookCheckingDetailActivity.class,
+                new Intent().putExtra("pk", 31L)).setup().get();
+        android.view.ViewGroup chapters = activity.findViewById(R.id.chapterLayout);
+        Await.until(() -> chapters.getChildCount() == 1);
+        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.topicsLayout)).getChildCount());
+        assertEquals("31", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/detail").getRequestUrl().queryParameter("pk"));
+    }
+
+    @Test
+    public void aNewScheduleIsSentAndTheScreenCloses() {
+        AddNotebookCheckScheduleActivity activity = Robolectric.buildActivity(AddNotebookCheckScheduleActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        menuItem(activity, "Save").invoke();
+        Await.until(activity::isFinishing);
+        String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/schedule/save").getBody().readUtf8());
+        assertTrue(sent, sent.contains("\"pk\":0"));
+        assertTrue(sent, sent.contains("\"due_date\":\"" + java.time.LocalDate.now() + "\""));
+    }
+
     private static List<EditText> editTexts(View view, List<EditText> found) {
-        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof com.google.android.material.textfield.TextInputEditText) found.add((EditText) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) editTexts(((ViewGroup) view).getChildAt(i), found);
         }

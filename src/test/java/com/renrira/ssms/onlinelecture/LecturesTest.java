@@ -50,8 +50,8 @@ public class LecturesTest {
         TestUsers.student(RuntimeEnvironment.getApplication());
         StudentLectureDetailActivity activity = Robolectric.buildActivity(StudentLectureDetailActivity.class,
                 new Intent().putExtra("param_lecture_pk", "41")).setup().get();
-        TextView title = activity.findViewById(R.id.title);
-        Await.until(() -> "Quadratic equations".contentEquals(title.getText()));
+        TextView teacher = activity.findViewById(R.id.staff_name);
+        Await.until(() -> "A. Rao".contentEquals(teacher.getText()));
         assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.attachment_container)).getChildCount());
         assertEquals("41", server.server().lastRequest("GET", "/rest/online_lectures/student/detail").getRequestUrl().queryParameter("lecture_pk"));
     }

@@ -39,7 +39,6 @@ public class OnlineTestTest {
     public void dashboardListsPastTestsWithTheirMarks() {
         OnlineTestDashboardActivity activity = Robolectric.buildActivity(OnlineTestDashboardActivity.class).setup().get();
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2, false);
         RecyclerView.Adapter<?> past = adapterOfPage(pager, 2);
         Await.until(() -> past.getItemCount() == 2);
         assertEquals(1, adapterOfPage(pager, 0).getItemCount());
@@ -47,9 +46,11 @@ public class OnlineTestTest {
     }
 
     private RecyclerView.Adapter<?> adapterOfPage(ViewPager2 pager, int page) {
+        pager.setCurrentItem(page, false);
+        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 2000);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1000, 2000);
         RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
         return ((RecyclerView) holder.itemView.findViewById(R.id.rv)).getAdapter();
     }

@@ -41,7 +41,7 @@ public class PendingFeeConcessionFailedApprovalTest {
 
     @Test
     public void failedApprovalStaysOnTheDetail() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
         PendingFeeConcessionDetailActivity activity = Robolectric.buildActivity(PendingFeeConcessionDetailActivity.class,
                 PendingFeeConcessionDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 42)).setup().get();
         TextView name = activity.findViewById(R.id.studentName);

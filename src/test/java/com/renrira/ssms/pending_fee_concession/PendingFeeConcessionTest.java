@@ -38,17 +38,17 @@ public class PendingFeeConcessionTest {
 
     @Before
     public void signIn() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
     }
 
     @Test
     public void listsPendingConcessionsFromTheFirstPage() {
         PendingFeeConcessionActivity activity = Robolectric.buildActivity(PendingFeeConcessionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Await.until(() -> activity.adapter.getItemCount() == 2);
+        Await.until(() -> activity.adapter.getItemCount() == 3); // a session header, then both rows
 
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals("Asha Rao", activity.adapter.getCurrentList().get(0).getStudentName());
+        assertEquals("Asha Rao", activity.adapter.getCurrentList().get(1).getStudentName());
         RecordedRequest sent = server.server().lastRequest("GET", "/rest/finance/concession/pending");
         assertEquals("0", sent.getRequestUrl().queryParameter("offset"));
         assertEquals("20", sent.getRequestUrl().queryParameter("page_size"));
@@ -57,7 +57,7 @@ public class PendingFeeConcessionTest {
     @Test
     public void appliedFilterSendsItsDatesAndHeadFromTheFirstPage() {
         PendingFeeConcessionActivity activity = Robolectric.buildActivity(PendingFeeConcessionActivity.class).setup().get();
-        Await.until(() -> activity.adapter.getItemCount() == 2);
+        Await.until(() -> activity.adapter.getItemCount() == 3); // a session header, then both rows
 
         com.renrira.ssms.pending_fee_concession.model.ConcessionFilter filter = new com.renrira.ssms.pending_fee_concession.model.ConcessionFilter();
         filter.setDateRange(androidx.core.util.Pair.create(1711929600000L, 1712016000000L)); // 1 and 2 Apr 2024, UTC midnights

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.model.Student360View;
@@ -38,7 +38,7 @@ public class AppServiceRepositoryTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("service/app_service");
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void signIn() {

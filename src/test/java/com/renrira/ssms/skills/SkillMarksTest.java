@@ -64,7 +64,11 @@ public class SkillMarksTest {
         menuItem(activity, "Save").invoke();
         assertNull(server.server().lastRequest("POST", "/rest/examination/skill/child-skills/result/save"));
 
-        results[0].setMarks("8");
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.test_marks_list_view);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity)); // as the layout's app:layoutManager would
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((android.widget.EditText) list.getChildAt(0).findViewById(R.id.marks)).setText("8");
         menuItem(activity, "Save").invoke();
         Await.until(activity::isFinishing);
         String sent = server.server().lastRequest("POST", "/rest/examination/skill/child-skills/result/save").getRequestUrl().queryParameter("skill_results");

@@ -3,13 +3,17 @@ package com.renrira.ssms.staff;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
 import com.renrira.ssms.R;
+import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.model.staff.StaffAppSetting;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestApplication;
@@ -32,7 +36,10 @@ public class StaffListTest {
 
     @Test
     public void staffAreListedAndATapOpensTheirProfile() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+        Context context = RuntimeEnvironment.getApplication();
+        TestUsers.staff(context);
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Staff",
+                new Gson().fromJson("{\"staff_settings\": {}}", StaffAppSetting.class));
         StaffListActivity activity = Robolectric.buildActivity(StaffListActivity.class).setup().get();
         StickyListHeadersListView list = activity.findViewById(R.id.student_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);

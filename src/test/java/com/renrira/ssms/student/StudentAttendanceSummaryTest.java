@@ -35,7 +35,7 @@ public class StudentAttendanceSummaryTest {
         RecyclerView list = activity.findViewById(R.id.list_rv);
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("18/20 (90.0%)", ClassmatesTest.rowText(list, 0, R.id.lecture_attended));
-        View low = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lecture_background);
+        View low = ClassmatesTest.row(list, 1).findViewById(R.id.lecture_background);
         assertEquals(activity.getColor(R.color.absent), ((ColorDrawable) low.getBackground()).getColor());
     }
 }

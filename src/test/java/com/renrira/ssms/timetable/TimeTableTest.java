@@ -73,7 +73,7 @@ public class TimeTableTest {
     public void dayTimeTableNamesTheTeacherOfAnAdjustedPeriod() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         DayTimeTableActivity activity = Robolectric.buildActivity(DayTimeTableActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

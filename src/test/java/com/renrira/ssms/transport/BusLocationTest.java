@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.app.helper.AppContextHelper;
@@ -32,11 +32,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(application = TestApplication.class)
 public class BusLocationTest {
     @Rule
-    public StandInServerRule busTracking = new StandInServerRule("transport/bus_location");
+    public StandInServerRule server = new StandInServerRule("transport/bus_location");
 
     @Test
     public void busLocationFollowsTheStudentsOwnBusThroughTheTrackerOfTheSetting() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         TestUsers.student(context);
         AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Student",
                 new Gson().fromJson("{\"transport\": {\"tracker\": \"vehicle_gps_tracker\", \"vehicle_tracking_token\": \"t-1\","
@@ -54,7 +54,7 @@ public class BusLocationTest {
     /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
     private RecordedRequest waitForRequest(String path) {
         for (int i = 0; i < 100; i++) {
-            RecordedRequest request = busTracking.server().lastRequest("GET", path);
+            RecordedRequest request = server.server().lastRequest("GET", path);
             if (request != null) return request;
             try {
                 Thread.sleep(100);

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.R;
@@ -40,14 +40,14 @@ public class BusTrackingTest {
 
     @Test
     public void busTrackingListsTheVehiclesAndAsksTheChosenOnesTracker() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         TestUsers.staff(context);
         AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Staff",
                 new Gson().fromJson("{\"live_tracking\": {}}", StaffAppSetting.class));
         AllVehicleTrackerActivity activity = Robolectric.buildActivity(AllVehicleTrackerActivity.class).setup().get();
 
         activity.findViewById(R.id.vehicle_selector).performClick();
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_list_rv) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView vehicles = dialog.findViewById(R.id.vehicle_list_rv);
         assertEquals(2, vehicles.getAdapter().getItemCount());

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,7 +38,7 @@ public class TransportAttendanceTest {
 
     @Test
     public void routesShowTheirCountsAndPickOpensTheRoutesStudents() {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
+        TestUsers.staff(RuntimeEnvironment.getApplication());
         TransportAttendanceActivity activity = Robolectric.buildActivity(TransportAttendanceActivity.class).setup().get();
         RecyclerView routes = activity.findViewById(R.id.transport_route_list);
 
@@ -57,8 +57,8 @@ public class TransportAttendanceTest {
 
     @Test
     public void pickListGroupsStudentsByPointAndSavesTheMarks() throws Exception {
-        TestUsers.staff(ApplicationProvider.getApplicationContext());
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PickDropTransportAttendanceActivity.class)
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickDropTransportAttendanceActivity.class)
                 .putExtra("date", "2026-12-17").putExtra("pk", 7L).putExtra("isPickUp", true).putExtra("title", "Pick: Route 4");
         PickDropTransportAttendanceActivity activity = Robolectric.buildActivity(PickDropTransportAttendanceActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.student_recycler_view);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -28,7 +28,7 @@ public class TransportTest {
 
     @Test
     public void transportShowsTheStudentsPickAndDropPoints() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
         TransportActivity activity = Robolectric.buildActivity(TransportActivity.class).setup().get();
         ViewGroup container = activity.findViewById(R.id.transportContainer);
 

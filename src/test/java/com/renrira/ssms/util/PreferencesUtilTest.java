@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.testing.TestApplication;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApplication.class)
 public class PreferencesUtilTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void storedUserIsReadBackThroughItsKey() {

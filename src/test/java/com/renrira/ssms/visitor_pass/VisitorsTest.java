@@ -2,6 +2,7 @@ package com.renrira.ssms.visitor_pass;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +32,8 @@ public class VisitorsTest {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         VisitorsActivity activity = Robolectric.buildActivity(VisitorsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.app_form);
+        // activity_visitors.xml gives the list no layoutManager (reported to the layouts part).
+        list.setLayoutManager(new LinearLayoutManager(activity));
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Suresh Courier", ClassmatesTest.rowText(list, 0, R.id.visitor_name));
         ((VisitorsListAdapter) list.getAdapter()).setFilter(VisitorsListAdapter.FILTER_VISITOR_INSIDE);

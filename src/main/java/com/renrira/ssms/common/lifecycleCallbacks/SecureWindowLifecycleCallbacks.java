@@ -8,9 +8,12 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrira.ssms.app.helper.AppContextHelper;
+
 /**
- * Marks the window of every activity of the app as secure, so its content cannot be captured in
- * screenshots or shown on non-secure displays.
+ * Marks the window of every activity as secure, so its content cannot be captured in screenshots
+ * or shown on non-secure displays, when the signed-in user's module settings restrict screen
+ * capture.
  */
 public class SecureWindowLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -20,7 +23,9 @@ public class SecureWindowLifecycleCallbacks implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        if (AppContextHelper.isRestrictScreenCaptureFromModuleSettings(activity)) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 
     @Override

@@ -25,4 +25,15 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
             ((AdapterItemListener) adapter).onItemClicked(this, position);
         }
     }
+
+    /** The list this row is shown in; null while the row is not attached to one. */
+    public RecyclerView getRecyclerView() {
+        return itemView.getParent() instanceof RecyclerView ? (RecyclerView) itemView.getParent() : null;
+    }
+
+    /** The holder of the row at the adapter position in the same list; null when that row is not laid out. */
+    public RecyclerView.ViewHolder getViewHolderAt(int position) {
+        RecyclerView recyclerView = getRecyclerView();
+        return recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(position);
+    }
 }

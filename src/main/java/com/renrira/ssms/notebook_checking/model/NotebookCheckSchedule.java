@@ -17,7 +17,9 @@ import java.util.stream.Collectors;
  */
 public class NotebookCheckSchedule {
     private long pk;
-    private String title, marks, dueDate;
+    private String title, marks;
+    /** A new schedule is due today until another day is picked. */
+    private String dueDate = LocalDate.now().toString();
     private UniqueObject section, subject, teacher, notebookType;
     private final List<NotebookChapter> chapters = new ArrayList<>();
 
@@ -39,13 +41,13 @@ public class NotebookCheckSchedule {
     public void setNotebookType(UniqueObject notebookType) { this.notebookType = notebookType; }
     public List<NotebookChapter> getChapters() { return chapters; }
 
-    /** Null when no due date is set or it is not yyyy-MM-dd. */
+    /** The due date; today when none is set or it is not yyyy-MM-dd, as the date picker opens on a day. */
     public LocalDate getDueDateAsLocalDate() {
-        if (TextUtils.isEmpty(dueDate)) return null;
+        if (TextUtils.isEmpty(dueDate)) return LocalDate.now();
         try {
             return LocalDate.parse(dueDate);
         } catch (Exception e) {
-            return null;
+            return LocalDate.now();
         }
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.gallery.image.adapters.PhotoAlbumListAdapter;
 import com.renrira.ssms.scrollgalleryview.ScrollGalleryView;
@@ -32,7 +32,7 @@ public class GalleryTest {
 
     @Before
     public void signIn() {
-        TestUsers.student(ApplicationProvider.getApplicationContext());
+        TestUsers.student(RuntimeEnvironment.getApplication());
     }
 
     @Test

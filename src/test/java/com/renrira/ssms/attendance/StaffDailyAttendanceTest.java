@@ -1,0 +1,40 @@
+package com.renrira.ssms.attendance;
+
+import static org.junit.Assert.assertEquals;
+
+import com.renrira.ssms.attendance.staff.StaffDailyAttendanceActivity;
+import com.renrira.ssms.model.AllStaffAttendance;
+import org.robolectric.RuntimeEnvironment;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class StaffDailyAttendanceTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("attendance/staff_daily");
+
+    @Test
+    public void staffDailyAttendanceListsTheDaysStatusOfEachStaff() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StaffDailyAttendanceActivity activity = Robolectric.buildActivity(StaffDailyAttendanceActivity.class).setup().get();
+        StickyListHeadersListView list = activity.findViewById(R.id.staff_list_view);
+
+        Await.until(() -> list.getAdapter().getCount() == 2);
+        assertEquals("Absent", ((AllStaffAttendance) list.getAdapter().getItem(1)).getStatus());
+        assertEquals("15", server.server().lastRequest("GET", "/rest/staff_app/all_staff_daily_attendance").getRequestUrl().queryParameter("page_size"));
+    }
+}

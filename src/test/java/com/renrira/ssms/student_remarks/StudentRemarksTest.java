@@ -1,0 +1,60 @@
+package com.renrira.ssms.student_remarks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrira.ssms.ClassmatesTest;
+import com.renrira.ssms.R;
+import com.renrira.ssms.student_remarks.list.StudentRemarksListActivity;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class StudentRemarksTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("people/remarks");
+
+    @Test
+    public void remarksAreListedUnderTheirDateAndOneOpensAndSavesAgain() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StudentRemarksListActivity list = Robolectric.buildActivity(StudentRemarksListActivity.class).setup().get();
+        RecyclerView rv = ClassmatesTest.find(list.getWindow().getDecorView(), RecyclerView.class);
+        // activity_student_remarks_list.xml gives the list no layoutManager (reported to the layouts part).
+        rv.setLayoutManager(new LinearLayoutManager(list));
+        // a date header and two remarks, then the paging row
+        Await.until(() -> rv.getAdapter().getItemCount() >= 3);
+        assertTrue(ClassmatesTest.showsText(ClassmatesTest.row(rv, 2), "Diya Verma"));
+
+        ClassmatesTest.row(rv, 1).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(41L, detail.getLongExtra("remarks_pk", 0));
+
+        StudentRemarksDetailActivity activity = Robolectric.buildActivity(StudentRemarksDetailActivity.class, detail).setup().get();
+        Await.until(() -> ClassmatesTest.showsText(activity.getWindow().getDecorView(), "Aarav Sharma"));
+        android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Await.until(activity::isFinishing);
+        RecordedRequest sent = server.server().lastRequest("POST", "/rest/student/remarks/save");
+        String data = sent.getRequestUrl().queryParameter("remarks_data");
+        assertTrue(data, data.contains("\"pk\":41") && data.contains("\"grade_pk\":1"));
+    }
+}
