@@ -23,7 +23,7 @@ if [ ! -f $T/aar/.done ]; then
     unzip -qo "$src" -d "$T/aar/$b"
     dest=$T/classes; case $b in monitor-*) dest=$T/test-classes;; esac
     for j in "$T/aar/$b/classes.jar" "$T/aar/$b"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$dest" || [ $? -eq 11 ]; fi
+      if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$dest" >/dev/null || [ $? -eq 11 ]; fi
     done
     if [ -d "$T/aar/$b/res" ]; then
       python3 build/fixres.py "$T/aar/$b/res" "$T/aar-res/$b" --drop-dir "-v3[0-9]" >/dev/null

@@ -7,40 +7,34 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
-import com.renrira.ssms.base.BaseActivity;
+import com.renrira.ssms.base.PagedListActivity;
 import com.renrira.ssms.databinding.ActivityClassmatesBinding;
 import com.renrira.ssms.databinding.ClassmatesListItemBinding;
-import com.renrira.ssms.extended.CallbackHandlerImpl;
 import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
-import com.renrira.ssms.service.ServiceLoader;
-import com.renrira.ssms.util.CollectionsUtil;
 import com.renrira.ssms.util.Util;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * The signed-in student's classmates: photo, name, father's name, date of birth and roll number,
  * loaded a page at a time as the list scrolls.
  */
-public class ClassmatesActivity extends BaseActivity {
+public class ClassmatesActivity extends PagedListActivity<ClassmatesActivity.Classmate> {
 
-    private final List<Classmate> classmates = new ArrayList<>();
     private final ClassmateAdapter adapter = new ClassmateAdapter();
-    private final int pageSize = 20;
-    private int page = 0;
-    private boolean hasMoreData = true;
-    private boolean loading;
+
+    public ClassmatesActivity() {
+        super(20);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,55 +42,19 @@ public class ClassmatesActivity extends BaseActivity {
         ActivityClassmatesBinding binding = ActivityClassmatesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar("Classmates", null, true);
-
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (hasMoreData && !loading && layoutManager.findLastVisibleItemPosition() >= classmates.size() - 2) {
-                    fetchData();
-                }
-            }
-        });
-        fetchData();
+        setUpList(binding.recyclerView, adapter, "No classmates found.");
     }
 
-    private void fetchData() {
-        loading = true;
-        if (page == 0) showProgress("Loading data..");
-        ServiceLoader.createService(AppService.class)
-                .myClassmates("mobile", Util.getUser(this).getToken(), page * pageSize, pageSize)
-                .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
-                    @Override
-                    protected void success(JsonObject data) {
-                        hideProgress();
-                        loading = false;
-                        List<Classmate> list = data != null && data.has("classmates")
-                                ? Util.convert(data.get("classmates"), new TypeToken<List<Classmate>>() {
-                        }.getType()) : null;
-                        list = CollectionsUtil.emptyOrList(list);
-                        if (list.isEmpty() && page == 1) Util.showToast(ClassmatesActivity.this, "No classmates found.");
-                        int start = classmates.size();
-                        classmates.addAll(list);
-                        adapter.notifyItemRangeInserted(start, list.size());
-                        hasMoreData = list.size() == pageSize;
-                    }
+    @Override
+    protected Call<ZResponse> pageCall(AppService service, String token, int offset, int pageSize) {
+        return service.myClassmates("mobile", token, offset, pageSize);
+    }
 
-                    @Override
-                    protected void failure(Throwable t) {
-                        hideProgress();
-                        loading = false;
-                    }
-
-                    @Override
-                    protected void failure(Response<ZResponse> response) {
-                        hideProgress();
-                        loading = false;
-                    }
-                });
-        page++;
+    @Override
+    protected List<Classmate> parse(JsonObject data) {
+        return data != null && data.has("classmates")
+                ? Util.convert(data.get("classmates"), new TypeToken<List<Classmate>>() {
+        }.getType()) : null;
     }
 
     static class Classmate {
@@ -119,7 +77,7 @@ public class ClassmatesActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            Classmate classmate = classmates.get(position);
+            Classmate classmate = items.get(position);
             holder.binding.name.setText(classmate.name);
             holder.binding.fatherName.setText(classmate.fatherName);
             holder.binding.dob.setText(classmate.dob);
@@ -130,7 +88,7 @@ public class ClassmatesActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return classmates.size();
+            return items.size();
         }
 
         class Holder extends RecyclerView.ViewHolder {

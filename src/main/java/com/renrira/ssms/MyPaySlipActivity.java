@@ -9,39 +9,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
-import com.renrira.ssms.base.BaseActivity;
+import com.renrira.ssms.base.PagedListActivity;
 import com.renrira.ssms.databinding.ActivityMyPaySlipBinding;
 import com.renrira.ssms.databinding.PaySlipListItemBinding;
-import com.renrira.ssms.extended.CallbackHandlerImpl;
 import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
-import com.renrira.ssms.service.ServiceLoader;
-import com.renrira.ssms.util.CollectionsUtil;
 import com.renrira.ssms.util.Util;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * The signed-in staff member's pay slips, month by month: earnings, deductions and the amount paid.
  * A slip with a file can be downloaded. Slips load a page at a time as the list scrolls.
  */
-public class MyPaySlipActivity extends BaseActivity {
+public class MyPaySlipActivity extends PagedListActivity<MyPaySlipActivity.PaySlip> {
 
-    private final List<PaySlip> paySlips = new ArrayList<>();
     private final PaySlipAdapter adapter = new PaySlipAdapter();
-    private final int pageSize = 12;
-    private int page = 0;
-    private boolean hasMoreData = true;
-    private boolean loading;
+
+    public MyPaySlipActivity() {
+        super(12);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,55 +43,19 @@ public class MyPaySlipActivity extends BaseActivity {
         ActivityMyPaySlipBinding binding = ActivityMyPaySlipBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar("My Payslip", null, true);
-
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.paySlipList.setLayoutManager(layoutManager);
-        binding.paySlipList.setAdapter(adapter);
-        binding.paySlipList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (hasMoreData && !loading && layoutManager.findLastVisibleItemPosition() >= paySlips.size() - 2) {
-                    fetchData();
-                }
-            }
-        });
-        fetchData();
+        setUpList(binding.paySlipList, adapter, "No payslip found.");
     }
 
-    private void fetchData() {
-        loading = true;
-        if (page == 0) showProgress("Loading data..");
-        ServiceLoader.createService(AppService.class)
-                .getPaySlipList("mobile", Util.getUser(this).getToken(), null, page * pageSize, pageSize)
-                .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
-                    @Override
-                    protected void success(JsonObject data) {
-                        hideProgress();
-                        loading = false;
-                        List<PaySlip> list = data != null && data.has("payslips")
-                                ? Util.convert(data.get("payslips"), new TypeToken<List<PaySlip>>() {
-                        }.getType()) : null;
-                        list = CollectionsUtil.emptyOrList(list);
-                        if (list.isEmpty() && page == 1) Util.showToast(MyPaySlipActivity.this, "No payslip found.");
-                        int start = paySlips.size();
-                        paySlips.addAll(list);
-                        adapter.notifyItemRangeInserted(start, list.size());
-                        hasMoreData = list.size() == pageSize;
-                    }
+    @Override
+    protected Call<ZResponse> pageCall(AppService service, String token, int offset, int pageSize) {
+        return service.getPaySlipList("mobile", token, null, offset, pageSize);
+    }
 
-                    @Override
-                    protected void failure(Throwable t) {
-                        hideProgress();
-                        loading = false;
-                    }
-
-                    @Override
-                    protected void failure(Response<ZResponse> response) {
-                        hideProgress();
-                        loading = false;
-                    }
-                });
-        page++;
+    @Override
+    protected List<PaySlip> parse(JsonObject data) {
+        return data != null && data.has("payslips")
+                ? Util.convert(data.get("payslips"), new TypeToken<List<PaySlip>>() {
+        }.getType()) : null;
     }
 
     static class PaySlip {
@@ -122,7 +80,7 @@ public class MyPaySlipActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            PaySlip slip = paySlips.get(position);
+            PaySlip slip = items.get(position);
             holder.binding.date.setText(slip.month);
             holder.binding.totalEarning.setText(Util.formatCurrency(slip.totalEarning));
             holder.binding.totalDeduction.setText(Util.formatCurrency(slip.totalDeduction));
@@ -134,7 +92,7 @@ public class MyPaySlipActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return paySlips.size();
+            return items.size();
         }
 
         class Holder extends RecyclerView.ViewHolder {

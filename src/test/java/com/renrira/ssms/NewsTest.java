@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.adapters.NewsAdapter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 import com.synnapps.carouselview.CarouselView;
 
@@ -21,10 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class NewsTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("comms/news");

@@ -1,11 +1,7 @@
 package com.renrira.ssms.accounts;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.renrira.ssms.accounts.adapters.IncomeListAdapter;
 import com.renrira.ssms.accounts.model.IncomeDetail;
 import com.renrira.ssms.databinding.ActivityIncomeBinding;
@@ -13,57 +9,30 @@ import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import retrofit2.Call;
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Income Book: IncomeBookActivity0 of a date range, grouped by date or account.
  */
-public class IncomeBookActivity extends VoucherBookActivity {
-    private ActivityIncomeBinding binding;
-    private IncomeListAdapter adapter;
+public class IncomeBookActivity extends VoucherBookActivity<IncomeDetail> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityIncomeBinding.inflate(getLayoutInflater());
+        ActivityIncomeBinding binding = ActivityIncomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adapter = new IncomeListAdapter(this, new ArrayList<>(), groupBy);
-        binding.incomeList.setAdapter(adapter);
-        start();
+        IncomeListAdapter adapter = new IncomeListAdapter(this, new ArrayList<>(), groupBy);
+        start(binding.incomeList, binding.income, binding.dateRange, adapter, IncomeDetail[].class, (group, aggregates) -> {
+            adapter.setGroupBy(group);
+            adapter.setAggregates(aggregates);
+        });
     }
 
     @Override
     protected Call<ZResponse> getServiceCall(AppService service, String token, String fromDate, String toDate,
                                              String groupBy, int offset, int pageSize, String accountPks) {
         return service.income("mobile", token, fromDate, toDate, groupBy, offset, pageSize, accountPks);
-    }
-
-    @Override
-    protected StickyListHeadersListView getListView() {
-        return binding.incomeList;
-    }
-
-    @Override
-    protected TextView getTotalView() {
-        return binding.income;
-    }
-
-    @Override
-    protected TextView getDateRangeView() {
-        return binding.dateRange;
-    }
-
-    @Override
-    protected void showEntries(JsonArray entries, JsonObject aggregates, boolean reset) {
-        if (reset) {
-            adapter.clear();
-        }
-        adapter.setGroupBy(groupBy);
-        adapter.setAggregates(aggregates);
-        adapter.addAll(Arrays.asList(new Gson().fromJson(entries, IncomeDetail[].class)));
     }
 
     @Override

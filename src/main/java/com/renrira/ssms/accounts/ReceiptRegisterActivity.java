@@ -1,11 +1,7 @@
 package com.renrira.ssms.accounts;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.renrira.ssms.accounts.adapters.ReceiptsListAdapter;
 import com.renrira.ssms.accounts.model.ReceiptDetail;
 import com.renrira.ssms.databinding.ActivityReceiptsBinding;
@@ -13,57 +9,30 @@ import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import retrofit2.Call;
-import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Receipt Register: ReceiptRegisterActivity0 of a date range, grouped by date or account.
  */
-public class ReceiptRegisterActivity extends VoucherBookActivity {
-    private ActivityReceiptsBinding binding;
-    private ReceiptsListAdapter adapter;
+public class ReceiptRegisterActivity extends VoucherBookActivity<ReceiptDetail> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityReceiptsBinding.inflate(getLayoutInflater());
+        ActivityReceiptsBinding binding = ActivityReceiptsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        adapter = new ReceiptsListAdapter(this, new ArrayList<>(), groupBy);
-        binding.receiptList.setAdapter(adapter);
-        start();
+        ReceiptsListAdapter adapter = new ReceiptsListAdapter(this, new ArrayList<>(), groupBy);
+        start(binding.receiptList, binding.receipt, binding.dateRange, adapter, ReceiptDetail[].class, (group, aggregates) -> {
+            adapter.setGroupBy(group);
+            adapter.setAggregates(aggregates);
+        });
     }
 
     @Override
     protected Call<ZResponse> getServiceCall(AppService service, String token, String fromDate, String toDate,
                                              String groupBy, int offset, int pageSize, String accountPks) {
         return service.receipts("mobile", token, fromDate, toDate, groupBy, offset, pageSize, accountPks);
-    }
-
-    @Override
-    protected StickyListHeadersListView getListView() {
-        return binding.receiptList;
-    }
-
-    @Override
-    protected TextView getTotalView() {
-        return binding.receipt;
-    }
-
-    @Override
-    protected TextView getDateRangeView() {
-        return binding.dateRange;
-    }
-
-    @Override
-    protected void showEntries(JsonArray entries, JsonObject aggregates, boolean reset) {
-        if (reset) {
-            adapter.clear();
-        }
-        adapter.setGroupBy(groupBy);
-        adapter.setAggregates(aggregates);
-        adapter.addAll(Arrays.asList(new Gson().fromJson(entries, ReceiptDetail[].class)));
     }
 
     @Override

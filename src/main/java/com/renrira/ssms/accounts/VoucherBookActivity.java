@@ -1,15 +1,16 @@
 package com.renrira.ssms.accounts;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renrira.ssms.R;
@@ -27,9 +28,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
@@ -37,7 +40,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * a date range (today by default), grouped by date or account, paged by PAGE_SIZE, with the range
  * total. The filter screen picks the range and the accounts.
  */
-public abstract class VoucherBookActivity extends BaseActivity {
+public abstract class VoucherBookActivity<T> extends BaseActivity {
     public static final int PAGE_SIZE = 50;
     public static final String GROUP_BY_DATE = "Date";
     public static final String GROUP_BY_ACCOUNT = "Account";
@@ -50,6 +53,11 @@ public abstract class VoucherBookActivity extends BaseActivity {
     private int page;
     private boolean loading;
     private boolean hasMoreData = true;
+    private TextView totalView;
+    private TextView dateRangeView;
+    private ArrayAdapter<T> adapter;
+    private Class<T[]> entryType;
+    private BiConsumer<String, JsonObject> grouping;
 
     /**
      * The Retrofit call of this book for one page.
@@ -57,26 +65,18 @@ public abstract class VoucherBookActivity extends BaseActivity {
     protected abstract Call<ZResponse> getServiceCall(AppService service, String token, String fromDate, String toDate,
                                                       String groupBy, int offset, int pageSize, String accountPks);
 
-    protected abstract StickyListHeadersListView getListView();
-
-    protected abstract TextView getTotalView();
-
-    protected abstract TextView getDateRangeView();
-
     /**
-     * Clears the list when reset, then appends the page's entries with the group totals.
+     * Called by the subclass once its layout is set: the list shows the adapter's entries (read as entryType);
+     * grouping hands the adapter the group-by and the group totals before each page is added.
      */
-    protected abstract void showEntries(JsonArray entries, JsonObject aggregates, boolean reset);
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    /**
-     * Called by the subclass once its layout is set.
-     */
-    protected void start() {
+    protected <A extends ArrayAdapter<T> & StickyListHeadersAdapter> void start(StickyListHeadersListView listView,
+            TextView totalView, TextView dateRangeView, A adapter, Class<T[]> entryType, BiConsumer<String, JsonObject> grouping) {
+        this.totalView = totalView;
+        this.dateRangeView = dateRangeView;
+        this.adapter = adapter;
+        this.entryType = entryType;
+        this.grouping = grouping;
+        listView.setAdapter(adapter);
         // The register layouts carry no toolbar of their own; the app's toolbar goes on top.
         if (findViewById(R.id.toolbar) == null) {
             android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
@@ -84,7 +84,7 @@ public abstract class VoucherBookActivity extends BaseActivity {
         }
         setupToolbar(getTitleText(), null, true);
         fromDate = toDate = Util.formatDate(new Date(), "yyyy-MM-dd");
-        getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
             }
@@ -105,6 +105,17 @@ public abstract class VoucherBookActivity extends BaseActivity {
         fetchData(true);
     }
 
+    /**
+     * Clears the list when reset, then appends the page's entries with the group totals.
+     */
+    private void showEntries(JsonArray entries, JsonObject aggregates, boolean reset) {
+        if (reset) {
+            adapter.clear();
+        }
+        grouping.accept(groupBy, aggregates);
+        adapter.addAll(Arrays.asList(new Gson().fromJson(entries, entryType)));
+    }
+
     private void fetchData(boolean showProgress) {
         User user = Util.getUser(this);
         Object[] accountPks = selectedAccounts.stream().map(Account::getPk).toArray();
@@ -122,9 +133,9 @@ public abstract class VoucherBookActivity extends BaseActivity {
                         JsonArray entries = response.has("entries") ? response.getAsJsonArray("entries") : new JsonArray();
                         JsonObject aggregates = response.has("aggregates") ? response.getAsJsonObject("aggregates") : new JsonObject();
                         if (response.has("total")) {
-                            getTotalView().setText(Util.formatRupee(VoucherBookActivity.this, response.get("total").getAsString()));
+                            totalView.setText(Util.formatRupee(VoucherBookActivity.this, response.get("total").getAsString()));
                         }
-                        getDateRangeView().setText(String.format("%s - %s",
+                        dateRangeView.setText(String.format("%s - %s",
                                 Util.formatDate(Util.convertToDate(fromDate), "dd MMM yyyy"),
                                 Util.formatDate(Util.convertToDate(toDate), "dd MMM yyyy")));
                         showEntries(entries, aggregates, reset);

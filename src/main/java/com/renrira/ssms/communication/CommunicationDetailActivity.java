@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renrira.ssms.Interfaces.OnUploadListener;
 import com.renrira.ssms.base.BaseActivity;
@@ -179,6 +180,7 @@ public class CommunicationDetailActivity extends BaseActivity {
         json.addProperty("senderName", user.getName());
         json.addProperty("senderPhoto", user.getPhoto());
         json.addProperty("timeStamp", System.currentTimeMillis());
+        json.add("attachments", new JsonArray());
         ChatMessage message = Util.convert(json, ChatMessage.class);
 
         addDateRowIfNeeded(lastMessageDay(), message.getTimeStamp());

@@ -3,22 +3,15 @@ package com.renrira.ssms.letter;
 import android.os.Bundle;
 import android.view.View;
 
-import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.databinding.ActivityLetterDispatchDiaryDetailBinding;
-import com.renrira.ssms.extended.CallbackHandlerImpl;
 import com.renrira.ssms.letter.model.Letter;
 import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
-import com.renrira.ssms.service.ServiceLoader;
-import com.renrira.ssms.user.model.User;
-import com.renrira.ssms.util.Util;
 
-import retrofit2.Response;
-
-import static com.renrira.ssms.letter.LetterDiaryDetailActivity.text;
+import retrofit2.Call;
 
 /** One dispatched letter, fetched by the "pk" extra, with its attachments. */
-public class LetterDispatchDiaryDetailActivity extends BaseActivity {
+public class LetterDispatchDiaryDetailActivity extends AbstractLetterDetailActivity {
 
     private ActivityLetterDispatchDiaryDetailBinding binding;
 
@@ -28,31 +21,16 @@ public class LetterDispatchDiaryDetailActivity extends BaseActivity {
         binding = ActivityLetterDispatchDiaryDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar("Dispatch Register", null, true);
-
-        User user = Util.getUser(this);
-        showProgress("Loading...");
-        ServiceLoader.createService(AppService.class)
-                .LetterDispatchDetail("mobile", user.getToken(), getIntent().getLongExtra("pk", -1))
-                .enqueue(new CallbackHandlerImpl<Letter>(this, true, true, Letter.class) {
-                    @Override
-                    protected void success(Letter letter) {
-                        hideProgress();
-                        if (letter != null) show(letter);
-                    }
-
-                    @Override
-                    protected void failure(Throwable t) {
-                        hideProgress();
-                    }
-
-                    @Override
-                    protected void failure(Response<ZResponse> response) {
-                        hideProgress();
-                    }
-                });
+        load();
     }
 
-    private void show(Letter letter) {
+    @Override
+    protected Call<ZResponse> detailCall(AppService service, String token, long pk) {
+        return service.LetterDispatchDetail("mobile", token, pk);
+    }
+
+    @Override
+    protected void show(Letter letter) {
         binding.srNo.setText(text(letter.getSr_no()));
         binding.refNo.setText(text(letter.getRef_no()));
         binding.subject.setText(text(letter.getSubject()));

@@ -76,9 +76,11 @@ public class Session implements Parcelable {
 
     /**
      * First and last day of the session as UTC-midnight milliseconds (the date pickers' unit). A
-     * missing end date gives the start date for both.
+     * missing end date gives the start date for both; a session without dates (the empty one that
+     * screens use when none is chosen) spans all dates.
      */
     public Pair<Long, Long> getSessionDateRange() {
+        if (from_date == null || from_date.isEmpty()) return Pair.create(0L, Long.MAX_VALUE);
         long start = LocalDateUtils.milliSecondsOf(LocalDate.parse(from_date));
         long end = to_date == null || to_date.isEmpty() ? start : LocalDateUtils.milliSecondsOf(LocalDate.parse(to_date));
         return Pair.create(start, end);

@@ -8,7 +8,8 @@ public class ZNotification {
     private String body;
     private String data_payload;
     private String image;
-    private String timestamp;
+    /** Epoch milliseconds (NotificationListAdapter reads it so). */
+    private long timestamp;
     private String title;
     private String type;
     private boolean read;
@@ -25,7 +26,7 @@ public class ZNotification {
         return image;
     }
 
-    public String getTimestamp() {
+    public long getTimestamp() {
         return timestamp;
     }
 

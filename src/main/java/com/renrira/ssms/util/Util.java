@@ -1483,6 +1483,7 @@ public class Util {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(welcomingBaseUrl)
                 .client(okHttpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
 

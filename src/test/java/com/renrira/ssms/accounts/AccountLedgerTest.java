@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -20,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AccountLedgerTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("accounts/ledger");
@@ -70,12 +67,30 @@ public class AccountLedgerTest {
 
         filter.findViewById(R.id.from_date_icon).performClick();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 3, 25);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(null, 2024, 3, 25);
         shadowOf(filter).clickMenuItem(R.id.menu_apply);
 
         Intent result = shadowOf(filter).getResultIntent();
         assertEquals("2024-04-25", result.getStringExtra("from_date"));
         assertEquals("2024-04-25", result.getStringExtra("to_date"));
+    }
+
+    @Test
+    public void accountPickerReturnsTheTappedAccountsWithThoseAlreadyChosen() {
+        java.util.ArrayList<com.renrira.ssms.accounts.model.Account> chosen = new java.util.ArrayList<>();
+        chosen.add(new com.renrira.ssms.accounts.model.Account(9, "Bank"));
+        SearchableAccountListActivity picker = Robolectric.buildActivity(SearchableAccountListActivity.class,
+                SearchableAccountListActivity.getIntent(RuntimeEnvironment.getApplication(), chosen)).setup().get();
+        StickyListHeadersListView list = picker.findViewById(R.id.account_list);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        list.getWrappedList().performItemClick(null, 1, 7);
+        shadowOf(picker).clickMenuItem(R.id.menu_apply);
+
+        java.util.List<com.renrira.ssms.accounts.model.Account> result = com.renrira.ssms.util.IntentUtil.getArrayListExtra(
+                shadowOf(picker).getResultIntent(), AccountFiltersActivity.KEY_ACCOUNTS);
+        assertEquals(2, result.size());
+        assertEquals("Tuition Fee", result.get(1).getName());
+        assertEquals("0", server.server().lastRequest("GET", "/rest/finance/account_list").getRequestUrl().queryParameter("pk"));
     }
 }

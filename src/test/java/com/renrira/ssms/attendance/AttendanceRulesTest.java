@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +38,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AttendanceRulesTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("attendance/errors");

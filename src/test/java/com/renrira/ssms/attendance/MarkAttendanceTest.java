@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class MarkAttendanceTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("attendance/mark");

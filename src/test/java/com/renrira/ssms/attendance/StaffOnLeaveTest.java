@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +24,6 @@ import java.util.Locale;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class StaffOnLeaveTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("attendance/staff_on_leave");

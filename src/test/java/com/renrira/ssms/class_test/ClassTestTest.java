@@ -21,7 +21,6 @@ import com.renrira.ssms.model.ClassSection;
 import com.renrira.ssms.model.Subject;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -30,13 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class ClassTestTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/class_test");

@@ -1,15 +1,18 @@
 package com.renrira.ssms.communication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.renrira.ssms.model.ChatMessage;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,16 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class CommunicationTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("comms/communication");
@@ -59,5 +59,31 @@ public class CommunicationTest {
         String body = server.server().lastRequest("POST", "/rest/comm/communication_reply").getBody().readUtf8();
         assertEquals(true, body.contains("Thanks"));
         assertEquals(true, body.contains("71"));
+    }
+
+    @Test
+    public void aNewCommunicationIsSentWithItsTypeSubjectAndMessage() {
+        ComposeCommunicationActivity activity = Robolectric.buildActivity(ComposeCommunicationActivity.class).setup().get();
+        Spinner types = activity.findViewById(R.id.communication_type);
+        Await.until(() -> types.getAdapter() != null && types.getAdapter().getCount() == 2);
+        types.setSelection(1);
+        ((EditText) activity.findViewById(R.id.short_description)).setText("Homework load");
+        ((EditText) activity.findViewById(R.id.message)).setText("Too much homework this week");
+        shadowOf(activity).clickMenuItem(R.id.menu_check);
+        Await.until(activity::isFinishing);
+
+        String body = server.server().lastRequest("POST", "/rest/comm/compose_communication").getBody().readUtf8();
+        assertTrue(body.contains("Homework load"));
+        assertTrue(body.contains("Too much homework this week"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void schoolCommunicationListsEveryThreadToRead() {
+        AllCommunicationActivity activity = Robolectric.buildActivity(AllCommunicationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.communication_list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.compose_btn).getVisibility());
     }
 }

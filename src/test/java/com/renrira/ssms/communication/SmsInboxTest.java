@@ -14,16 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class SmsInboxTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("comms/sms");
@@ -44,5 +41,16 @@ public class SmsInboxTest {
         TextView message = detail.findViewById(R.id.message);
         Await.until(() -> "Fee due on 10th".contentEquals(message.getText()));
         assertEquals("81", server.server().lastRequest("GET", "/rest/staff_app/sms_detail").getRequestUrl().queryParameter("sms_pk"));
+    }
+
+    @Test
+    public void sentSmsListShowsSubjectAndRecipientCount() {
+        SmsActivity activity = Robolectric.buildActivity(SmsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.sms_list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals("120 Recipients", ((TextView) list.getChildAt(0).findViewById(R.id.pretty_time)).getText().toString());
     }
 }

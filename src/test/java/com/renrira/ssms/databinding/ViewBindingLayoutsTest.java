@@ -16,6 +16,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renrira.ssms.R;
 
+import com.renrira.ssms.testing.PlayServices;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,11 @@ public class ViewBindingLayoutsTest {
      * them), so they are no views of the tree and this binding, which nothing uses, cannot bind.
      */
     private static final List<String> TAB_ITEM_LAYOUTS = Collections.singletonList("ActivityLibraryBooksBinding");
+
+    @Before
+    public void forgetPlayServicesCache() {
+        PlayServices.forgetCachedPackageManager();
+    }
 
     @Test
     public void everyViewBindingInflatesItsLayout() throws Exception {

@@ -3,6 +3,7 @@ package com.renrira.ssms.enquiry;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Button;
 
@@ -11,20 +12,18 @@ import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.student.enquiry.NewAdmissionEnquiryActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 import com.stepstone.stepper.StepperLayout;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AdmissionEnquiryStepsTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("people/admission_enquiry");
@@ -32,6 +31,15 @@ public class AdmissionEnquiryStepsTest {
     private static Button nextButton(StepperLayout stepper) {
         View bar = stepper.getChildAt(1);
         return (Button) ((android.view.ViewGroup) bar).getChildAt(1);
+    }
+
+    /**
+     * The screen builds its steps through AsyncTask's shared serial queue, which outlives a test
+     * under Robolectric; a task an earlier test left behind must not hold this one back.
+     */
+    @Before
+    public void freshBackgroundQueue() {
+        AsyncTask.setDefaultExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Test

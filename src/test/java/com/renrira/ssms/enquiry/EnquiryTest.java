@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -19,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class EnquiryTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("people/enquiry");

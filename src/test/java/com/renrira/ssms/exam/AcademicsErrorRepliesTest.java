@@ -15,7 +15,6 @@ import com.renrira.ssms.assignments.StudentAssignmentDetailActivity;
 import com.renrira.ssms.notebook_checking.view.AddOrEditNotebookTypeActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.timetable.MyTimeTableActivity;
 
@@ -25,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the academic screens do with error replies: show the server's message and keep the user's input. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AcademicsErrorRepliesTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/errors");

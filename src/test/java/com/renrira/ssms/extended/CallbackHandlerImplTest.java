@@ -9,7 +9,6 @@ import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +24,6 @@ import retrofit2.Response;
 
 /** The server's reply envelope: "data" goes to success as the asked type; "error" is a failure with its message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class CallbackHandlerImplTest {
 
     @Rule public StandInServerRule server = new StandInServerRule("common/callback_envelope");

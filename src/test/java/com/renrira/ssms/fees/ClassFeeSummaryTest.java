@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.databinding.ActivityClassFeeSummaryBinding;
@@ -20,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class ClassFeeSummaryTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("fees/class_summary");
@@ -48,8 +45,8 @@ public class ClassFeeSummaryTest {
     public void aClassRowOpensItsStudentsFeeSummary() {
         ClassFeeSummaryActivity activity = Robolectric.buildActivity(ClassFeeSummaryActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list);
-        Await.until(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
+        Await.until(() -> list.getCount() == 2);
+        list.getAdapter().getView(0, null, list).performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(StudentFeeSummaryActivity.class.getName(), started.getComponent().getClassName());
 

@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.databinding.LayoutCollectionAmountSummaryBinding;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
@@ -31,7 +29,6 @@ import com.renrira.ssms.fees.collection_summary.FeeCollectionSummaryActivity;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class FeeCollectionTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("fees/collection");

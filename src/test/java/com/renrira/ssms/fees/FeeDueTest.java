@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -23,12 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class FeeDueTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("fees/due");
@@ -62,5 +59,16 @@ public class FeeDueTest {
         assertEquals("ACTIVE", sent.getRequestUrl().queryParameter("status"));
         assertEquals(String.valueOf(sessionPk), sent.getRequestUrl().queryParameter("academic_session_pk"));
         assertEquals("50", sent.getRequestUrl().queryParameter("page_size"));
+    }
+
+    @Test
+    public void feeDueMenuWithoutASessionLoadsAllSessionsOfToday() {
+        SchoolFeeDueActivity activity = Robolectric.buildActivity(SchoolFeeDueActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.pending_fee_list);
+        Await.until(() -> list.getAdapter().getItemCount() >= 4);
+
+        RecordedRequest sent = server.server().lastRequest("GET", "/rest/fees/due");
+        assertEquals(null, sent.getRequestUrl().queryParameter("academic_session_pk"));
+        assertEquals(com.renrira.ssms.util.Util.formatDate(new java.util.Date(), "yyyy-MM-dd"), sent.getRequestUrl().queryParameter("date"));
     }
 }

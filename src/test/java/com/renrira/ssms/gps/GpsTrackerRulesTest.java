@@ -9,20 +9,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.gps.fleettrack_tracker.FleetTrackResponseParser;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class GpsTrackerRulesTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("transport/tracker_errors");

@@ -13,7 +13,6 @@ import com.renrira.ssms.classwork.ClassWorkActivity;
 import com.renrira.ssms.classwork.UploadClassworkActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -21,10 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class HomeworkTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/homework");

@@ -15,16 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class LetterDiaryTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("comms/letters");
@@ -52,5 +49,16 @@ public class LetterDiaryTest {
 
         assertEquals("DO/55", ((TextView) activity.findViewById(R.id.letter_no)).getText().toString());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.attachments)).getChildCount());
+    }
+
+    @Test
+    public void dispatchRegisterListsTheLettersSent() {
+        LetterDispatchDiaryActivity activity = Robolectric.buildActivity(LetterDispatchDiaryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.letter_dispatch_list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        assertEquals("All Parents", ((TextView) list.getChildAt(0).findViewById(R.id.letter_from)).getText().toString());
     }
 }

@@ -15,8 +15,7 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.helper.CacheHelper;
 import com.renrira.ssms.app.model.AppMenu;
 import com.renrira.ssms.app.model.Menu;
-import com.renrira.ssms.gallery.video.GalleryVideoListActivity;
-import com.renrira.ssms.testing.TestApplication;
+import com.renrira.ssms.gallery.video.VideoGalleryActivity;
 import com.renrira.ssms.user.model.AppContext;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.Util;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +36,6 @@ import java.util.Map;
  * Which menus a signed-in student's permissions and menu list open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AppContextMenusTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -70,7 +67,7 @@ public class AppContextMenusTest {
         Menu video = AppContextHelper.getNotificationTargetMenu(context, user, "NewVideoGallery", noParams);
 
         assertEquals(NewsActivity.class, news.getAppMenu().getTargetActivityClass());
-        assertEquals(GalleryVideoListActivity.class, video.getAppMenu().getTargetActivityClass());
+        assertEquals(VideoGalleryActivity.class, video.getAppMenu().getTargetActivityClass());
         // image_gallery is off for this student
         assertNull(AppContextHelper.getNotificationTargetMenu(context, user, "NewGallery", noParams));
         assertSame(Menu.UNKNOWN, AppContextHelper.getNotificationTargetMenu(context, user, "Some New Module", noParams));

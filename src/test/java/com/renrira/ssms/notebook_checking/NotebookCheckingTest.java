@@ -25,7 +25,6 @@ import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingRecordActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -34,13 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class NotebookCheckingTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/notebook_checking");

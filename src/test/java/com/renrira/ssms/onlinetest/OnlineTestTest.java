@@ -13,7 +13,6 @@ import com.renrira.ssms.R;
 import com.renrira.ssms.onlinetest.dialog.DialogOnlineTestDetailActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -22,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class OnlineTestTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/online_test");

@@ -13,7 +13,6 @@ import com.renrira.ssms.model.Student360View;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.PreferencesUtil;
 
@@ -22,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,7 +30,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class AppServiceRepositoryTest {
 
     @Rule

@@ -14,7 +14,6 @@ import com.renrira.ssms.student.edit.address.AddressModel;
 import com.renrira.ssms.student.edit.address.EditAddressActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 import com.google.gson.Gson;
 
@@ -23,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class EditStudentAddressTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("people/student_profile");

@@ -7,15 +7,12 @@ import com.renrira.ssms.student.edit.EditableStudentProfile;
 import com.renrira.ssms.student.edit.fatherInfo.GuardianInfoModel;
 import com.renrira.ssms.student.edit.fatherInfo.GuardianType;
 import com.renrira.ssms.student.model.StudentFeeInstallmentDetail;
-import com.renrira.ssms.testing.TestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class StudentRulesTest {
 
     @Test

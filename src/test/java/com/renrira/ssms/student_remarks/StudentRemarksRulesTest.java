@@ -8,17 +8,14 @@ import com.google.gson.Gson;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.student_remarks.model.StudentRemarksList;
 import com.renrira.ssms.student_remarks.model.StudentRemarksServerModel;
-import com.renrira.ssms.testing.TestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class StudentRemarksRulesTest {
 
     @Test

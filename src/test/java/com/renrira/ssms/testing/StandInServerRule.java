@@ -6,7 +6,7 @@ import org.junit.rules.ExternalResource;
 
 import java.nio.file.Paths;
 
-/** Serves the stand-in server from src/test/resources/server/NAME for one test. */
+/** Serves the stand-in server from src/test/resources/server/NAME for one test, in a fresh app process. */
 public class StandInServerRule extends ExternalResource {
 
     private final String name;
@@ -18,6 +18,7 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void before() {
+        FreshProcess.clearInMemoryCache();
         server = StandInServer.serve(Paths.get("src/test/resources/server", name));
     }
 

@@ -29,6 +29,7 @@ public final class TestUsers {
     }
 
     public static User store(Context context, String name) {
+        FreshProcess.clearInMemoryCache();
         User user;
         try {
             user = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("src/test/resources/users", name + ".json")),

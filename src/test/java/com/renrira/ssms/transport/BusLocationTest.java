@@ -12,15 +12,16 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.model.student.StudentAppSetting;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
+import com.renrira.ssms.testing.PlayServices;
+
 import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -29,10 +30,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * tracker's request, which goes to the stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class BusLocationTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("transport/bus_location");
+
+    @Before
+    public void forgetPlayServicesCache() {
+        PlayServices.forgetCachedPackageManager();
+    }
 
     @Test
     public void busLocationFollowsTheStudentsOwnBusThroughTheTrackerOfTheSetting() {

@@ -15,15 +15,16 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.model.staff.StaffAppSetting;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
+import com.renrira.ssms.testing.PlayServices;
+
 import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -33,10 +34,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * tracker's request, which goes to the stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class BusTrackingTest {
     @Rule
     public StandInServerRule busTracking = new StandInServerRule("transport/bus_tracking");
+
+    @Before
+    public void forgetPlayServicesCache() {
+        PlayServices.forgetCachedPackageManager();
+    }
 
     @Test
     public void busTrackingListsTheVehiclesAndAsksTheChosenOnesTracker() {

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import androidx.core.util.Pair;
 
-import com.renrira.ssms.testing.TestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class DateUtilTest {
 
     private static long utc(int year, int month, int day) {

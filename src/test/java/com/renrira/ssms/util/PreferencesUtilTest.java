@@ -9,16 +9,13 @@ import androidx.appcompat.app.AppCompatDelegate;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.user.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class PreferencesUtilTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -41,6 +38,8 @@ public class PreferencesUtilTest {
 
     @Test
     public void moduleNightModeIsStoredOnlyWhenTheUserChoseNone() {
+        // The app's start already stored the module's mode; begin as a user who chose none.
+        PreferencesUtil.remove(context, Constants.SELECTED_DAY_NIGHT_MODE);
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
                 PreferencesUtil.readNightMode(context, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
 

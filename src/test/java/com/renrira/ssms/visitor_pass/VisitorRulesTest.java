@@ -4,18 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.visitor_pass.model.Visitor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalTime;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class VisitorRulesTest {
 
     @Test

@@ -466,7 +466,9 @@ public class AppContextHelper {
             return null;
         }
 
-        return (StaffUserPermissions)optionalUserPermission.get();
+        // A student's permissions are not staff permissions: the student has none of these.
+        UserPermissions permissions = optionalUserPermission.get();
+        return permissions instanceof StaffUserPermissions ? (StaffUserPermissions) permissions : null;
     }
 
     /**

@@ -12,8 +12,10 @@ import com.renrira.ssms.WeblinkActivity;
 import com.renrira.ssms.circulars.CircularActivity;
 import com.renrira.ssms.common.WebViewLinkActivity;
 import com.renrira.ssms.events.EventCalendarActivity;
+import com.renrira.ssms.gallery.achievement.AchievementsActivity;
+import com.renrira.ssms.gallery.achievement.StaffAchievementsActivity;
 import com.renrira.ssms.gallery.image.PhotoAlbumsActivity;
-import com.renrira.ssms.gallery.video.GalleryVideoListActivity;
+import com.renrira.ssms.gallery.video.VideoGalleryActivity;
 import com.renrira.ssms.notebook.NotebookTestOverviewActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
 import com.renrira.ssms.skills.SkillMarksActivity;
@@ -32,7 +34,7 @@ public class AppMenu {
     public static final AppMenu THOUGHT = new AppMenu(R.drawable.ic_thinking, R.drawable.ic_thinking, ThoughtOfTheDayActivity.class);
     public static final AppMenu FEES = new AppMenu(R.drawable.ic_fee, R.drawable.fee, StudentFeesDetailActivity.class);
     public static final AppMenu PHOTO_ALBUM = new AppMenu(R.drawable.ic_image_gallery, R.drawable.image_gallery, PhotoAlbumsActivity.class);
-    public static final AppMenu STUDENT_VIDEO_GALLERY = new AppMenu(R.drawable.ic_video_gallery, R.drawable.video_gallery, GalleryVideoListActivity.class);
+    public static final AppMenu STUDENT_VIDEO_GALLERY = new AppMenu(R.drawable.ic_video_gallery, R.drawable.video_gallery, VideoGalleryActivity.class);
     public static final AppMenu STUDENT_CIRCULAR = new AppMenu(R.drawable.ic_notice, R.drawable.notice, CircularActivity.class);
     public static final AppMenu STUDENT_EVENT_CALENDAR = new AppMenu(R.drawable.ic_event_calendar, R.drawable.event_calendar, EventCalendarActivity.class);
     public static final AppMenu STUDENT_NOTEBOOK = new AppMenu(R.drawable.ic_library_books, R.drawable.ic_library_books, NotebookTestOverviewActivity.class);
@@ -41,8 +43,8 @@ public class AppMenu {
     public static final AppMenu EXAM_SKILL_MARKS = new AppMenu(R.drawable.ic_exam_result, R.drawable.exam_result, SkillMarksActivity.class);
     // Modules the app shows as the institute's web pages.
     public static final AppMenu EXAM_SCHEDULES = new AppMenu(R.drawable.ic_calendar, R.drawable.calendar, WebViewLinkActivity.class);
-    public static final AppMenu STAFF_ACHIEVEMENT = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, WebViewLinkActivity.class);
-    public static final AppMenu STUDENT_ACHIEVEMENT = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, WebViewLinkActivity.class);
+    public static final AppMenu STAFF_ACHIEVEMENT = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, StaffAchievementsActivity.class);
+    public static final AppMenu STUDENT_ACHIEVEMENT = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, AchievementsActivity.class);
     public static final AppMenu REG_FORMS = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, WebViewLinkActivity.class);
     // Links out of the app (the menu carries the address).
     public static final AppMenu FACEBOOK = new AppMenu(R.drawable.ic_open_in_new_black_24dp, R.drawable.ic_open_in_new_black_24dp, WeblinkActivity.class);

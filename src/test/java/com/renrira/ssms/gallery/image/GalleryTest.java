@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.gallery.image.adapters.PhotoAlbumListAdapter;
+import com.squareup.picasso.Picasso;
 import com.renrira.ssms.scrollgalleryview.ScrollGalleryView;
 
 import org.junit.Before;
@@ -16,16 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.testing.TestUsers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class GalleryTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("comms/gallery");
@@ -33,6 +31,12 @@ public class GalleryTest {
     @Before
     public void signIn() {
         TestUsers.student(RuntimeEnvironment.getApplication());
+        // Picasso finds its context through its content provider, which the unmerged test manifest lacks.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+            // kept from an earlier test of this run
+        }
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.renrira.ssms.R;
 import com.renrira.ssms.app.model.InstituteMeta;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.TestApplication;
 import com.renrira.ssms.util.Util;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -29,13 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * What a signed-in user answers about its institute, its server and its verification.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class UserTest {
 
     @Rule

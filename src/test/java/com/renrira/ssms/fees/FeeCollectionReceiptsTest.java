@@ -1,0 +1,72 @@
+package com.renrira.ssms.fees;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
+
+import com.renrira.ssms.R;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter;
+import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.TestUsers;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import okhttp3.HttpUrl;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeeCollectionReceiptsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule("fees/collection");
+
+    @Before
+    public void signIn() {
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
+    }
+
+    @Test
+    public void aSessionsReceiptsShowStudentRowsAndTheSuspenseEntry() {
+        // As FeeCollectionReceiptsActivity.start passes the summary's range and the tapped session.
+        FeeCollectionReceiptFilter filter = new FeeCollectionReceiptFilter();
+        filter.setDateRange(Pair.create(1711929600000L, 1714435200000L));
+        filter.setSeries(new ArrayList<>());
+        filter.setOriginalReceiptSeries(new ArrayList<>());
+        filter.setSessionPk(3L);
+        Intent intent = filter.toIntent();
+
+        FeeCollectionReceiptsActivity activity = Robolectric.buildActivity(FeeCollectionReceiptsActivity.class, intent).setup().get();
+        StickyListHeadersListView list = activity.findViewById(R.id.receiptList);
+        Await.until(() -> list.getAdapter().getCount() == 2);
+
+        View header = list.getWrappedList().getAdapter().getView(0, null, list.getWrappedList());
+        assertEquals("1,200.00", ((TextView) header.findViewById(R.id.totalAmount)).getText().toString());
+        ListAdapter rows = list.getAdapter();
+        View student = rows.getView(0, null, list.getWrappedList());
+        assertEquals("R-21", ((TextView) student.findViewById(R.id.receiptId)).getText().toString());
+        assertEquals("Asha Rao (A-101)", ((TextView) student.findViewById(R.id.studentInfo)).getText().toString());
+        assertEquals(View.GONE, student.findViewById(R.id.suspenseEntry).getVisibility());
+        View suspense = rows.getView(1, null, list.getWrappedList());
+        assertEquals(View.VISIBLE, suspense.findViewById(R.id.suspenseEntry).getVisibility());
+        assertEquals(View.GONE, suspense.findViewById(R.id.studentDetailView).getVisibility());
+
+        HttpUrl sent = server.server().lastRequest("GET", "/rest/fees/receipts").getRequestUrl();
+        assertEquals("3", sent.queryParameter("session_pk"));
+        assertEquals("0", sent.queryParameter("offset"));
+        assertEquals("20", sent.queryParameter("page_size"));
+    }
+}
