@@ -1184,6 +1184,13 @@ public interface AppService {
             @Query("check_status") int check_status
     );
 
+    @Multipart
+    @POST("rest/security/save_visitor")
+    Call<ZResponse> saveVisitor(
+            @Query("__platform__") String platform, @Query("__token__") String token,
+            @Part("visitor") RequestBody visitor, @Part MultipartBody.Part visitorImage
+    );
+
     @GET("rest/security/visitor_pending_list")
     Call<ZResponse> getVisitorList(
             @Query("__platform__") String platform, @Query("__token__") String token,

@@ -2,14 +2,17 @@ package com.renrira.ssms.util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
+
+import com.renrira.ssms.BuildConfig;
+import com.renrira.ssms.app.dialog.DialogAppVersionWarningUtils;
+import com.renrira.ssms.user.model.User;
 
 /**
- * Checks whether a newer version of the app is published and prompts for it.
- * <p>
- * The store's in-app update service is not part of this build and neither the app's server
- * (AppService) nor the stored user tells the latest version, so a check finds no update and
- * prompts nothing. The mandatory and legacy-flow settings and the cancel handler are kept for a
- * check that has such a source.
+ * Checks whether a newer version of the app is published and prompts for it. The store's in-app
+ * update service is not part of this build, so the latest version is the one the server gives the
+ * signed-in user; another one opens the app-version warning, without its skip button when the
+ * server makes the update mandatory.
  */
 public class AppUpdateHelper {
 
@@ -32,8 +35,16 @@ public class AppUpdateHelper {
         return this;
     }
 
-    /** Looks for a newer version; with no source of the latest version there is nothing to offer. */
+    /** Prompts when the signed-in user's server names a latest version other than this one. */
     public void checkForUpdate() {
+        User user = Util.getUser(activity);
+        if (user == null || TextUtils.isEmpty(user.getLatestAppVersion())
+                || user.getLatestAppVersion().equals(BuildConfig.VERSION_NAME)) {
+            return;
+        }
+        new DialogAppVersionWarningUtils(activity, user.isMandatoryAppUpdate()).showDialog(user.getLatestAppVersion(), () -> {
+            if (onAppUpdateCancel != null) onAppUpdateCancel.run();
+        });
     }
 
     public void onResume() {

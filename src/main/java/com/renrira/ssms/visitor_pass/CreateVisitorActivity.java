@@ -5,21 +5,30 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.renrira.ssms.Interfaces.OnTextChangedListener;
 import com.renrira.ssms.R;
 import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.common.ImagePickerManager;
+import com.renrira.ssms.extended.CallbackHandlerImpl;
+import com.renrira.ssms.model.ZResponse;
+import com.renrira.ssms.service.AppService;
+import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.util.CollectionsUtil;
 import com.renrira.ssms.util.Util;
 import com.renrira.ssms.visitor_pass.model.Visitor;
 
 import okhttp3.MultipartBody;
+
+import retrofit2.Response;
 
 /**
  * Form for a visitor's details and photo. When started with a Visitor extra, the fields are filled
@@ -93,19 +102,53 @@ public class CreateVisitorActivity extends BaseActivity {
                 visitor.setVehicle_no(s.toString());
         });
 
-       // This replaces the default Visitor. start(context) passes a null extra, so visitor is null
-       // then, and each listener checks for null before writing.
-       visitor=getIntent().getParcelableExtra(KEY_INTENT_VISITOR);
+       // A Visitor extra replaces the default one; start(context) passes none, so a new visitor
+       // keeps the default one that the listeners fill.
+       Visitor given=getIntent().getParcelableExtra(KEY_INTENT_VISITOR);
 
-        if (visitor!=null)
+        if (given!=null) {
+            visitor=given;
             fillForm(visitor);
+        }
     }
 
     private void saveImage(Uri uri){
         visitorImageFile=Util.prepareFilePart(this,PART_VISITOR_IMAGE,uri);
     }
+    /**
+     * The name and mobile number are required; the visitor (as JSON) and the picked photo go to
+     * the server, and the screen closes with RESULT_OK once it is saved.
+     */
     private void saveVisitor(){
+        if (TextUtils.isEmpty(visitor.getName())) {
+            visitorNameTextInput.setError(getString(R.string.error_field_required));
+            return;
+        }
+        if (TextUtils.isEmpty(visitor.getPhone())) {
+            visitorMobileTextInput.setError(getString(R.string.error_field_required));
+            return;
+        }
+        showProgress("Saving..");
+        ServiceLoader.createService(AppService.class)
+                .saveVisitor("mobile", Util.getUser(this).getToken(), Util.createPartFromString(new Gson().toJson(visitor)), visitorImageFile)
+                .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
+                    @Override
+                    protected void success(JsonObject result) {
+                        hideProgress();
+                        setResult(RESULT_OK);
+                        finish();
+                    }
 
+                    @Override
+                    protected void failure(Throwable t) {
+                        hideProgress();
+                    }
+
+                    @Override
+                    protected void failure(Response<ZResponse> response) {
+                        hideProgress();
+                    }
+                });
     }
 
     private void fillForm(Visitor visitor) {

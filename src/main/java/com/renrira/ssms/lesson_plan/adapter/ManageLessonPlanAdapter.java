@@ -1,11 +1,13 @@
 package com.renrira.ssms.lesson_plan.adapter;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrira.ssms.databinding.LessonPlanListItemBinding;
 import com.renrira.ssms.helper.util.BasicStickyHeaderListAdapter;
 import com.renrira.ssms.lesson_plan.model.LessonPlan;
 
@@ -25,12 +27,14 @@ public class ManageLessonPlanAdapter extends BasicStickyHeaderListAdapter<Lesson
   @Override
   protected RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent,
       int viewType) {
-    return null;
+    return new LessonPlanVH(LessonPlanListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
   }
 
   @Override
   protected void onBindItemViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-
+    if (viewHolder instanceof LessonPlanVH) {
+      ((LessonPlanVH) viewHolder).bind(getItem(position));
+    }
   }
 
   @Override

@@ -53,6 +53,9 @@ public class User extends Entity {
     private boolean mandatoryAppUpdate;
     @SerializedName("use_legacy_update_flow")
     private boolean useLegacyUpdateFlow;
+    /** The app's latest published version name, as the server knows it. */
+    @SerializedName("latest_app_version")
+    private String latestAppVersion;
     @SerializedName("institute_meta")
     private InstituteMeta instituteMeta;
 
@@ -238,6 +241,10 @@ public class User extends Entity {
 
     public boolean isUseLegacyUpdateFlow() {
         return useLegacyUpdateFlow;
+    }
+
+    public String getLatestAppVersion() {
+        return latestAppVersion;
     }
 
     public InstituteMeta getInstituteMeta() {
