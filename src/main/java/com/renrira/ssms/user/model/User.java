@@ -105,6 +105,20 @@ public class User extends Entity {
     }
 
     /**
+     * Asks the server to send a sign-in OTP to the mobile number.
+     */
+    public static void sendLoginOtp(Context context, UserService service, String mobile, Callback<JsonObject> callback) {
+        callService(context, callback, service.sendLoginOtp(PLATFORM, mobile), true, JsonObject.class);
+    }
+
+    /**
+     * Signs in with the mobile number and its OTP; the reply is the app context, as for signIn.
+     */
+    public static void signInWithOtp(Context context, UserService service, String mobile, String otp, boolean addAccount, Callback<JsonObject> callback) {
+        callService(context, callback, service.signInWithOtp(PLATFORM, mobile, otp, addAccount), true, JsonObject.class);
+    }
+
+    /**
      * The institute id from the institute meta, or null when the user has none.
      */
     public String getInstituteId() {

@@ -56,4 +56,18 @@ public interface UserService {
             @Query("__token__") String token,
             @Query("otp") String otp
     );
+
+    @GET("rest/auth/send_login_otp")
+    Call<ZResponse> sendLoginOtp(
+            @Query("__platform__") String platform,
+            @Query("mobile") String mobile
+    );
+
+    @GET("rest/auth/sign_in_with_otp")
+    Call<ZResponse> signInWithOtp(
+            @Query("__platform__") String platform,
+            @Query("mobile") String mobile,
+            @Query("otp") String otp,
+            @Query("add_account") boolean addAccount
+    );
 }
