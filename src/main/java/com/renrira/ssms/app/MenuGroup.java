@@ -4,23 +4,17 @@ import com.google.gson.annotations.SerializedName;
 import com.renrira.ssms.app.model.Menu;
 
 /**
- * A group of menus as the server sends it in the app context ("menus"): its pk, id, label and the
+ * A group of menus as the server sends it in the app context ("menus"): its id, label and the
  * menus it holds.
  */
 public class MenuGroup {
 
-    @SerializedName("pk")
-    private long pk;
     @SerializedName("id")
     private String id;
     @SerializedName("label")
     private String label;
     @SerializedName("menus")
     private Menu[] menus;
-
-    public long getPk() {
-        return pk;
-    }
 
     public String getId() {
         return id;
