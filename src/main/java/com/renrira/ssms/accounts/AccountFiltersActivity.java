@@ -86,7 +86,7 @@ public class AccountFiltersActivity extends BaseActivity {
             accountsActivityLauncher.launch(intent);
         });
         fromDateIcon.setOnClickListener(v -> {
-            final Calendar cldr = Calendar.getInstance();
+            final Calendar cldr = Calendar.getInstance(Util.getDefaultTimeZone());
             if (fromDate != null) {
                 cldr.setTime(fromDate);
             } else {
@@ -115,7 +115,7 @@ public class AccountFiltersActivity extends BaseActivity {
             datePickerDialog.show();
         });
         toDateIcon.setOnClickListener(v -> {
-            final Calendar cldr = Calendar.getInstance();
+            final Calendar cldr = Calendar.getInstance(Util.getDefaultTimeZone());
             if (toDate != null) {
                 cldr.setTime(toDate);
             } else {

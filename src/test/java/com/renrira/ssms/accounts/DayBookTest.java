@@ -70,12 +70,24 @@ public class DayBookTest {
 
         AccountFiltersActivity filters = Robolectric.buildActivity(AccountFiltersActivity.class, toFilters).setup().get();
         assertEquals("Cash In Hand", ((com.google.android.material.textfield.TextInputLayout) filters.findViewById(R.id.accountsInput)).getEditText().getText().toString());
+        // the device's zone is not the app's: the picked date is still the one shown and sent
+        java.util.TimeZone deviceZone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            filters.findViewById(R.id.from_date_icon).performClick();
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals(1, picker.getDatePicker().getDayOfMonth());
+            org.robolectric.Shadows.shadowOf(picker).getOnDateSetListenerCallback().onDateSet(null, 2024, 3, 2);
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone);
+        }
+        assertEquals("02-Apr-2024", ((TextView) filters.findViewById(R.id.from_date)).getText().toString());
         org.robolectric.Shadows.shadowOf(filters).clickMenuItem(R.id.menu_apply);
         org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(filters);
         assertEquals(android.app.Activity.RESULT_OK, result.getResultCode());
 
         org.robolectric.Shadows.shadowOf(dayBook).receiveResult(toFilters, android.app.Activity.RESULT_OK, result.getResultIntent());
         Await.until(() -> "[5]".equals(server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("account_pk_list")));
-        assertEquals("2024-04-01", server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("from_date"));
+        assertEquals("2024-04-02", server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("from_date"));
     }
 }
