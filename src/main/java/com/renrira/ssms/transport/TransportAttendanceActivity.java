@@ -127,7 +127,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         intent.putExtra("pk", routePointId);
         intent.putExtra("isPickUp", isPickUp);
         intent.putExtra("title", fullTitle);
-        startActivity(intent);
+        startActivityForResult(intent, 1);
     }
 
     private void updateStudentCountView(TransportAttendance result) {

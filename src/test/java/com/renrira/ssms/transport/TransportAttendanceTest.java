@@ -50,6 +50,11 @@ public class TransportAttendanceTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(7L, started.getLongExtra("pk", 0));
         assertTrue(started.getBooleanExtra("isPickUp", false));
+
+        // saving there ("Attendance saved") reloads the counts
+        long loads = server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/app/student_transport_attendance")).count();
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null);
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/app/student_transport_attendance")).count() > loads);
     }
 
     @Test
