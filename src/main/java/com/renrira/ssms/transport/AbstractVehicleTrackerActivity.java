@@ -448,7 +448,7 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                 ITracker tk = TrackerRegistry.get(tracker);
                 // An unregistered tracker name shows a toast and ends polling.
                 if(tk == null) {
-                    Util.showToast(getApplicationContext(), "Tracker not available", Toast.LENGTH_LONG);
+                    mainHandler.post(() -> Util.showToast(getApplicationContext(), "Tracker not available", Toast.LENGTH_LONG));
                     return;
                 }
                 VehicleLocation location = tk.locate(context, gpsContext);

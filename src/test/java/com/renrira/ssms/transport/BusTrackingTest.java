@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -45,6 +46,22 @@ public class BusTrackingTest {
 
     @Test
     public void busTrackingListsTheVehiclesAndAsksTheChosenOnesTracker() {
+        AllVehicleTrackerActivity activity = chooseVehicle(1);
+
+        assertEquals(9L, activity.vehicle.getPk());
+        RecordedRequest request = waitForRequest("/gps/wisdom");
+        assertEquals("WIS-9", request.getRequestUrl().queryParameter("vehicle_id"));
+        assertEquals("k9", request.getRequestUrl().queryParameter("apiKey"));
+    }
+
+    @Test
+    public void aVehicleWithAnUnregisteredTrackerShowsTrackerNotAvailable() {
+        chooseVehicle(2);
+
+        Await.until(() -> "Tracker not available".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private AllVehicleTrackerActivity chooseVehicle(int row) {
         Context context = RuntimeEnvironment.getApplication();
         TestUsers.staff(context);
         AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Staff",
@@ -55,15 +72,11 @@ public class BusTrackingTest {
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_list_rv) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView vehicles = dialog.findViewById(R.id.vehicle_list_rv);
-        assertEquals(2, vehicles.getAdapter().getItemCount());
+        assertEquals(3, vehicles.getAdapter().getItemCount());
         vehicles.measure(0, 0);
         vehicles.layout(0, 0, 1000, 1000);
-        vehicles.getChildAt(1).performClick();
-
-        assertEquals(9L, activity.vehicle.getPk());
-        RecordedRequest request = waitForRequest("/gps/wisdom");
-        assertEquals("WIS-9", request.getRequestUrl().queryParameter("vehicle_id"));
-        assertEquals("k9", request.getRequestUrl().queryParameter("apiKey"));
+        vehicles.getChildAt(row).performClick();
+        return activity;
     }
 
     /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
