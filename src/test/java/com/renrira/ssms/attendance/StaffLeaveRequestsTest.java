@@ -44,7 +44,7 @@ public class StaffLeaveRequestsTest {
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, new FrameLayout(activity));
         assertEquals("Meena Sharma", ((TextView) row.findViewById(R.id.leave_student_name)).getText().toString());
-        row.findViewById(R.id.leave_relative_layout).performClick();
+        row.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(71L, ((Leaves) detail.getParcelableExtra("LeaveData")).getPk());
         assertTrue(detail.getBooleanExtra("editable", false));
