@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyLeaveRequestsTest {
@@ -46,5 +52,27 @@ public class MyLeaveRequestsTest {
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(LeavesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("is_cancellable", false));
+        LeavesDetailActivity shown = Robolectric.buildActivity(LeavesDetailActivity.class, detail).setup().get();
+        assertEquals("2", ((TextView) shown.findViewById(R.id.leave_detail_leave_days)).getText().toString());
+    }
+
+    @Test
+    public void applyLeaveShowsTheServersDutyLeaveNameOnTheDutyLeaveChoice() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StaffLeaveRequestActivity activity = Robolectric.buildActivity(StaffLeaveRequestActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        View apply = ((TabPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        for (int date : new int[]{R.id.from_date_text, R.id.to_date_text}) {
+            apply.findViewById(date).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+
+        ArrayList<View> duty = new ArrayList<>();
+        Await.until(() -> {
+            apply.findViewsWithText(duty, "On Duty", View.FIND_VIEWS_WITH_TEXT);
+            return !duty.isEmpty();
+        });
+        duty.get(0).performClick();
+        assertEquals(View.GONE, apply.findViewById(R.id.leave_type_view).getVisibility());
     }
 }

@@ -172,6 +172,9 @@ public class StaffLeaveRequestAdapter extends AbstractRecyclerViewFooterAdapter<
             // A new model per tap, so this adapter does not reuse a shared Leaves the way the
             // history adapter does.
             Leaves leaves = item.toLeavesModel();
+            // The list's dates read "dd MMM yyyy"; the detail counts days on "dd-MMM-yyyy".
+            leaves.setFrom_date(getFormattedDate(leaves.getFrom_date()));
+            leaves.setTo_date(getFormattedDate(leaves.getTo_date()));
             // The staff name is not taken from the request itself; it comes from the adapter-level
             // model set in the constructor.
             leaves.setStaff_name(StaffLeaveRequestAdapter.this.leaves.getStaff_name());
