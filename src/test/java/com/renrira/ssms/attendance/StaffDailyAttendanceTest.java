@@ -2,6 +2,8 @@ package com.renrira.ssms.attendance;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Spinner;
+
 import com.renrira.ssms.attendance.staff.StaffDailyAttendanceActivity;
 import com.renrira.ssms.model.AllStaffAttendance;
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +35,10 @@ public class StaffDailyAttendanceTest {
         Await.until(() -> list.getAdapter().getCount() == 2);
         assertEquals("Absent", ((AllStaffAttendance) list.getAdapter().getItem(1)).getStatus());
         assertEquals("15", server.server().lastRequest("GET", "/rest/staff_app/all_staff_daily_attendance").getRequestUrl().queryParameter("page_size"));
+
+        Spinner status = activity.findViewById(R.id.status_spinner);
+        assertEquals("Absent", String.valueOf(status.getItemAtPosition(2)));
+        status.setSelection(2);
+        Await.until(() -> "Absent".equals(server.server().lastRequest("GET", "/rest/staff_app/all_staff_daily_attendance").getRequestUrl().queryParameter("status")));
     }
 }
