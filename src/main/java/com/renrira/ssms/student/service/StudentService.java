@@ -50,13 +50,6 @@ public interface StudentService {
     Call<ZResponse> saveDocument(@Query("__platform__") String platform, @Query("__token__") String token,
                                  @Part("document_data") RequestBody documentData, @Part MultipartBody.Part file);
 
-    @GET("rest/student/attendance")
-    Call<ZResponse> attendance(@Query("__platform__") String platform, @Query("__token__") String token,
-                               @Query("student_pk") Long studentPk, @Query("month") String month);
-
-    @GET("rest/student/attendance_summary")
-    Call<ZResponse> attendanceSummary(@Query("__platform__") String platform, @Query("__token__") String token);
-
     @GET("rest/student/help_desk")
     Call<ZResponse> helpDesk(@Query("__platform__") String platform, @Query("__token__") String token);
 
