@@ -3,6 +3,7 @@ package com.renrira.ssms.attendance;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.renrira.ssms.attendance.student.dialog.DialogMarkAttendance;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +40,9 @@ public class MarkAttendanceTest {
         Dialog shown = ShadowDialog.getLatestDialog();
 
         shown.findViewById(R.id.Present).performClick();
-        shown.findViewById(R.id.submit_action).performClick();
+        TextView submit = shown.findViewById(R.id.submit_action);
+        assertEquals("Submit", submit.getText().toString());
+        submit.performClick();
         Await.until(() -> submitted.size() == 1);
         assertEquals("Present", submitted.get(0));
         assertEquals("Present", server.server().lastRequest("GET", "/rest/attendance/mark_attendance").getRequestUrl().queryParameter("status"));
