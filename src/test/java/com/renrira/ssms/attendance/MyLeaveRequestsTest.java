@@ -1,6 +1,7 @@
 package com.renrira.ssms.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,9 @@ public class MyLeaveRequestsTest {
             apply.findViewsWithText(duty, "On Duty", View.FIND_VIEWS_WITH_TEXT);
             return !duty.isEmpty();
         });
+        View leaveTypes = apply.findViewById(R.id.leave_type_container);
+        assertTrue(leaveTypes.isShown());
         duty.get(0).performClick();
-        assertEquals(View.GONE, apply.findViewById(R.id.leave_type_view).getVisibility());
+        assertFalse(leaveTypes.isShown());
     }
 }
