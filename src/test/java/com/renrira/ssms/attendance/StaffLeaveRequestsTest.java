@@ -43,8 +43,11 @@ public class StaffLeaveRequestsTest {
 
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, new FrameLayout(activity));
-        assertEquals("Meena Sharma", ((TextView) row.findViewById(R.id.leave_student_name)).getText().toString());
-        row.performClick();
+        View name = row.findViewById(R.id.leave_student_name);
+        assertEquals("Meena Sharma", ((TextView) name).getText().toString());
+        // A tap on the name goes to the nearest view around it that listens for clicks.
+        while (!name.hasOnClickListeners()) name = (View) name.getParent();
+        name.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(71L, ((Leaves) detail.getParcelableExtra("LeaveData")).getPk());
         assertTrue(detail.getBooleanExtra("editable", false));

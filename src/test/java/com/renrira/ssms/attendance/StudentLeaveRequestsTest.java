@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -79,7 +80,10 @@ public class StudentLeaveRequestsTest {
 
     /** Taps the row, opens its detail, picks the toolbar action, writes the remarks and submits. */
     private HttpUrl decide(LeaveRequestActivity activity, StickyListHeadersListView list, int row, String student, int action, String remarks) {
-        list.getAdapter().getView(row, null, new FrameLayout(activity)).performClick();
+        View name = list.getAdapter().getView(row, null, new FrameLayout(activity)).findViewById(R.id.leave_student_name);
+        // A tap on the name goes to the nearest view around it that listens for clicks.
+        while (!name.hasOnClickListeners()) name = (View) name.getParent();
+        name.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         LeaveRequestDetailActivity detail = Robolectric.buildActivity(LeaveRequestDetailActivity.class, intent).setup().get();
         assertEquals(student, ((TextView) detail.findViewById(R.id.leave_detail_student_name)).getText().toString());
