@@ -43,4 +43,17 @@ public class StudentListTest {
         Intent view360 = tapFirst(Robolectric.buildActivity(StudentListFor360ViewActivity.class).setup().get());
         assertEquals(Student360ViewActivity.class.getName(), view360.getComponent().getClassName());
     }
+
+    @Test
+    public void theAdmissionChipsChooseNewOrOldAdmissions() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StudentListActivity activity = Robolectric.buildActivity(StudentListActivity.class).setup().get();
+        StickyListHeadersListView list = activity.findViewById(R.id.student_list);
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        activity.findViewById(R.id.newAdmission).performClick();
+        Await.until(() -> "new".equals(server.server().lastRequest("GET", "/rest/staff_app/students").getRequestUrl().queryParameter("admission_type")));
+        activity.findViewById(R.id.oldAdmission).performClick();
+        Await.until(() -> "old".equals(server.server().lastRequest("GET", "/rest/staff_app/students").getRequestUrl().queryParameter("admission_type")));
+        Await.until(() -> list.getAdapter().getCount() == 1);
+    }
 }
