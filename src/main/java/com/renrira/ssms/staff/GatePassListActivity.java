@@ -73,6 +73,17 @@ public class GatePassListActivity extends BaseActivity {
                     public void onChanged() {
                         emptyView.setVisibility(concatAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
+
+                    // The adapters report rows as inserted and removed ranges, not as changes.
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        onChanged();
+                    }
+
+                    @Override
+                    public void onItemRangeRemoved(int positionStart, int itemCount) {
+                        onChanged();
+                    }
                 });
 
         gatePassList.addOnScrollListener(
