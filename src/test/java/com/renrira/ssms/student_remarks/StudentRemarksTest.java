@@ -5,12 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrira.ssms.ClassmatesTest;
+import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
+import com.renrira.ssms.student_remarks.add.AddStudentRemarksActivity;
 import com.renrira.ssms.student_remarks.list.StudentRemarksListActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
@@ -53,5 +60,34 @@ public class StudentRemarksTest {
         RecordedRequest sent = server.server().lastRequest("POST", "/rest/student/remarks/save");
         String data = sent.getRequestUrl().queryParameter("remarks_data");
         assertTrue(data, data.contains("\"pk\":41") && data.contains("\"grade_pk\":1"));
+    }
+
+    @Test
+    public void remarksAreAddedForTheStudentsOfTheChosenClassAndCategory() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StudentRemarksListActivity list = Robolectric.buildActivity(StudentRemarksListActivity.class).setup().get();
+        list.findViewById(R.id.addButton).performClick();
+        AddStudentRemarksActivity add = Robolectric.buildActivity(AddStudentRemarksActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Menu menu = ((Toolbar) add.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.action_filter, 0);
+        Await.until(() -> !add.getSupportFragmentManager().getFragments().isEmpty());
+        View sheet = add.getSupportFragmentManager().getFragments().get(0).requireView();
+        for (int field : new int[]{R.id.classSectionLayout, R.id.categoryLayout}) {
+            EditText text = ((TextInputLayout) sheet.findViewById(field)).getEditText();
+            Await.until(() -> text.hasOnClickListeners());
+            text.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        }
+        sheet.findViewById(R.id.apply_button).performClick();
+
+        RecyclerView rv = add.findViewById(R.id.recyclerView);
+        Await.until(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("12", server.server().lastRequest("GET", "/rest/student/remarks/student/list").getRequestUrl().queryParameter("section_pk"));
+        ((TextView) ClassmatesTest.row(rv, 1).findViewById(R.id.remarksTextView)).setText("Reads well");
+        menu.performIdentifierAction(menu.getItem(menu.size() - 1).getItemId(), 0);
+        Await.until(add::isFinishing);
+        String data = server.server().lastRequest("POST", "/rest/student/remarks/save").getRequestUrl().queryParameter("remarks_data");
+        assertTrue(data, data.contains("\"student_pk\":32") && data.contains("Reads well") && data.contains("\"category_pk\":2")
+                && !data.contains("\"student_pk\":31"));
     }
 }

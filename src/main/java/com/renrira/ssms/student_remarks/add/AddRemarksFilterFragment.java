@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrira.ssms.R;
-import com.renrira.ssms.databinding.BottomSheetStudentRemarksFilterBinding;
 import com.renrira.ssms.student_remarks.list.RemarksFilterFragment;
 import com.renrira.ssms.student_remarks.model.StudentRemarksFilter;
 import com.renrira.ssms.util.Colors;
@@ -34,10 +33,9 @@ public class AddRemarksFilterFragment extends RemarksFilterFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BottomSheetStudentRemarksFilterBinding binding = BottomSheetStudentRemarksFilterBinding.bind(view);
         int red = Colors.getColorAttr(view.getContext(), R.attr.colorError);
-        markRequired(binding.classSectionLabel, red);
-        markRequired(binding.categoryLabel, red);
+        markRequired(view.findViewById(R.id.classSectionLabel), red);
+        markRequired(view.findViewById(R.id.categoryLabel), red);
     }
 
     private void markRequired(TextView label, int color) {
