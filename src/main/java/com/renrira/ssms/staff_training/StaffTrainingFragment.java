@@ -1,10 +1,14 @@
 package com.renrira.ssms.staff_training;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +36,11 @@ public class StaffTrainingFragment extends BaseFragment {
     private final List<StaffTraining> trainings = new ArrayList<>();
     private final TrainingAdapter adapter = new TrainingAdapter();
     private StaffTrainingRepository repository;
+    private final ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) reloadData();
+            });
 
     public static StaffTrainingFragment newInstance(boolean editable) {
         return newInstance(0, editable);
@@ -99,7 +108,7 @@ public class StaffTrainingFragment extends BaseFragment {
             holder.binding.dateOfTraining.setText(training.getDate());
             holder.binding.trainingDuration.setText(TimeUtils.formatDuration((long) (60 * training.getDuration())));
             holder.itemView.setOnClickListener(isEditable()
-                    ? v -> startActivity(AddStaffTrainingActivity.getIntent(v.getContext(), training)) : null);
+                    ? v -> editLauncher.launch(AddStaffTrainingActivity.getIntent(v.getContext(), training)) : null);
         }
 
         @Override

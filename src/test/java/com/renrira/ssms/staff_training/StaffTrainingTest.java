@@ -1,14 +1,27 @@
 package com.renrira.ssms.staff_training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrira.ssms.ClassmatesTest;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renrira.ssms.R;
+import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.helper.CacheHelper;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
+import com.renrira.ssms.user.model.AppContext;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class StaffTrainingTest {
@@ -31,5 +47,29 @@ public class StaffTrainingTest {
         assertEquals("First Aid", ClassmatesTest.rowText(list, 0, R.id.title));
         assertEquals("Dr. Rao", ClassmatesTest.rowText(list, 0, R.id.trainer));
         assertEquals(null, server.server().lastRequest("GET", "/rest/staff/training/list").getRequestUrl().queryParameter("staff_pk"));
+    }
+
+    @Test
+    public void anEditedTrainingIsSavedAndTheListReloaded() throws Exception {
+        // signed in with the permission to edit my trainings
+        JsonObject reply = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/menus/staff_context.json")))).getAsJsonObject();
+        reply.getAsJsonObject("user").add("permissions", JsonParser.parseString("{\"my_trainings\": {\"edit_my_trainings\": true}}"));
+        AppContext context = AppContextHelper.populateUserContextModel(reply);
+        CacheHelper.cacheAppContext(RuntimeEnvironment.getApplication(), context, context.getUser().getInstituteMeta(), true, true);
+        StaffTrainingActivity activity = Robolectric.buildActivity(StaffTrainingActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(0).getView();
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+
+        ClassmatesTest.row(list, 0).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        AddStaffTrainingActivity form = Robolectric.buildActivity(AddStaffTrainingActivity.class, edit).setup().get();
+        ((TextInputLayout) form.findViewById(R.id.trainerLayout)).getEditText().setText("Dr. Iyer");
+        Menu menu = ((Toolbar) form.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(menu.size() - 1).getItemId(), 0);
+        Await.until(form::isFinishing);
+        assertTrue(server.server().lastRequest("POST", "/rest/staff/training/save").getBody().readUtf8().contains("Dr. Iyer"));
+
+        shadowOf(activity).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/staff/training/list")).count() == 2);
     }
 }
