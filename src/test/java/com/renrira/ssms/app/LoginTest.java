@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.renrira.ssms.ClassmatesTest;
 import com.renrira.ssms.LoginActivity;
 import com.renrira.ssms.R;
+import com.renrira.ssms.accounts.CashBookActivity;
 import com.renrira.ssms.dashboard.StaffDashboardActivity;
 import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
@@ -79,8 +82,13 @@ public class LoginTest {
 
         StaffDashboardActivity dashboard = Robolectric.buildActivity(StaffDashboardActivity.class, next[0]).setup().get();
         LinearLayout widgets = dashboard.findViewById(R.id.widget_container);
-        Await.until(() -> widgets.getChildCount() == 1);
+        Await.until(() -> widgets.getChildCount() == 2);
         TextView total = widgets.findViewById(R.id.totalAmount);
         assertTrue(total.getText().toString().contains("1200"));
+        // the cash card holds the cash in hand that the user taps
+        View cash = widgets.findViewById(R.id.cash_fee_card_view);
+        assertTrue(ClassmatesTest.showsText(cash, "2600"));
+        cash.performClick();
+        assertEquals(CashBookActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
