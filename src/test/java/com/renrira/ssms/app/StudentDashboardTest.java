@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -66,6 +67,10 @@ public class StudentDashboardTest {
         // Five quick menus make two slides of four and one, so the dots show.
         assertEquals(2, ((ViewPager) dashboard.findViewById(R.id.top_menus_view_pager)).getAdapter().getCount());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tab_layout).getVisibility());
+        // a slide's four menus stand side by side
+        LinearLayout slide = dashboard.findViewById(R.id.top_slide_menu_container);
+        Await.until(() -> slide.getChildAt(3).getWidth() > 0);
+        assertEquals(slide.getChildAt(0).getTop(), slide.getChildAt(3).getTop());
         Await.until(() -> PreferencesUtil.getNotificationBadgeValue(app) == 3);
     }
 }
