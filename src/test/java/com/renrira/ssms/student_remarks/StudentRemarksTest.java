@@ -15,13 +15,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrira.ssms.ClassmatesTest;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renrira.ssms.R;
+import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.helper.CacheHelper;
 import com.renrira.ssms.student_remarks.add.AddStudentRemarksActivity;
 import com.renrira.ssms.student_remarks.list.StudentRemarksListActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
+import com.renrira.ssms.user.model.AppContext;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +73,12 @@ public class StudentRemarksTest {
     }
 
     @Test
-    public void remarksAreAddedForTheStudentsOfTheChosenClassAndCategory() {
-        TestUsers.staff(RuntimeEnvironment.getApplication());
+    public void remarksAreAddedForTheStudentsOfTheChosenSessionClassAndCategory() throws Exception {
+        // signed in with the current session 2024-25 and the last one
+        JsonObject reply = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/test/resources/menus/staff_context.json")))).getAsJsonObject();
+        reply.getAsJsonObject("user").getAsJsonArray("sessions").add(JsonParser.parseString("{\"pk\": 2, \"name\": \"2023-24\"}"));
+        AppContext context = AppContextHelper.populateUserContextModel(reply);
+        CacheHelper.cacheAppContext(RuntimeEnvironment.getApplication(), context, context.getUser().getInstituteMeta(), true, true);
         StudentRemarksListActivity list = Robolectric.buildActivity(StudentRemarksListActivity.class).setup().get();
         list.findViewById(R.id.addButton).performClick();
         AddStudentRemarksActivity add = Robolectric.buildActivity(AddStudentRemarksActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -78,11 +92,14 @@ public class StudentRemarksTest {
             text.performClick();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
         }
+        ClassmatesTest.find(sheet, ChipGroup.class).getChildAt(1).performClick();
         sheet.findViewById(R.id.apply_button).performClick();
 
         RecyclerView rv = add.findViewById(R.id.recyclerView);
         Await.until(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("12", server.server().lastRequest("GET", "/rest/student/remarks/student/list").getRequestUrl().queryParameter("section_pk"));
+        HttpUrl sent = server.server().lastRequest("GET", "/rest/student/remarks/student/list").getRequestUrl();
+        assertEquals("12", sent.queryParameter("section_pk"));
+        assertEquals("2", sent.queryParameter("session_pk"));
         ((TextView) ClassmatesTest.row(rv, 1).findViewById(R.id.remarksTextView)).setText("Reads well");
         menu.performIdentifierAction(menu.getItem(menu.size() - 1).getItemId(), 0);
         Await.until(add::isFinishing);
