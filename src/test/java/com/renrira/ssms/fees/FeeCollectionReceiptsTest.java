@@ -1,6 +1,7 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +11,12 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -40,7 +43,7 @@ public class FeeCollectionReceiptsTest {
     }
 
     @Test
-    public void aSessionsReceiptsShowStudentRowsAndTheSuspenseEntry() {
+    public void aSessionsReceiptsShowStudentRowsAndTheSuspenseEntryAndARowOpensItsReceipt() {
         // As FeeCollectionReceiptsActivity.start passes the summary's range and the tapped session.
         FeeCollectionReceiptFilter filter = new FeeCollectionReceiptFilter();
         filter.setDateRange(Pair.create(1711929600000L, 1714435200000L));
@@ -68,5 +71,12 @@ public class FeeCollectionReceiptsTest {
         assertEquals("3", sent.queryParameter("session_pk"));
         assertEquals("0", sent.queryParameter("offset"));
         assertEquals("20", sent.queryParameter("page_size"));
+
+        // Tapping the receipt's row (its top line shows on screen) opens that receipt.
+        Await.until(() -> list.getWrappedList().getChildCount() > 1); // the totals, then the rows
+        Tap.on(list.getWrappedList().getChildAt(1).findViewById(R.id.balance));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeeCollectionReceiptDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(21L, opened.getLongExtra(FeeCollectionReceiptDetailActivity.KEY_RECEIPT_PK, -1));
     }
 }

@@ -78,6 +78,9 @@ public class FeeCollectionTest {
 
         assertEquals("1500", total.getText().toString());
         assertEquals("50", ((TextView) activity.findViewById(R.id.total_discount_amount)).getText().toString());
+        ListView sessions = activity.findViewById(R.id.collection_list);
+        Await.until(() -> sessions.getChildCount() > 0);
+        assertEquals(2, sessions.getChildCount()); // both sessions show, not only the first
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.model.student.StudentAppSetting;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.Util;
@@ -65,7 +66,7 @@ public class StudentOwnFeesTest {
         assertEquals("3000", text(due, R.id.fee_amount));
         assertEquals("101", server.server().lastRequest("GET", "/rest/staff_app/fee_overview").getRequestUrl().queryParameter("student_pk"));
 
-        due.findViewById(R.id.FeeStructureBox).performClick();
+        Tap.on(due.findViewById(R.id.title));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeeStructureActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("next_installment", started.getStringExtra("fee_type"));
