@@ -53,12 +53,12 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
     final PendingFeeConcessionsAdapter adapter = new PendingFeeConcessionsAdapter();
     final ProgressIndicatorAdapter progressIndicatorAdapter = new ProgressIndicatorAdapter();
     /**
-     * The detail screen returns the pk of an item to drop. It is removed locally without a
-     * refetch; a missing extra gives -1.
+     * The detail screen returns its launching intent, whose pk travels as a string (see
+     * PendingFeeConcessionDetailActivity.getIntent). That item is removed locally without a refetch.
      */
     final ActivityResultLauncher<Intent> feeConcessionDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-            long pk = result.getData().getLongExtra("pk", -1);
+            long pk = Long.parseLong(result.getData().getStringExtra(PendingFeeConcessionDetailActivity.EXTRA_FEE_CONCESSION_PK));
             adapter.deleteConcessionMatchingPk(pk);
         }
     });

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -53,5 +56,18 @@ public class PendingFeeConcessionDetailTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         RecordedRequest sent = server.server().lastRequest("POST", "/rest/finance/concession/approve");
         assertEquals("pks=%5B42%5D", sent.getBody().readUtf8());
+    }
+
+    @Test
+    public void aConcessionNoLongerPendingOffersNoApproveOrCancel() {
+        StandInServer.serve(Paths.get("src/test/resources/server/pending_fee_concession/approved"));
+        TestUsers.store(RuntimeEnvironment.getApplication(), "fees_staff");
+        PendingFeeConcessionDetailActivity activity = Robolectric.buildActivity(PendingFeeConcessionDetailActivity.class,
+                PendingFeeConcessionDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 40)).setup().get();
+        TextView name = activity.findViewById(R.id.studentName);
+        Await.until(() -> name.getText().length() > 0);
+
+        assertFalse(activity.findViewById(R.id.approveConcessionButton).isShown());
+        assertFalse(activity.findViewById(R.id.cancelConcessionButton).isShown());
     }
 }

@@ -3,19 +3,25 @@ package com.renrira.ssms.pending_fee_concession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -39,7 +46,8 @@ public class PendingFeeConcessionTest {
     }
 
     @Test
-    public void listsPendingConcessionsFromTheFirstPage() {
+    @Config(qualifiers = "h740dp")
+    public void listsPendingConcessionsFromTheFirstPageAndDropsOneDecidedInItsDetail() {
         PendingFeeConcessionActivity activity = Robolectric.buildActivity(PendingFeeConcessionActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Await.until(() -> activity.adapter.getItemCount() == 3); // a session header, then both rows
@@ -49,12 +57,30 @@ public class PendingFeeConcessionTest {
         RecordedRequest sent = server.server().lastRequest("GET", "/rest/finance/concession/pending");
         assertEquals("0", sent.getRequestUrl().queryParameter("offset"));
         assertEquals("20", sent.getRequestUrl().queryParameter("page_size"));
+        Await.until(() -> list.getChildCount() > 0);
+        assertEquals(3, list.getChildCount()); // on a phone-high screen both rows show under the header
+
+        // A row opens its detail; approved or cancelled there, it leaves the list.
+        Tap.on(list.getChildAt(1).findViewById(R.id.studentName));
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PendingFeeConcessionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, detail);
+        Await.until(() -> activity.adapter.getItemCount() == 2);
+        assertEquals("Dev Shah", activity.adapter.getCurrentList().get(1).getStudentName());
     }
 
     @Test
-    public void appliedFilterSendsItsDatesAndHeadFromTheFirstPage() {
+    public void filterSendsTheTappedSessionThenItsDatesAndHeadFromTheFirstPage() {
         PendingFeeConcessionActivity activity = Robolectric.buildActivity(PendingFeeConcessionActivity.class).setup().get();
         Await.until(() -> activity.adapter.getItemCount() == 3); // a session header, then both rows
+
+        // The filter sheet: the tapped session chip, then Apply, narrows the list to that session.
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(3).performClick(); // the user's session 2024-25
+        sheet.findViewById(R.id.apply_button).performClick();
+        Await.until(() -> "3".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("session_pk")));
 
         com.renrira.ssms.pending_fee_concession.model.ConcessionFilter filter = new com.renrira.ssms.pending_fee_concession.model.ConcessionFilter();
         filter.setDateRange(androidx.core.util.Pair.create(1711929600000L, 1712016000000L)); // 1 and 2 Apr 2024, UTC midnights
