@@ -1,15 +1,22 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.databinding.ActivityClassFeeSummaryBinding;
@@ -39,6 +46,16 @@ public class ClassFeeSummaryTest {
         ActivityClassFeeSummaryBinding binding = ActivityClassFeeSummaryBinding.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("72.00 %", binding.feePaidPercentage.getText().toString());
         assertEquals("[]", server.server().lastRequest("GET", "/rest/fees/fee-summary").getRequestUrl().queryParameter("fee_heads"));
+
+        // The toolbar's Filter: a tapped head, then Apply, reloads the summary for that head.
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClassFeeSummaryFilterActivity filter = Robolectric.buildActivity(ClassFeeSummaryFilterActivity.class, opened).setup().get();
+        ((ViewGroup) filter.findViewById(R.id.headsGroup)).getChildAt(1).performClick(); // Transport Fee
+        Tap.on(filter.findViewById(R.id.apply_button));
+        shadowOf(activity).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Await.until(() -> "[2]".equals(server.server().lastRequest("GET", "/rest/fees/fee-summary").getRequestUrl().queryParameter("fee_heads")));
     }
 
     @Test

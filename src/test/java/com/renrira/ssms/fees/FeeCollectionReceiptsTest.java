@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.Menu;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.core.util.Pair;
+import androidx.appcompat.widget.Toolbar;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsFilterActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
@@ -78,5 +81,15 @@ public class FeeCollectionReceiptsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeeCollectionReceiptDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(21L, opened.getLongExtra(FeeCollectionReceiptDetailActivity.KEY_RECEIPT_PK, -1));
+
+        // The toolbar's Filter shows the row's session picked; tapping its chip unpicks it, and Apply
+        // hands back no session.
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FeeCollectionReceiptsFilterActivity filterScreen = Robolectric.buildActivity(FeeCollectionReceiptsFilterActivity.class, filterIntent).setup().get();
+        filterScreen.findViewById(3).performClick(); // 2024-25
+        Tap.on(filterScreen.findViewById(R.id.apply_button));
+        assertEquals(0L, FeeCollectionReceiptFilter.fromIntent(shadowOf(filterScreen).getResultIntent()).getSession().getPk());
     }
 }

@@ -3,15 +3,21 @@ package com.renrira.ssms.fees;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.databinding.LayoutCollectionAmountSummaryBinding;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionSummaryFilterActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionSummaryActivity;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -58,6 +65,14 @@ public class FeeCollectionTest {
         com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter handedOver =
                 com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter.fromIntent(started);
         assertEquals(3L, handedOver.getSession().getPk());
+
+        // The toolbar's Filter opens the filter screen, whose Apply hands the filter back.
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FeeCollectionSummaryFilterActivity filter = Robolectric.buildActivity(FeeCollectionSummaryFilterActivity.class, opened).setup().get();
+        Tap.on(filter.findViewById(R.id.apply_button));
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
     }
 
     @Test
@@ -68,6 +83,13 @@ public class FeeCollectionTest {
 
         assertEquals("R-21", ((TextView) activity.findViewById(R.id.receiptId)).getText().toString());
         assertEquals("21", server.server().lastRequest("GET", "/rest/fees/receipt-detail").getRequestUrl().queryParameter("receipt_pk"));
+
+        // A section's button folds its body away and a second tap unfolds it.
+        View body = activity.findViewById(R.id.collapsingContainer);
+        Tap.on(activity.findViewById(R.id.collapsingButton));
+        assertEquals(View.GONE, body.getVisibility());
+        Tap.on(activity.findViewById(R.id.collapsingButton));
+        assertEquals(View.VISIBLE, body.getVisibility());
     }
 
     @Test

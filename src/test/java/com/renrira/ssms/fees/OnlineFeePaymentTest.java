@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.razorpay.PaymentData;
 import com.renrira.ssms.R;
@@ -50,6 +52,8 @@ public class OnlineFeePaymentTest {
         OnlineFeePaymentActivity activity = Robolectric.buildActivity(OnlineFeePaymentActivity.class, new Intent()).setup().get();
         TextView payable = activity.findViewById(R.id.payable_amount);
         Await.until(() -> payable.getText().length() > 0 && activity.findViewById(R.id.pay_now).isEnabled());
+        // The only gateway is picked for the user and shows as checked.
+        assertTrue(((MaterialCardView) ((ViewGroup) activity.findViewById(R.id.flex_box)).getChildAt(0)).isChecked());
 
         activity.findViewById(R.id.pay_now).performClick();
         Await.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);

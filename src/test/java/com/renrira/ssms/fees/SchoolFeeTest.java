@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -48,6 +49,12 @@ public class SchoolFeeTest {
         PieChart chart = activity.findViewById(R.id.fee_chart);
         assertEquals("74%", chart.getCenterText().toString());
         assertEquals(3, chart.getData().getDataSet().getEntries().size());
+
+        // The due amount opens Fee Due; the Student Fee tile opens the student search.
+        Tap.on(due);
+        assertEquals(FeeDueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Tap.on(activity.findViewById(R.id.student_fee_icon));
+        assertEquals(SearchStudentFeesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

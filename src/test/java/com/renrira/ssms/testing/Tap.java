@@ -2,14 +2,16 @@ package com.renrira.ssms.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Taps a shown view as a finger would: a touch at its centre goes through the window, so it
- * reaches whichever clickable view holds it (performClick on a text would reach only the text).
+ * Taps a shown view as a finger would, after scrolling it into sight: a touch at its centre goes
+ * through the window, so it reaches whichever clickable view holds it (performClick on a text
+ * would reach only the text).
  */
 public final class Tap {
 
@@ -17,6 +19,8 @@ public final class Tap {
     }
 
     public static void on(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
