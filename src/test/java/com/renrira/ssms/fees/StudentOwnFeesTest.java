@@ -97,7 +97,8 @@ public class StudentOwnFeesTest {
 
         assertEquals("1,200.00", ((TextView) activity.findViewById(R.id.fee_receipt_amount)).getText().toString());
         assertEquals("101", server.server().lastRequest("GET", "/rest/staff_app/fee_receipts").getRequestUrl().queryParameter("student_pk"));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Await.until(() -> list.getChildCount() == 2);
+        Tap.on(list.getChildAt(0).findViewById(R.id.receiptTitle));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeeReceiptDetailActivity.class.getName(), started.getComponent().getClassName());
 
