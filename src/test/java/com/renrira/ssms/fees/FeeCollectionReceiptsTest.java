@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.Menu;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.core.util.Pair;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pair;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
