@@ -1,19 +1,25 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.util.Pair;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptDetailActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsActivity;
+import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptsFilterActivity;
 import com.renrira.ssms.fees.collection_summary.FeeCollectionReceiptFilter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -40,7 +46,7 @@ public class FeeCollectionReceiptsTest {
     }
 
     @Test
-    public void aSessionsReceiptsShowStudentRowsAndTheSuspenseEntry() {
+    public void aSessionsReceiptsShowStudentRowsAndTheSuspenseEntryAndARowOpensItsReceipt() {
         // As FeeCollectionReceiptsActivity.start passes the summary's range and the tapped session.
         FeeCollectionReceiptFilter filter = new FeeCollectionReceiptFilter();
         filter.setDateRange(Pair.create(1711929600000L, 1714435200000L));
@@ -68,5 +74,22 @@ public class FeeCollectionReceiptsTest {
         assertEquals("3", sent.queryParameter("session_pk"));
         assertEquals("0", sent.queryParameter("offset"));
         assertEquals("20", sent.queryParameter("page_size"));
+
+        // Tapping the receipt's row (its top line shows on screen) opens that receipt.
+        Await.until(() -> list.getWrappedList().getChildCount() > 1); // the totals, then the rows
+        Tap.on(list.getWrappedList().getChildAt(1).findViewById(R.id.balance));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeeCollectionReceiptDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(21L, opened.getLongExtra(FeeCollectionReceiptDetailActivity.KEY_RECEIPT_PK, -1));
+
+        // The toolbar's Filter shows the row's session picked; tapping its chip unpicks it, and Apply
+        // hands back no session.
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FeeCollectionReceiptsFilterActivity filterScreen = Robolectric.buildActivity(FeeCollectionReceiptsFilterActivity.class, filterIntent).setup().get();
+        filterScreen.findViewById(3).performClick(); // 2024-25
+        Tap.on(filterScreen.findViewById(R.id.apply_button));
+        assertEquals(0L, FeeCollectionReceiptFilter.fromIntent(shadowOf(filterScreen).getResultIntent()).getSession().getPk());
     }
 }
