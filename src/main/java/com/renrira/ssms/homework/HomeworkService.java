@@ -20,15 +20,15 @@ import retrofit2.http.Query;
 public interface HomeworkService {
     String HOMEWORK = "rest/homework";
 
-    /** {"sections": [{pk, name}]} of the classes the user can set homework for on the date. */
+    /** {"sections": [{pk, name}]} of the classes the user can set the work type (Homework, Classwork) for. */
     @GET(HOMEWORK + "/classes")
     Call<ZResponse> classes(@Query("__platform__") String platform, @Query("__token__") String token,
-                            @Query("date") String date);
+                            @Query("type") String type);
 
-    /** {"subjects": [{pk, name}]} of the given sections (a list such as [3, 7]) on the date. */
+    /** {"subjects": [{pk, name}]} of the given sections (a list such as [3, 7]) for the work type. */
     @GET(HOMEWORK + "/subjects")
     Call<ZResponse> subjects(@Query("__platform__") String platform, @Query("__token__") String token,
-                             @Query("sections") String sections, @Query("date") String date);
+                             @Query("sections") String sections, @Query("type") String type);
 
     /** {"success": true|false}; the JSON payload travels as the "data" part beside the files. */
     @Multipart

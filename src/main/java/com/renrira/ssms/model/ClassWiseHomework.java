@@ -7,7 +7,7 @@ public class ClassWiseHomework {
 
     private String class_name;
     private HomeworkSubject[] homework_subjects;
-    private long section_pk;
+    private int section_pk;
     private boolean assigned;
     private boolean attachment;
 
@@ -19,7 +19,7 @@ public class ClassWiseHomework {
         return homework_subjects;
     }
 
-    public long getSection_pk() {
+    public int getSection_pk() {
         return section_pk;
     }
 

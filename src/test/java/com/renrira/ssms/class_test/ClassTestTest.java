@@ -6,21 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.R;
-import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.model.Subject;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -46,10 +47,13 @@ public class ClassTestTest {
     @Test
     public void classTestsOfThePickedSectionAreTabbedBySubject() {
         ClassTestActivity activity = Robolectric.buildActivity(ClassTestActivity.class).setup().get();
-        ArrayList<ClassSection> picked = new ArrayList<>();
-        picked.add(new Gson().fromJson("{\"pk\": 7, \"name\": \"X-A\"}", ClassSection.class));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", (android.os.Parcelable) picked.get(0)));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        ClassSectionSelectorActivity picker = Robolectric.buildActivity(ClassSectionSelectorActivity.class, pick).setup().get();
+        RecyclerView classes = picker.findViewById(R.id.classes_list);
+        Await.until(() -> classes.getChildCount() == 2);
+        Tap.on(classes.getChildAt(1).findViewById(R.id.class_name));
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         Await.until(() -> server.server().lastRequest("GET", "/rest/staff_app/weekly_tests") != null);

@@ -1,6 +1,7 @@
 package com.renrira.ssms.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renrira.ssms.R;
-import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
+import com.renrira.ssms.helper.EmployeeSelectorActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -24,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeTableTest {
@@ -42,16 +43,36 @@ public class TimeTableTest {
     }
 
     @Test
-    public void classTimeTableLoadsThePickedSection() throws Exception {
+    public void classTimeTableLoadsThePickedSection() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         TimeTableActivity activity = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        ArrayList<ClassSection> picked = new ArrayList<>();
-        picked.add(new com.google.gson.Gson().fromJson("{\"pk\": 7, \"classname\": \"X\", \"section\": \"A\"}", ClassSection.class));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", (android.os.Parcelable) picked.get(0)));
+        pickShownRow(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter().getItemCount() == 2);
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/timetable").getRequestUrl().queryParameter("section_pk"));
+    }
+
+    @Test
+    public void teacherTimeTableLoadsThePickedTeacher() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StaffTimeTableActivity activity = Robolectric.buildActivity(StaffTimeTableActivity.class).setup().get();
+        pickShownRow(activity, EmployeeSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 1);
+        assertEquals("15", server.server().lastRequest("GET", "/rest/staff_app/staff_timetable").getRequestUrl().queryParameter("staff_pk"));
+    }
+
+    /** Opens the picker that SCREEN started, taps the row that shows TEXT and hands the picker's result back. */
+    private static void pickShownRow(Activity screen, Class<? extends Activity> pickerType, int listId, int textId, String text) {
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(pickerType, pick).setup().get();
+        RecyclerView list = picker.findViewById(listId);
+        Await.until(() -> list.getChildCount() == 2);
+        TextView shown = list.getChildAt(1).findViewById(textId);
+        assertEquals(text, shown.getText().toString());
+        Tap.on(shown);
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test

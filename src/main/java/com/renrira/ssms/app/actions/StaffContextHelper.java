@@ -70,6 +70,7 @@ import com.renrira.ssms.gallery.media.StaffMediaActivity;
 import com.renrira.ssms.gallery.video.GalleryVideoListActivity;
 import com.renrira.ssms.gallery.video.StaffVideoGalleryActivity;
 import com.renrira.ssms.homework.UploadHomeworkActivity;
+import com.renrira.ssms.lesson_plan.ManageLessonPlanActivity;
 import com.renrira.ssms.letter.LetterDiaryActivity;
 import com.renrira.ssms.letter.LetterDispatchDiaryActivity;
 import com.renrira.ssms.library.LibraryBooksActivity;
@@ -201,6 +202,7 @@ public class StaffContextHelper extends AbstractContextHelper {
             menuMap.put("Exam Result", new AppMenu(R.drawable.ic_exam_result, R.drawable.exam_result, ExamMarksActivity.class));
             menuMap.put("Exam Skill", AppMenu.EXAM_SKILL_MARKS);
             menuMap.put("Lectures", new AppMenu(R.drawable.ic_lectures, R.drawable.online_lecture, OnlineLectureActivity.class));
+            menuMap.put("Lesson Plan", new AppMenu(R.drawable.ic_syllabus, R.drawable.syllabus, ManageLessonPlanActivity.class));
             menuMap.put("School Fee", new AppMenu(R.drawable.ic_fee, R.drawable.fee, SchoolFeeActivity.class));
             menuMap.put("Student Fee", new AppMenu(R.drawable.ic_fee, R.drawable.fee, SearchStudentFeesActivity.class));
             menuMap.put("Fee Due", new AppMenu(R.drawable.ic_fee, R.drawable.fee, SchoolFeeDueActivity.class));

@@ -71,6 +71,7 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
         @Override
         public void onReceive(Context context, Intent intent) {
             if (notebookScheduleEnabled) {
+                clearAdapter();
                 fetchData(false);
             }
         }
