@@ -1,11 +1,18 @@
 package com.renrira.ssms.lesson_plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrira.ssms.ClassmatesTest;
+import com.google.gson.Gson;
 import com.renrira.ssms.R;
+import com.renrira.ssms.app.model.Menu;
+import com.renrira.ssms.helper.MenuClickHelper;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
@@ -25,9 +32,13 @@ public class LessonPlanTest {
     public StandInServerRule server = new StandInServerRule("academics/lesson_plan");
 
     @Test
-    public void staffSeeLessonPlansGroupedByStatus() {
+    public void staffOpenLessonPlansFromTheMenuGroupedByStatus() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
-        ManageLessonPlanActivity activity = Robolectric.buildActivity(ManageLessonPlanActivity.class).setup().get();
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        new MenuClickHelper(dashboard).handleMenuClick(new Gson().fromJson("{\"id\": \"Lesson Plan\", \"label\": \"Lesson Plan\"}", Menu.class));
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ManageLessonPlanActivity.class.getName(), opened.getComponent().getClassName());
+        ManageLessonPlanActivity activity = Robolectric.buildActivity(ManageLessonPlanActivity.class, opened).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_rv);
         // Approved header, V-A, V-B, Pending header, VI-A
         Await.until(() -> list.getAdapter().getItemCount() == 5);

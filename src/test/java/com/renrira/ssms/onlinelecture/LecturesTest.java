@@ -6,17 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renrira.ssms.R;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
+import com.renrira.ssms.helper.SubjectSelectorActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -24,7 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.HttpUrl;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -58,14 +73,15 @@ public class LecturesTest {
         TestUsers.student(RuntimeEnvironment.getApplication());
         LectureSummaryActivity activity = Robolectric.buildActivity(LectureSummaryActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.subjectWiseSummaryListView);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        android.view.View header = list.getAdapter().getView(0, null, list);
+        // shown on screen: the header and two rows laid out in the list
+        Await.until(() -> list.getChildCount() == 3);
+        android.view.View header = list.getChildAt(0);
         assertEquals("10", ((TextView) header.findViewById(R.id.totalLectureCount)).getText().toString());
         assertEquals("8", ((TextView) header.findViewById(R.id.joinCount)).getText().toString());
     }
 
     @Test
-    public void staffListsLecturesAndANewLectureNeedsAName() {
+    public void staffListsLecturesAndAddsOneByTappingEachField() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         OnlineLectureActivity activity = Robolectric.buildActivity(OnlineLectureActivity.class).setup().get();
         StickyListHeadersListView list = activity.findViewById(R.id.lecture_list);
@@ -78,6 +94,54 @@ public class LecturesTest {
         menuItem(form, "Save").invoke();
         assertEquals("Lecture name is required.", ShadowToast.getTextOfLatestToast());
         assertNull(server.server().lastRequest("POST", "/rest/online_lectures/save"));
+
+        Tap.on(form.findViewById(R.id.sections_text_view));
+        Intent pickSections = shadowOf(form).getNextStartedActivity();
+        ClassSectionSelectorActivity sectionPicker = Robolectric.buildActivity(ClassSectionSelectorActivity.class, pickSections).setup().get();
+        RecyclerView sectionRows = sectionPicker.findViewById(R.id.classes_list);
+        Await.until(() -> sectionRows.getChildCount() == 2);
+        Tap.on(sectionRows.getChildAt(1).findViewById(R.id.class_name));
+        Tap.on(sectionPicker.findViewById(R.id.selection_done_action));
+        shadowOf(form).receiveResult(pickSections, shadowOf(sectionPicker).getResultCode(), shadowOf(sectionPicker).getResultIntent());
+        assertEquals("X-A", ((TextView) form.findViewById(R.id.sections_text_view)).getText().toString());
+
+        Tap.on(form.findViewById(R.id.subject_text_view));
+        Intent pickSubject = shadowOf(form).getNextStartedActivity();
+        SubjectSelectorActivity subjectPicker = Robolectric.buildActivity(SubjectSelectorActivity.class, pickSubject).setup().get();
+        RecyclerView subjectRows = subjectPicker.findViewById(R.id.subject_rv);
+        Await.until(() -> subjectRows.getChildCount() == 2);
+        Tap.on(subjectRows.getChildAt(0).findViewById(R.id.subject_name));
+        shadowOf(form).receiveResult(pickSubject, shadowOf(subjectPicker).getResultCode(), shadowOf(subjectPicker).getResultIntent());
+        assertEquals("Maths", ((TextView) form.findViewById(R.id.subject_text_view)).getText().toString());
+
+        Tap.on(form.findViewById(R.id.date_time_text_view));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 18);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(form.findViewById(R.id.start_time_text_view));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(form.findViewById(R.id.duration_text_view));
+        TimePickerDialog duration = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        duration.updateTime(1, 0);
+        duration.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.on(form.findViewById(R.id.platform_text_view));
+        ListView platforms = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        platforms.performItemClick(platforms.getAdapter().getView(1, null, platforms), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.<TextInputLayout>findViewById(R.id.lecture_name).getEditText().setText("Linear equations");
+        menuItem(form, "Save").invoke();
+        Await.until(form::isFinishing);
+        String lecture = server.server().lastRequest("POST", "/rest/online_lectures/save").getBody().readUtf8();
+        JsonObject sent = JsonParser.parseString(HttpUrl.parse("http://x/?" + lecture).queryParameter("lecture")).getAsJsonObject();
+        assertEquals("[7]", sent.get("sections").toString());
+        assertEquals(4, sent.get("subject_pk").getAsInt());
+        assertEquals("2026-12-18", sent.get("date").getAsString());
+        assertEquals("10:30", sent.get("start_time").getAsString());
+        assertEquals(60, sent.get("duration").getAsInt());
+        assertEquals("Google Meet", sent.get("platform").getAsString());
     }
 
     private static MenuItemImpl menuItem(Activity activity, String title) {
