@@ -3,9 +3,15 @@ package com.renrira.ssms.assignments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -52,16 +61,53 @@ public class AssignmentsTest {
     }
 
     @Test
-    public void aNewAssignmentNeedsANameAndASection() {
+    public void aNewAssignmentIsFilledByTappingEachFieldAndSaved() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
-        AddOrEditAssignmentActivity activity = Robolectric.buildActivity(AddOrEditAssignmentActivity.class).setup().get();
-        activity.findViewById(R.id.save_assignment).performClick();
+        AddOrEditAssignmentActivity activity = Robolectric.buildActivity(AddOrEditAssignmentActivity.class,
+                new Intent().putExtra("ask_teacher", true)).setup().get();
+        TextView save = activity.findViewById(R.id.save_assignment);
+        assertEquals("Save Assignment", save.getText().toString());
+        Tap.on(save);
         assertEquals("Assignment Name not defined.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
 
         ((TextInputLayout) activity.findViewById(R.id.name)).getEditText().setText("Essay");
-        activity.findViewById(R.id.save_assignment).performClick();
+        Tap.on(save);
         assertEquals("Please select at least one section.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString());
         assertNull(server.server().lastRequest("POST", "/rest/assignment/save"));
+
+        Tap.on(activity.findViewById(R.id.section_tap_label));
+        Picker.pick(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "IX-B", "X-A");
+        Tap.on(activity.findViewById(R.id.subject));
+        Picker.pick(activity, AssignmentSubjectSelectorActivity.class, R.id.subject_rv, R.id.subject_name, "Maths");
+        Tap.on(activity.findViewById(R.id.teacher));
+        Picker.pick(activity, AssignmentTeacherSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
+        assertEquals("R. Sharma", ((TextView) activity.findViewById(R.id.teacher)).getText().toString());
+        pickDateTime(activity.findViewById(R.id.start_date_time), 2026, 11, 18, 9);
+        pickDateTime(activity.findViewById(R.id.due_date_time), 2026, 11, 20, 17);
+        assertTrue(((RadioButton) activity.findViewById(R.id.on)).isChecked());
+        assertTrue(((RadioButton) activity.findViewById(R.id.yes)).isChecked());
+
+        Tap.on(save);
+        Await.until(() -> server.server().lastRequest("POST", "/rest/assignment/save") != null);
+        String sent = server.server().lastRequest("POST", "/rest/assignment/save").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"status\":\"Published\""));
+        assertTrue(sent, sent.contains("\"submission\":true"));
+        assertTrue(sent, sent.contains("\"subject_pk\":4"));
+        assertTrue(sent, sent.contains("\"teacher_pk\":15"));
+    }
+
+    /** Taps the shown time text and picks the date and the hour in the two dialogs that follow. */
+    private static void pickDateTime(TextView shown, int year, int month, int day, int hour) {
+        Tap.on(shown);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown.getText().length() > 0);
     }
 
     @Test

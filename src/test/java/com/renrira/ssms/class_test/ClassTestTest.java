@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -22,6 +22,7 @@ import com.renrira.ssms.model.Subject;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.Tap;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -47,18 +48,17 @@ public class ClassTestTest {
     @Test
     public void classTestsOfThePickedSectionAreTabbedBySubject() {
         ClassTestActivity activity = Robolectric.buildActivity(ClassTestActivity.class).setup().get();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        ClassSectionSelectorActivity picker = Robolectric.buildActivity(ClassSectionSelectorActivity.class, pick).setup().get();
-        RecyclerView classes = picker.findViewById(R.id.classes_list);
-        Await.until(() -> classes.getChildCount() == 2);
-        Tap.on(classes.getChildAt(1).findViewById(R.id.class_name));
-        assertTrue(picker.isFinishing());
-        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Picker.pick(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         Await.until(() -> server.server().lastRequest("GET", "/rest/staff_app/weekly_tests") != null);
         assertEquals("Scheduled", server.server().lastRequest("GET", "/rest/staff_app/weekly_tests").getRequestUrl().queryParameter("status"));
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/class_section_subjects").getRequestUrl().queryParameter("section_pk"));
+
+        TextView published = (TextView) ((ViewGroup) activity.findViewById(R.id.published_class_test)).getChildAt(0);
+        assertEquals("Published", published.getText().toString());
+        Tap.on(published);
+        Await.until(() -> "Published".equals(server.server().lastRequest("GET", "/rest/staff_app/weekly_tests").getRequestUrl().queryParameter("status")));
     }
 
     @Test

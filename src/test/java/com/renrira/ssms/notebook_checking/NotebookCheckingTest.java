@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.renrira.ssms.ClassmatesTest;
 import com.renrira.ssms.R;
 import com.renrira.ssms.notebook_checking.adapter.NotebookRecordAdapter;
 import com.renrira.ssms.notebook_checking.view.AddNotebookCheckScheduleActivity;
@@ -25,6 +29,7 @@ import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingRecordActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -33,11 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class NotebookCheckingTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("academics/notebook_checking");
@@ -48,11 +55,18 @@ public class NotebookCheckingTest {
     }
 
     @Test
-    public void scheduleListShowsTheSchedules() {
+    public void scheduleListShowsTheSchedulesAndOpensTheirDetail() {
         NotebookCheckingListActivity activity = Robolectric.buildActivity(NotebookCheckingListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        Await.until(() -> list.getChildCount() == 2);
         assertEquals("0", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/list").getRequestUrl().queryParameter("start"));
+        assertEquals("Record", ((TextView) list.getChildAt(0).findViewById(R.id.recordButton)).getText().toString());
+        TextView detail = list.getChildAt(0).findViewById(R.id.detailButton);
+        assertEquals("Detail", detail.getText().toString());
+        Tap.on(detail);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotebookCheckingDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(31L, opened.getLongExtra("pk", 0));
     }
 
     @Test
@@ -62,6 +76,10 @@ public class NotebookCheckingTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Await.until(() -> list.getAdapter().getItemCount() == 2);
         NotebookRecordAdapter adapter = (NotebookRecordAdapter) list.getAdapter();
+        Await.until(() -> list.getChildCount() == 2);
+        CheckBox submitted = ClassmatesTest.find(list.getChildAt(1), CheckBox.class);
+        assertEquals("Submitted", submitted.getText().toString());
+        Tap.on(submitted);
 
         adapter.getCurrentList().get(0).setMarks("12");
         menuItem(activity, "Save").invoke();
@@ -73,6 +91,7 @@ public class NotebookCheckingTest {
         String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/record/save").getBody().readUtf8());
         assertTrue(sent.contains("\"schedule_pk\":31"));
         assertTrue(sent.contains("\"marks\":\"8\""));
+        assertTrue(sent, sent.contains("\"student_pk\":102,\"submitted\":true"));
     }
 
     @Test
@@ -103,14 +122,29 @@ public class NotebookCheckingTest {
     }
 
     @Test
-    public void aNewScheduleIsSentAndTheScreenCloses() {
+    public void aNewScheduleIsSentAndTheListReloadsFromItsStart() {
+        NotebookCheckingListActivity schedules = Robolectric.buildActivity(NotebookCheckingListActivity.class).setup().get();
+        RecyclerView list = schedules.findViewById(R.id.recyclerView);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+
         AddNotebookCheckScheduleActivity activity = Robolectric.buildActivity(AddNotebookCheckScheduleActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("Title", hint(activity, R.id.titleTextInputLayout));
+        assertEquals("Due date", hint(activity, R.id.dueDate));
+        assertEquals("Class", hint(activity, R.id.sectionLayout));
+        assertEquals("Subject", hint(activity, R.id.subjectLayout));
         menuItem(activity, "Save").invoke();
         Await.until(activity::isFinishing);
         String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/schedule/save").getBody().readUtf8());
         assertTrue(sent, sent.contains("\"pk\":0"));
         assertTrue(sent, sent.contains("\"due_date\":\"" + java.time.LocalDate.now() + "\""));
+
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/notebook-checking/schedule/list")).count() == 2);
+        assertEquals("0", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/list").getRequestUrl().queryParameter("start"));
+    }
+
+    private static String hint(Activity activity, int field) {
+        return String.valueOf(((TextInputLayout) activity.findViewById(field)).getHint());
     }
 
     private static List<EditText> editTexts(View view, List<EditText> found) {

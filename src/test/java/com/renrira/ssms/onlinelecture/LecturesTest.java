@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,6 +26,7 @@ import com.renrira.ssms.R;
 import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.helper.SubjectSelectorActivity;
 import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
@@ -96,22 +96,11 @@ public class LecturesTest {
         assertNull(server.server().lastRequest("POST", "/rest/online_lectures/save"));
 
         Tap.on(form.findViewById(R.id.sections_text_view));
-        Intent pickSections = shadowOf(form).getNextStartedActivity();
-        ClassSectionSelectorActivity sectionPicker = Robolectric.buildActivity(ClassSectionSelectorActivity.class, pickSections).setup().get();
-        RecyclerView sectionRows = sectionPicker.findViewById(R.id.classes_list);
-        Await.until(() -> sectionRows.getChildCount() == 2);
-        Tap.on(sectionRows.getChildAt(1).findViewById(R.id.class_name));
-        Tap.on(sectionPicker.findViewById(R.id.selection_done_action));
-        shadowOf(form).receiveResult(pickSections, shadowOf(sectionPicker).getResultCode(), shadowOf(sectionPicker).getResultIntent());
+        Picker.pick(form, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         assertEquals("X-A", ((TextView) form.findViewById(R.id.sections_text_view)).getText().toString());
 
         Tap.on(form.findViewById(R.id.subject_text_view));
-        Intent pickSubject = shadowOf(form).getNextStartedActivity();
-        SubjectSelectorActivity subjectPicker = Robolectric.buildActivity(SubjectSelectorActivity.class, pickSubject).setup().get();
-        RecyclerView subjectRows = subjectPicker.findViewById(R.id.subject_rv);
-        Await.until(() -> subjectRows.getChildCount() == 2);
-        Tap.on(subjectRows.getChildAt(0).findViewById(R.id.subject_name));
-        shadowOf(form).receiveResult(pickSubject, shadowOf(subjectPicker).getResultCode(), shadowOf(subjectPicker).getResultIntent());
+        Picker.pick(form, SubjectSelectorActivity.class, R.id.subject_rv, R.id.subject_name, "Maths");
         assertEquals("Maths", ((TextView) form.findViewById(R.id.subject_text_view)).getText().toString());
 
         Tap.on(form.findViewById(R.id.date_time_text_view));

@@ -1,11 +1,8 @@
 package com.renrira.ssms.timetable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +16,7 @@ import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.helper.EmployeeSelectorActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
-import com.renrira.ssms.testing.Tap;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -46,7 +43,7 @@ public class TimeTableTest {
     public void classTimeTableLoadsThePickedSection() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         TimeTableActivity activity = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
-        pickShownRow(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
+        Picker.pick(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter().getItemCount() == 2);
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/timetable").getRequestUrl().queryParameter("section_pk"));
@@ -56,23 +53,10 @@ public class TimeTableTest {
     public void teacherTimeTableLoadsThePickedTeacher() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         StaffTimeTableActivity activity = Robolectric.buildActivity(StaffTimeTableActivity.class).setup().get();
-        pickShownRow(activity, EmployeeSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
+        Picker.pick(activity, EmployeeSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter().getItemCount() == 1);
         assertEquals("15", server.server().lastRequest("GET", "/rest/staff_app/staff_timetable").getRequestUrl().queryParameter("staff_pk"));
-    }
-
-    /** Opens the picker that SCREEN started, taps the row that shows TEXT and hands the picker's result back. */
-    private static void pickShownRow(Activity screen, Class<? extends Activity> pickerType, int listId, int textId, String text) {
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(pickerType, pick).setup().get();
-        RecyclerView list = picker.findViewById(listId);
-        Await.until(() -> list.getChildCount() == 2);
-        TextView shown = list.getChildAt(1).findViewById(textId);
-        assertEquals(text, shown.getText().toString());
-        Tap.on(shown);
-        assertTrue(picker.isFinishing());
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test
