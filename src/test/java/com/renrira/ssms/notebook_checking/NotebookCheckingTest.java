@@ -139,8 +139,9 @@ public class NotebookCheckingTest {
         assertTrue(sent, sent.contains("\"pk\":0"));
         assertTrue(sent, sent.contains("\"due_date\":\"" + java.time.LocalDate.now() + "\""));
 
-        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/notebook-checking/schedule/list")).count() == 2);
-        assertEquals("0", server.server().lastRequest("GET", "/rest/notebook-checking/schedule/list").getRequestUrl().queryParameter("start"));
+        // the list asks again for its first page (not the next one on top of the old rows)
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/notebook-checking/schedule/list")
+                && "0".equals(r.getRequestUrl().queryParameter("start"))).count() >= 2);
     }
 
     private static String hint(Activity activity, int field) {
