@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,10 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.renrira.ssms.R;
-import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.model.Subject;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Before;
@@ -46,15 +48,17 @@ public class ClassTestTest {
     @Test
     public void classTestsOfThePickedSectionAreTabbedBySubject() {
         ClassTestActivity activity = Robolectric.buildActivity(ClassTestActivity.class).setup().get();
-        ArrayList<ClassSection> picked = new ArrayList<>();
-        picked.add(new Gson().fromJson("{\"pk\": 7, \"name\": \"X-A\"}", ClassSection.class));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", (android.os.Parcelable) picked.get(0)));
+        Picker.pick(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         ViewPager pager = activity.findViewById(R.id.view_pager);
         Await.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         Await.until(() -> server.server().lastRequest("GET", "/rest/staff_app/weekly_tests") != null);
         assertEquals("Scheduled", server.server().lastRequest("GET", "/rest/staff_app/weekly_tests").getRequestUrl().queryParameter("status"));
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/class_section_subjects").getRequestUrl().queryParameter("section_pk"));
+
+        TextView published = (TextView) ((ViewGroup) activity.findViewById(R.id.published_class_test)).getChildAt(0);
+        assertEquals("Published", published.getText().toString());
+        Tap.on(published);
+        Await.until(() -> "Published".equals(server.server().lastRequest("GET", "/rest/staff_app/weekly_tests").getRequestUrl().queryParameter("status")));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.renrira.ssms.timetable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,9 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renrira.ssms.R;
-import com.renrira.ssms.model.ClassSection;
+import com.renrira.ssms.helper.ClassSectionSelectorActivity;
+import com.renrira.ssms.helper.EmployeeSelectorActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -24,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeTableTest {
@@ -42,16 +40,23 @@ public class TimeTableTest {
     }
 
     @Test
-    public void classTimeTableLoadsThePickedSection() throws Exception {
+    public void classTimeTableLoadsThePickedSection() {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         TimeTableActivity activity = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        ArrayList<ClassSection> picked = new ArrayList<>();
-        picked.add(new com.google.gson.Gson().fromJson("{\"pk\": 7, \"classname\": \"X\", \"section\": \"A\"}", ClassSection.class));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", (android.os.Parcelable) picked.get(0)));
+        Picker.pick(activity, ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter().getItemCount() == 2);
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/timetable").getRequestUrl().queryParameter("section_pk"));
+    }
+
+    @Test
+    public void teacherTimeTableLoadsThePickedTeacher() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StaffTimeTableActivity activity = Robolectric.buildActivity(StaffTimeTableActivity.class).setup().get();
+        Picker.pick(activity, EmployeeSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 1);
+        assertEquals("15", server.server().lastRequest("GET", "/rest/staff_app/staff_timetable").getRequestUrl().queryParameter("staff_pk"));
     }
 
     @Test
