@@ -135,5 +135,8 @@ public class AssignmentsTest {
         activity.findViewById(R.id.submit_assignment).performClick();
         Await.until(() -> server.server().lastRequest("POST", "/rest/assignment/student/submit") != null);
         assertTrue(server.server().lastRequest("POST", "/rest/assignment/student/submit").getBody().readUtf8().contains("Done, see attached"));
+        // the reply reloads the detail: let that finish here, not in the next test
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/assignment/student/detail")).count() == 2
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
