@@ -176,10 +176,10 @@ public class CommunicationDetailActivity extends BaseActivity {
         JsonObject json = new JsonObject();
         json.addProperty("message", text);
         json.addProperty("self", true);
-        json.addProperty("messageStatus", 10);
-        json.addProperty("senderName", user.getName());
-        json.addProperty("senderPhoto", user.getPhoto());
-        json.addProperty("timeStamp", System.currentTimeMillis());
+        json.addProperty("message_status", 10);
+        json.addProperty("sender_name", user.getName());
+        json.addProperty("sender_photo", user.getPhoto());
+        json.addProperty("time_stamp", System.currentTimeMillis());
         json.add("attachments", new JsonArray());
         ChatMessage message = Util.convert(json, ChatMessage.class);
 

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Date;
 import org.robolectric.RuntimeEnvironment;
 
 
@@ -25,6 +28,7 @@ import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
+import com.renrira.ssms.util.Util;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest {
@@ -52,6 +56,11 @@ public class CommunicationTest {
         RecyclerView messages = activity.findViewById(R.id.messages_recycler_view);
         // one date row and the two messages of that day
         Await.until(() -> messages.getAdapter().getItemCount() == 3);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 3000);
+        assertEquals("Bus 4 was late today", textOf(messages.getChildAt(1), R.id.message));
+        assertEquals("Ravi Rao", textOf(messages.getChildAt(1), R.id.sender_name));
+        assertEquals("We will check", textOf(messages.getChildAt(2), R.id.message));
 
         ((EditText) activity.findViewById(R.id.message_edit_view)).setText("Thanks");
         activity.findViewById(R.id.send_btn).performClick();
@@ -59,6 +68,16 @@ public class CommunicationTest {
         String body = server.server().lastRequest("POST", "/rest/comm/communication_reply").getBody().readUtf8();
         assertEquals(true, body.contains("Thanks"));
         assertEquals(true, body.contains("71"));
+        // the reply shows under today's date row
+        Await.until(() -> messages.getAdapter().getItemCount() == 5);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 3000);
+        assertEquals(Util.formatDate(new Date(), "dd MMM yyyy"), textOf(messages.getChildAt(3), R.id.date));
+        assertEquals("Thanks", textOf(messages.getChildAt(4), R.id.message));
+    }
+
+    private static String textOf(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
