@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.fakes.RoboMenuItem;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -48,5 +54,19 @@ public class CreateVisitorTest {
         RecordedRequest sent = server.server().lastRequest("POST", "/rest/security/save_visitor");
         assertTrue(sent.getBody().readUtf8().contains("Kiran Shah"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void thePhotoCanBeTakenWithTheCamera() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        CreateVisitorActivity activity = Robolectric.buildActivity(CreateVisitorActivity.class).setup().get();
+
+        activity.findViewById(R.id.visitorImage).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("com.renrira.eduCare.dcssardulgarh.fileprovider",
+                ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
     }
 }

@@ -2,13 +2,16 @@ package com.renrira.ssms.gallery.image;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.gallery.image.adapters.PhotoAlbumListAdapter;
-import com.squareup.picasso.Picasso;
 import com.renrira.ssms.scrollgalleryview.ScrollGalleryView;
 
 import org.junit.Before;
@@ -29,13 +32,12 @@ public class GalleryTest {
     public StandInServerRule server = new StandInServerRule("comms/gallery");
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         TestUsers.student(RuntimeEnvironment.getApplication());
-        // Picasso finds its context through its content provider, which the unmerged test manifest lacks.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // kept from an earlier test of this run
+        // Android creates the content providers of the app's manifest as it starts; Robolectric does not.
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
     }
 
