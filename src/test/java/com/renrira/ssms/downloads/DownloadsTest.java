@@ -1,11 +1,19 @@
 package com.renrira.ssms.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.renrira.ssms.downloads.adapter.DownloadAdapter;
+import com.renrira.ssms.downloads.model.Download;
+import com.renrira.ssms.util.FileFinder;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +46,29 @@ public class DownloadsTest {
 
         assertEquals("Syllabus 2026", adapter.getDataSet().get(0).getTitle());
         assertEquals("youtube", adapter.getDataSet().get(1).getSource());
+    }
+
+    @Test
+    public void aRowOpensItsDetailAndItsFileDownloads() {
+        DownloadsActivity activity = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_rv);
+        Await.until(() -> list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        // a tap on the title goes to the view around it that takes taps
+        View tapped = list.getChildAt(0).findViewById(R.id.title);
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Syllabus 2026", ((Download) detail.getParcelableExtra("download")).getTitle());
+
+        // the file is saved where the row looks for it
+        list.getChildAt(0).findViewById(R.id.download_file).performClick();
+        Await.until(() -> !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloading"));
+        assertEquals("Syllabus 2026 downloaded", ShadowToast.getTextOfLatestToast());
+        assertTrue(FileFinder.findFile(activity, "syllabus.pdf", "application/pdf", 9, "Downloads"));
     }
 
     @Test
