@@ -3,9 +3,12 @@ package com.renrira.ssms.thought;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -46,6 +49,24 @@ public class ThoughtsTest {
 
         assertEquals("Learning never exhausts the mind.",
                 ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.thought_value)).getText().toString());
+    }
+
+    @Test
+    public void todaysThoughtShowsAndTheLeftArrowGoesToTheDayBefore() {
+        ThoughtOfTheDayActivity activity = Robolectric.buildActivity(ThoughtOfTheDayActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        Await.until(() -> pager.getAdapter() != null && pager.getChildCount() > 0
+                && "Well begun is half done.".contentEquals(((TextView) pager.findViewById(R.id.thought)).getText()));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("\u2013 Aristotle", ((TextView) pager.findViewById(R.id.thought_by)).getText().toString());
+
+        // today's page has no newer day to its right
+        View today = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (!pager.getChildAt(i).findViewById(R.id.right_arrow).isEnabled()) today = pager.getChildAt(i);
+        }
+        today.findViewById(R.id.left_arrow).performClick();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
