@@ -1,8 +1,10 @@
 package com.renrira.ssms;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,8 @@ import com.renrira.ssms.adapters.NewsAdapter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
+import com.renrira.ssms.gallery.media.ScrollableMediaGalleryActivity;
+import com.renrira.ssms.gallery.media.model.Media;
 import com.synnapps.carouselview.CarouselView;
 
 import org.junit.Before;
@@ -51,5 +55,13 @@ public class NewsTest {
 
         assertEquals(2, ((CarouselView) activity.findViewById(R.id.carousel_view)).getPageCount());
         assertEquals("5", server.server().lastRequest("GET", "/rest/staff_app/news_detail").getRequestUrl().queryParameter("news_pk"));
+
+        // the first page loads its image, and a tap on it opens the images in the gallery
+        ViewGroup pager = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.carousel_view)).getChildAt(0);
+        Await.until(() -> pager.getChildCount() > 0 && server.server().lastRequest("GET", "/img/1.jpg") != null);
+        pager.getChildAt(0).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScrollableMediaGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(2, ((Media) gallery.getParcelableExtra("album")).getImages().size());
     }
 }

@@ -1,8 +1,10 @@
 package com.renrira.ssms.gallery.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +54,12 @@ public class MediaTest {
 
         assertEquals("City Times", ((TextView) activity.findViewById(R.id.media_detail_source)).getText().toString());
         assertEquals(2, ((CarouselView) activity.findViewById(R.id.carousel_view)).getPageCount());
+
+        ViewGroup pager = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.carousel_view)).getChildAt(0);
+        Await.until(() -> pager.getChildCount() > 0 && server.server().lastRequest("GET", "/img/m1.jpg") != null);
+        pager.getChildAt(0).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScrollableMediaGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(0, gallery.getIntExtra("index", -1));
     }
 }
