@@ -16,6 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.roomorama.caldroid.CaldroidFragment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.app.helper.AppContextHelper;
+import com.renrira.ssms.app.model.Module;
 import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.events.model.Event;
 import com.renrira.ssms.service.AppService;
@@ -118,8 +119,12 @@ public class EventCalendarActivity extends BaseActivity implements EventCalendar
           Object obj = parent.getItemAtPosition(position);
           if (obj instanceof Event) {
             Event event = (Event) obj;
-            REFRESH_CALENDAR_LAUNCHER.launch(
-                EventDetailActivity.getIntent(parent.getContext(), event, editable));
+            // A student gets the read-only screen; the detail screen is written for staff.
+            if (Module.from(getLoggedInUser().getRole()) == Module.STUDENT)
+              StudentEventDetailActivity.start(parent.getContext(), event);
+            else
+              REFRESH_CALENDAR_LAUNCHER.launch(
+                  EventDetailActivity.getIntent(parent.getContext(), event, editable));
           }
         });
   }

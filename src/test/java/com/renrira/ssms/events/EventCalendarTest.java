@@ -1,8 +1,11 @@
 package com.renrira.ssms.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.events.model.Event;
@@ -31,5 +34,20 @@ public class EventCalendarTest {
         Await.until(() -> events.getAdapter().getCount() > 0);
 
         assertEquals("Annual Day", ((Event) events.getAdapter().getItem(0)).getTitle());
+    }
+
+    @Test
+    public void aStudentsTapOnAnEventOpensItsReadOnlyDetail() {
+        TestUsers.student(RuntimeEnvironment.getApplication());
+        EventCalendarActivity activity = Robolectric.buildActivity(EventCalendarActivity.class).setup().get();
+        ListView events = activity.findViewById(R.id.event_list);
+        Await.until(() -> events.getAdapter().getCount() > 0 && events.getChildCount() > 0);
+
+        events.performItemClick(events.getChildAt(0), 0, events.getItemIdAtPosition(0));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StudentEventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        StudentEventDetailActivity shown = Robolectric.buildActivity(StudentEventDetailActivity.class, detail).setup().get();
+        assertEquals("Annual Day", ((TextView) shown.findViewById(R.id.event_title)).getText().toString());
+        assertEquals("Function", ((TextView) shown.findViewById(R.id.event_type)).getText().toString());
     }
 }
