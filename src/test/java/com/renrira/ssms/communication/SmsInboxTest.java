@@ -1,8 +1,12 @@
 package com.renrira.ssms.communication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +45,22 @@ public class SmsInboxTest {
         TextView message = detail.findViewById(R.id.message);
         Await.until(() -> "Fee due on 10th".contentEquals(message.getText()));
         assertEquals("81", server.server().lastRequest("GET", "/rest/staff_app/sms_detail").getRequestUrl().queryParameter("sms_pk"));
+    }
+
+    @Test
+    public void aTemplateChosenFromTheToggleFillsTheSms() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        ComposeSmsActivity activity = Robolectric.buildActivity(ComposeSmsActivity.class).setup().get();
+        ListView templates = activity.findViewById(R.id.list_templates);
+        Await.until(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 2);
+
+        View toggle = activity.findViewById(R.id.template_action);
+        assertTrue(toggle.isShown());
+        toggle.performClick();
+        assertTrue(templates.isShown());
+        templates.performItemClick(templates.getAdapter().getView(1, null, templates), 1, 1);
+        assertEquals("Fees are due on the 10th.", ((EditText) activity.findViewById(R.id.sms_content)).getText().toString());
+        assertEquals(false, templates.isShown());
     }
 
     @Test
