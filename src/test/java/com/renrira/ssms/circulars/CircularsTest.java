@@ -1,15 +1,23 @@
 package com.renrira.ssms.circulars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
 import com.renrira.ssms.circulars.adapters.CircularListAdapter;
 import com.renrira.ssms.testing.Await;
@@ -21,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircularsTest {
@@ -38,6 +47,33 @@ public class CircularsTest {
         assertEquals("Winter Timings", adapter.getDataSet().get(0).getTitle());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
         assertEquals("20", server.server().lastRequest("GET", "/rest/comm/circulars").getRequestUrl().queryParameter("page_size"));
+    }
+
+    @Test
+    public void aNewCircularSendsItsDescriptionAndItsSmsMessageApart() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        AddNewCircularActivity activity = Robolectric.buildActivity(AddNewCircularActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.circular_title)).setText("Sports Day");
+        ((EditText) activity.findViewById(R.id.circular_description)).setText("Races start at 9 on the main ground.");
+        TextView date = activity.findViewById(R.id.publish_date);
+        date.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> date.getText().length() > 0);
+
+        // an SMS option shows the message field; the description stays
+        activity.findViewById(R.id.send_option_icon).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        TextInputLayout message = activity.findViewById(R.id.circular_message_input);
+        assertTrue(message.isShown());
+        assertTrue(activity.findViewById(R.id.circular_description).isShown());
+        message.getEditText().setText("Sports Day tomorrow");
+        shadowOf(activity).clickMenuItem(R.id.send);
+        Await.until(activity::isFinishing);
+
+        String body = server.server().lastRequest("POST", "/rest/comm/upload_new_circular").getBody().readUtf8();
+        assertTrue(body.contains("\"description\":\"Races start at 9 on the main ground.\""));
+        assertTrue(body.contains("\"message\":\"Sports Day tomorrow\""));
+        assertTrue(body.contains("\"notification_sms\":\"only_sms\""));
     }
 
     @Test
