@@ -2,6 +2,7 @@ package com.renrira.ssms.communication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -72,5 +73,11 @@ public class SmsInboxTest {
         list.layout(0, 0, 1000, 2000);
 
         assertEquals("120 Recipients", ((TextView) list.getChildAt(0).findViewById(R.id.pretty_time)).getText().toString());
+
+        // the compose action shows a text to tap
+        View compose = activity.findViewById(R.id.compose_action);
+        assertTrue(compose.getHeight() > 0);
+        compose.performClick();
+        assertEquals(ComposeSmsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

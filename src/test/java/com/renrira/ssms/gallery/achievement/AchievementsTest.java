@@ -2,8 +2,10 @@ package com.renrira.ssms.gallery.achievement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,11 @@ public class AchievementsTest {
 
         assertEquals("Add at least one photo", ShadowToast.getTextOfLatestToast());
         assertNull(server.server().lastRequest("POST", "/rest/comm/save_achievement"));
+
+        // a tap on the date goes to the view around it, which asks for a date
+        View tapped = activity.findViewById(R.id.achievement_date);
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 }
