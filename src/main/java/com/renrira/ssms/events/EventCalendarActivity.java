@@ -120,11 +120,12 @@ public class EventCalendarActivity extends BaseActivity implements EventCalendar
           if (obj instanceof Event) {
             Event event = (Event) obj;
             // A student gets the read-only screen; the detail screen is written for staff.
-            if (Module.from(getLoggedInUser().getRole()) == Module.STUDENT)
+            if (Module.from(getLoggedInUser().getRole()) == Module.STUDENT) {
               StudentEventDetailActivity.start(parent.getContext(), event);
-            else
-              REFRESH_CALENDAR_LAUNCHER.launch(
-                  EventDetailActivity.getIntent(parent.getContext(), event, editable));
+              return;
+            }
+            REFRESH_CALENDAR_LAUNCHER.launch(
+                EventDetailActivity.getIntent(parent.getContext(), event, editable));
           }
         });
   }
