@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import com.renrira.ssms.downloads.adapter.DownloadAdapter;
@@ -64,7 +66,9 @@ public class DownloadsTest {
         assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Syllabus 2026", ((Download) detail.getParcelableExtra("download")).getTitle());
 
-        // the file is saved where the row looks for it
+        // the file is saved where the row looks for it (tasks of earlier tests in this process may
+        // still hold AsyncTask's serial executor, which a new app process starts empty)
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         list.getChildAt(0).findViewById(R.id.download_file).performClick();
         Await.until(() -> !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloading"));
         assertEquals("Syllabus 2026 downloaded", ShadowToast.getTextOfLatestToast());
