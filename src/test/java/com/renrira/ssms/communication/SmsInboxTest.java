@@ -1,8 +1,13 @@
 package com.renrira.ssms.communication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +49,22 @@ public class SmsInboxTest {
     }
 
     @Test
+    public void aTemplateChosenFromTheToggleFillsTheSms() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        ComposeSmsActivity activity = Robolectric.buildActivity(ComposeSmsActivity.class).setup().get();
+        ListView templates = activity.findViewById(R.id.list_templates);
+        Await.until(() -> templates.getAdapter() != null && templates.getAdapter().getCount() == 2);
+
+        View toggle = activity.findViewById(R.id.template_action);
+        assertTrue(toggle.isShown());
+        toggle.performClick();
+        assertTrue(templates.isShown());
+        templates.performItemClick(templates.getAdapter().getView(1, null, templates), 1, 1);
+        assertEquals("Fees are due on the 10th.", ((EditText) activity.findViewById(R.id.sms_content)).getText().toString());
+        assertEquals(false, templates.isShown());
+    }
+
+    @Test
     public void sentSmsListShowsSubjectAndRecipientCount() {
         SmsActivity activity = Robolectric.buildActivity(SmsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.sms_list_rv);
@@ -52,5 +73,11 @@ public class SmsInboxTest {
         list.layout(0, 0, 1000, 2000);
 
         assertEquals("120 Recipients", ((TextView) list.getChildAt(0).findViewById(R.id.pretty_time)).getText().toString());
+
+        // the compose action shows a text to tap
+        View compose = activity.findViewById(R.id.compose_action);
+        assertTrue(compose.getHeight() > 0);
+        compose.performClick();
+        assertEquals(ComposeSmsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
