@@ -17,7 +17,8 @@ import java.net.URL;
 /**
  * Downloads a URL into the place FileFinder looks for the file (folder, pk and name), reporting
  * progress and completion to the listener. Without a listener the saved file is announced, or
- * opened when openOnComplete is set.
+ * opened when openOnComplete is set; a file already saved there is opened instead (the screens
+ * show their open icon for it).
  */
 public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
 
@@ -38,6 +39,7 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
     private final boolean showMessages;
     private OnDownloadUpdateListener downloadUpdateListener;
     private File target;
+    private boolean alreadySaved;
 
     public DownloadFileAsync(Context context, String fileName, String mimeType, long filePk, String folder, String title) {
         this(context, fileName, mimeType, fileName != null ? fileName.hashCode() : 0, filePk, folder, title);
@@ -83,6 +85,8 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
         if (target == null || urls.length == 0 || urls[0] == null) return null;
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) return null;
+        alreadySaved = downloadUpdateListener == null && target.length() > 0;
+        if (alreadySaved) return Util.generateUriFromFile(context, target);
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(urls[0]).openConnection();
@@ -127,7 +131,7 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
             return;
         }
         if (downloadUpdateListener != null) downloadUpdateListener.onDownloadComplete(uri);
-        if (openOnComplete) {
+        if (openOnComplete || alreadySaved) {
             Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             try {

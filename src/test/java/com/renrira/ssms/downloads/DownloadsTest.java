@@ -73,6 +73,12 @@ public class DownloadsTest {
         Await.until(() -> !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloading"));
         assertEquals("Syllabus 2026 downloaded", ShadowToast.getTextOfLatestToast());
         assertTrue(FileFinder.findFile(activity, "syllabus.pdf", "application/pdf", 9, "Downloads"));
+        // a tap on the saved file opens it
+        list.getChildAt(0).findViewById(R.id.download_file).performClick();
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
     }
 
     @Test
