@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -78,6 +79,7 @@ public class PendingFeeConcessionTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        Await.until(() -> ((ViewGroup) sheet.findViewById(R.id.headsGroup)).getChildCount() > 0); // the sheet has loaded its heads
         sheet.findViewById(3).performClick(); // the user's session 2024-25
         sheet.findViewById(R.id.apply_button).performClick();
         Await.until(() -> "3".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("session_pk")));

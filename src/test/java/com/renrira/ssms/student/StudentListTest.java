@@ -51,7 +51,8 @@ public class StudentListTest {
         StickyListHeadersListView list = activity.findViewById(R.id.student_list);
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         activity.findViewById(R.id.newAdmission).performClick();
-        Await.until(() -> "new".equals(server.server().lastRequest("GET", "/rest/staff_app/students").getRequestUrl().queryParameter("admission_type")));
+        Await.until(() -> "new".equals(server.server().lastRequest("GET", "/rest/staff_app/students").getRequestUrl().queryParameter("admission_type"))
+                && list.getAdapter().getCount() == 1);
         activity.findViewById(R.id.oldAdmission).performClick();
         Await.until(() -> "old".equals(server.server().lastRequest("GET", "/rest/staff_app/students").getRequestUrl().queryParameter("admission_type")));
         Await.until(() -> list.getAdapter().getCount() == 1);
