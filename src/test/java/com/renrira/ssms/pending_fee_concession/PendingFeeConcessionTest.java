@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -79,10 +78,11 @@ public class PendingFeeConcessionTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        Await.until(() -> ((ViewGroup) sheet.findViewById(R.id.headsGroup)).getChildCount() > 0); // the sheet has loaded its heads
         sheet.findViewById(3).performClick(); // the user's session 2024-25
         sheet.findViewById(R.id.apply_button).performClick();
-        Await.until(() -> "3".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("session_pk")));
+        // the screen asks for one page at a time: its reply comes in before the next filter
+        Await.until(() -> "3".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("session_pk"))
+                && activity.adapter.getItemCount() == 3);
 
         com.renrira.ssms.pending_fee_concession.model.ConcessionFilter filter = new com.renrira.ssms.pending_fee_concession.model.ConcessionFilter();
         filter.setDateRange(androidx.core.util.Pair.create(1711929600000L, 1712016000000L)); // 1 and 2 Apr 2024, UTC midnights
