@@ -32,18 +32,14 @@ public class AccountErrorRepliesTest {
     @Test
     public void failedDayBookKeepsTotalsEmptyAndSaysSo() {
         DayBookActivity activity = Robolectric.buildActivity(DayBookActivity.class).setup().get();
-        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        assertEquals("ErrorCode:500", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "ErrorCode:500".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) activity.findViewById(R.id.debit_total)).getText().toString());
     }
 
     @Test
     public void errorReplyOfARegisterShowsTheServersMessage() {
         ReceiptRegisterActivity activity = Robolectric.buildActivity(ReceiptRegisterActivity.class).setup().get();
-        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        assertEquals("Invalid date range", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "Invalid date range".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) activity.findViewById(R.id.receipt)).getText().toString());
     }
 }

@@ -66,8 +66,7 @@ public class LoginTest {
         StandInServer.serve(Paths.get("src/test/resources/server/app/login_wrong"));
         LoginActivity login = openLogin();
         signIn(login, "asha", "wrong");
-        Await.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Invalid user id or password", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "Invalid user id or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -44,8 +44,7 @@ public class PasswordTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.mobile_no_value)).setText(" 9876543210 ");
         ask.findViewById(R.id.ok_button).performClick();
-        Await.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("No profile is linked to this number", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "No profile is linked to this number".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9876543210", server.server().lastRequest("POST", "/rest/parents_app/_open_/profile_by_mobile_no")
                 .getRequestUrl().queryParameter("mobile"));
     }
@@ -66,8 +65,7 @@ public class PasswordTest {
 
         confirm.setText("better1");
         screen.findViewById(R.id.change_password_btn).performClick();
-        Await.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
         HttpUrl sent = server.server().lastRequest("POST", "/_zh/resetpwd").getRequestUrl();
         assertEquals("secret", sent.queryParameter("old_password"));

@@ -68,8 +68,7 @@ public class ShellJobsTest {
     public void anUnknownInstituteCodeShowsTheError() {
         serve("institute_unknown");
         enterInstituteCode("XYZ");
-        Await.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(InstituteSelectionActivity.ERROR_MSG, ShadowToast.getTextOfLatestToast());
+        Await.until(() -> InstituteSelectionActivity.ERROR_MSG.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

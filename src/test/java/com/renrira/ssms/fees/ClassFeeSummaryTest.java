@@ -49,8 +49,14 @@ public class ClassFeeSummaryTest {
 
         // The toolbar's Filter: a tapped head, then Apply, reloads the summary for that head.
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent[] shown = new Intent[1];
+        // The heads come in a reply of their own; the filter lists those that have come.
+        Await.until(() -> {
+            menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+            shown[0] = shadowOf(activity).getNextStartedActivityForResult().intent;
+            return ClassFeeSummaryFilter.fromIntent(shown[0]).getOriginalHeads().size() > 1;
+        });
+        Intent opened = shown[0];
         ClassFeeSummaryFilterActivity filter = Robolectric.buildActivity(ClassFeeSummaryFilterActivity.class, opened).setup().get();
         ((ViewGroup) filter.findViewById(R.id.headsGroup)).getChildAt(1).performClick(); // Transport Fee
         Tap.on(filter.findViewById(R.id.apply_button));

@@ -63,6 +63,8 @@ public class OnlineCampusFeeTest {
         RecordedRequest sent = server.server().lastRequest("POST", "/rest/campus/finance/initiate_fee_transaction");
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("gateway=razorpay") && body.contains("amount=3500.0"));
+        Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Razorpay answers unpaid: an error for the order, which the server then reports as failed.
         PaymentData unpaid = new PaymentData();

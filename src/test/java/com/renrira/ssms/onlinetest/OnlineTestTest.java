@@ -38,7 +38,8 @@ public class OnlineTestTest {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         RecyclerView.Adapter<?> past = adapterOfPage(pager, 2);
         Await.until(() -> past.getItemCount() == 2);
-        assertEquals(1, adapterOfPage(pager, 0).getItemCount());
+        RecyclerView.Adapter<?> upcoming = adapterOfPage(pager, 0);
+        Await.until(() -> upcoming.getItemCount() == 1);
         assertEquals("0", server.server().lastRequest("GET", "/rest/test/past_tests").getRequestUrl().queryParameter("offset"));
     }
 

@@ -1,8 +1,6 @@
 package com.renrira.ssms.pending_fee_concession;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -47,9 +45,8 @@ public class PendingFeeConcessionFailedApprovalTest {
         activity.findViewById(R.id.approveConcessionButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Await.until(() -> server.server().lastRequest("POST", "/rest/finance/concession/approve") != null);
-        Await.until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        Await.until(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("ErrorCode:500"));
 
         assertFalse(activity.isFinishing());
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("ErrorCode:500"));
     }
 }

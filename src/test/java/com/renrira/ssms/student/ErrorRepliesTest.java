@@ -1,6 +1,5 @@
 package com.renrira.ssms.student;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +36,6 @@ public class ErrorRepliesTest {
     public void aMissingReplyShowsTheErrorCode() {
         TestUsers.student(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(SyllabusActivity.class).setup().get();
-        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("ErrorCode:404", ShadowToast.getTextOfLatestToast());
+        Await.until(() -> "ErrorCode:404".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

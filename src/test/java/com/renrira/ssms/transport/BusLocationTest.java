@@ -1,7 +1,6 @@
 package com.renrira.ssms.transport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
@@ -17,11 +16,14 @@ import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.testing.PlayServices;
 
 import org.junit.Rule;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -34,9 +36,17 @@ public class BusLocationTest {
     @Rule
     public StandInServerRule server = new StandInServerRule("transport/bus_location");
 
+    private ActivityController<VehicleTrackerActivity> screen;
+
     @Before
     public void forgetPlayServicesCache() {
         PlayServices.forgetCachedPackageManager();
+    }
+
+    /** Pausing stops the polling Timer, which would otherwise go on into the next test. */
+    @After
+    public void leaveTheScreen() {
+        if (screen != null) screen.pause();
     }
 
     @Test
@@ -46,28 +56,17 @@ public class BusLocationTest {
         AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Student",
                 new Gson().fromJson("{\"transport\": {\"tracker\": \"vehicle_gps_tracker\", \"vehicle_tracking_token\": \"t-1\","
                         + " \"vehicle_tracking_url\": \"http://127.0.0.1:8089/gps/location\"}}", StudentAppSetting.class));
-        VehicleTrackerActivity activity = Robolectric.buildActivity(VehicleTrackerActivity.class).setup().get();
+        screen = Robolectric.buildActivity(VehicleTrackerActivity.class).setup();
+        VehicleTrackerActivity activity = screen.get();
 
         activity.scheduleMapUpdate(true); // what the map does once it is ready
         Await.until(() -> activity.vehicle != null);
         assertEquals("Bus 9", activity.vehicle.getName());
-        RecordedRequest request = waitForRequest("/gps/location");
+        Await.until(() -> server.server().lastRequest("GET", "/gps/location") != null);
+        RecordedRequest request = server.server().lastRequest("GET", "/gps/location");
         assertEquals("GPS-9", request.getRequestUrl().queryParameter("vehicle_id"));
         assertEquals("t-1", request.getRequestUrl().queryParameter("token"));
-    }
-
-    /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
-    private RecordedRequest waitForRequest(String path) {
-        for (int i = 0; i < 100; i++) {
-            RecordedRequest request = server.server().lastRequest("GET", path);
-            if (request != null) return request;
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull("no request to " + path, null);
-        return null;
+        // A location would be drawn on the map, which is not here; the tracker's error is shown.
+        Await.until(() -> "Tracker error: 503".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

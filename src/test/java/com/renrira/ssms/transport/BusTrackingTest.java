@@ -1,7 +1,6 @@
 package com.renrira.ssms.transport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -19,12 +18,14 @@ import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.testing.PlayServices;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,9 +40,17 @@ public class BusTrackingTest {
     @Rule
     public StandInServerRule busTracking = new StandInServerRule("transport/bus_tracking");
 
+    private ActivityController<AllVehicleTrackerActivity> screen;
+
     @Before
     public void forgetPlayServicesCache() {
         PlayServices.forgetCachedPackageManager();
+    }
+
+    /** Pausing stops the polling Timer, which would otherwise go on into the next test. */
+    @After
+    public void leaveTheScreen() {
+        if (screen != null) screen.pause();
     }
 
     @Test
@@ -49,9 +58,12 @@ public class BusTrackingTest {
         AllVehicleTrackerActivity activity = chooseVehicle(1);
 
         assertEquals(9L, activity.vehicle.getPk());
-        RecordedRequest request = waitForRequest("/gps/wisdom");
+        Await.until(() -> busTracking.server().lastRequest("GET", "/gps/wisdom") != null);
+        RecordedRequest request = busTracking.server().lastRequest("GET", "/gps/wisdom");
         assertEquals("WIS-9", request.getRequestUrl().queryParameter("vehicle_id"));
         assertEquals("k9", request.getRequestUrl().queryParameter("apiKey"));
+        // A location would be drawn on the map, which is not here; the tracker's error is shown.
+        Await.until(() -> "Bus not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -66,7 +78,8 @@ public class BusTrackingTest {
         TestUsers.staff(context);
         AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Staff",
                 new Gson().fromJson("{\"live_tracking\": {}}", StaffAppSetting.class));
-        AllVehicleTrackerActivity activity = Robolectric.buildActivity(AllVehicleTrackerActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AllVehicleTrackerActivity.class).setup();
+        AllVehicleTrackerActivity activity = screen.get();
 
         activity.findViewById(R.id.vehicle_selector).performClick();
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_list_rv) != null);
@@ -77,20 +90,5 @@ public class BusTrackingTest {
         vehicles.layout(0, 0, 1000, 1000);
         vehicles.getChildAt(row).performClick();
         return activity;
-    }
-
-    /** Polls without running the main looper: the fix is drawn on the map, which is not here. */
-    private RecordedRequest waitForRequest(String path) {
-        for (int i = 0; i < 100; i++) {
-            RecordedRequest request = busTracking.server().lastRequest("GET", path);
-            if (request != null) return request;
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull("no request to " + path, null);
-        return null;
     }
 }
