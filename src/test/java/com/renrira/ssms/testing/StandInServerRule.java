@@ -22,6 +22,28 @@ public class StandInServerRule extends ExternalResource {
         server = StandInServer.serve(Paths.get("src/test/resources/server", name));
     }
 
+    /**
+     * Waits until no request has come for 100 ms (2 s at most): the replies to this test's requests
+     * are then queued on the main looper, which Robolectric empties, instead of running in the next test.
+     */
+    @Override
+    protected void after() {
+        long end = System.currentTimeMillis() + 2_000;
+        long quietSince = System.currentTimeMillis();
+        int seen = server.requests().size();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 100) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (server.requests().size() != seen) {
+                seen = server.requests().size();
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
     public StandInServer server() {
         return server;
     }
