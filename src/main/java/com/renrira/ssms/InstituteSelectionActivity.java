@@ -108,6 +108,9 @@ public class InstituteSelectionActivity extends AppCompatActivity {
     private void hideProgress() {
         binding.instituteInputLayout.setEnabled(true);
         binding.confirmButton.setEnabled(true);
+        if (binding.confirmButton.getCompoundDrawables()[0] instanceof CircularProgressDrawable) {
+            ((CircularProgressDrawable) binding.confirmButton.getCompoundDrawables()[0]).stop();
+        }
         // Removing the compound drawable takes the spinner off the button. A new drawable is built
         // on every showProgress call.
         binding.confirmButton.setCompoundDrawables(null, null, null, null);
