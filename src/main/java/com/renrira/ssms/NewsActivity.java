@@ -78,10 +78,9 @@ public class NewsActivity extends BaseActivity {
         User user = Util.getUser(this);
         AppService appService = ServiceLoader.createService(AppService.class);
 
-        // Example: page 2 with limit 10 requests offset 20. page is advanced before the response
-        // arrives, so a failure without cached data still moves on to the next offset.
+        // Example: page 2 with limit 10 requests offset 20. page is advanced only when the response
+        // succeeds, so a failure without cached data requests the same offset again.
         Call<ResponseBody> listCall = appService.newsList("mobile", user.getToken(), page * limit, limit);
-        page++;
         if(showProgress) {
             showProgress(true);
         }
@@ -93,11 +92,11 @@ public class NewsActivity extends BaseActivity {
                     NewsActivity.this.showProgress(false);
                 }
                 // Falls back to the cached list and derives page from its size. For example, 25
-                // cached items give page 2, so the next request starts at offset 20.
+                // cached items give page 3, so the next request starts at offset 30.
                 News[] data = PreferencesUtil.readObject(News[].class, NewsActivity.this, "news_data", null);
                 if (data != null && data.length > 0) {
                     mAdapter.resetItems(new ArrayList<>(Arrays.asList(data)));
-                    page = data.length/limit;
+                    page = (data.length + limit - 1) / limit;
                 }
             }
 
@@ -110,6 +109,7 @@ public class NewsActivity extends BaseActivity {
                 // Drops the loading item before appending the new page.
                 mAdapter.removeItem(null);
                 mAdapter.addItems(new ArrayList<>(Arrays.asList(data)));
+                page++;
                 PreferencesUtil.writeObject(NewsActivity.this, "news_data", mAdapter.getDataSet().toArray(new News[0]));
                 // A page shorter than limit marks the end. An exactly full last page costs one
                 // more request.
@@ -124,7 +124,7 @@ public class NewsActivity extends BaseActivity {
                 News[] data = PreferencesUtil.readObject(News[].class, NewsActivity.this, "news_data", null);
                 if (data != null && data.length > 0) {
                     mAdapter.resetItems(new ArrayList<>(Arrays.asList(data)));
-                    page = data.length/limit;
+                    page = (data.length + limit - 1) / limit;
                 }
             }
         });
