@@ -131,17 +131,18 @@ public class SearchStaffActivity extends BaseActivity {
 
             @Override
             protected void success(Staff[] staffs) {
-                if (isTextSearching) {
-                    showProgressIndicator(false);
-                    // A reply for text that has since changed is dropped.
-                    if (!searchTextView.getText().toString().trim().equals(searchText)) return;
-                }
+                if (isTextSearching) showProgressIndicator(false);
+                // A reply for text that has since changed is dropped.
+                if (!searchTextView.getText().toString().trim().equals(searchText)) return;
                 if (staffs != null && staffs.length > 0) {
                     staffListAdapter.addAll(Arrays.asList(staffs));
                     staffListAdapter.notifyDataSetChanged();
                     hasMoreData = pageSize == staffs.length;
-                } else if (page == 1) {
-                    Util.showToast(SearchStaffActivity.this, "No staffs found.", Toast.LENGTH_SHORT);
+                } else {
+                    hasMoreData = false;
+                    if (page == 1) {
+                        Util.showToast(SearchStaffActivity.this, "No staffs found.", Toast.LENGTH_SHORT);
+                    }
                 }
             }
         });
