@@ -259,13 +259,13 @@ public class SearchStudentActivity extends BaseActivity {
             protected void success(Student[] studentList) {
                 if (isTextSearching) {
                     SearchStudentActivity.this.showProgressIndicator(false);
+                }
 
-                    // A newer search has already cleared the list, so this reply is discarded
-                    // rather than mixed into it.
-                    if (!SearchStudentActivity.this.searchTextView.getText()
-                            .toString().trim().equals(searchText)) {
-                        return;
-                    }
+                // A newer search has already cleared the list, so this reply is discarded
+                // rather than mixed into it.
+                if (!SearchStudentActivity.this.searchTextView.getText()
+                        .toString().trim().equals(searchText)) {
+                    return;
                 }
 
                 if (studentList != null && studentList.length > 0) {
@@ -275,8 +275,11 @@ public class SearchStudentActivity extends BaseActivity {
                     // if loaded less data from server -> no more data.
                     SearchStudentActivity.this.hasMoreData = SearchStudentActivity.this.pageSize == studentList.length;
 
-                } else if (SearchStudentActivity.this.page == 1) {
-                    Util.showToast(SearchStudentActivity.this, "No students found.", Toast.LENGTH_SHORT);
+                } else {
+                    SearchStudentActivity.this.hasMoreData = false;
+                    if (SearchStudentActivity.this.page == 1) {
+                        Util.showToast(SearchStudentActivity.this, "No students found.", Toast.LENGTH_SHORT);
+                    }
                 }
             }
         });
