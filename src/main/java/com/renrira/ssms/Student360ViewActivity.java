@@ -161,7 +161,9 @@ public class Student360ViewActivity extends BaseActivity {
 			// Listeners are attached only once data is present, so the detail buttons never start
 			// with a profile that has not loaded.
 			setUpButtonClickListeners(student360View.getProfile());
-			setUpStudentProfile(student360View.getProfile());
+			if (student360View.getProfile() != null) {
+				setUpStudentProfile(student360View.getProfile());
+			}
 
 			//attendance chart
 			updateMonthlyAttendanceBarChart(student360View.getMonthly_attendance(),
@@ -459,7 +461,7 @@ public class Student360ViewActivity extends BaseActivity {
 		Map<String, Object> leaveData = new HashMap<>();
 		leaveData.put("name", "Leave");
 		leaveData.put("y", leave);
-		leaveData.put("color", "#ffa500");
+		leaveData.put("color", COLOR_LEAVE);
 		series.setData(new ArrayList<>(Arrays.asList(presentData, absentData, leaveData)));
 
 		options.setSeries(new ArrayList<>(Collections.singletonList(series)));
