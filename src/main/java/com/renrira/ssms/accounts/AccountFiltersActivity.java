@@ -67,18 +67,19 @@ public class AccountFiltersActivity extends BaseActivity {
         final TextView fromDateView = findViewById(R.id.from_date);
         final TextView toDateView = findViewById(R.id.to_date);
 
+        final Intent source = savedInstanceState != null ? new Intent().putExtras(savedInstanceState) : getIntent();
         // Only "from_date" is checked, so "to_date" is expected whenever it is present. Incoming
         // dates are parsed and then shown as dd-MMM-yyyy.
-        if (getIntent().hasExtra("from_date")) {
-            fromDate = Util.convertToDate(getIntent().getStringExtra("from_date"));
-            toDate = Util.convertToDate(getIntent().getStringExtra("to_date"));
+        if (source.hasExtra("from_date")) {
+            fromDate = Util.convertToDate(source.getStringExtra("from_date"));
+            toDate = Util.convertToDate(source.getStringExtra("to_date"));
             fromDateView.setText(Util.formatDate(fromDate, "dd-MMM-yyyy"));
             toDateView.setText(Util.formatDate(toDate, "dd-MMM-yyyy"));
         }
         textInputLayout = findViewById(R.id.accountsInput);
         // Must run after textInputLayout is assigned, because it writes into its edit text.
-        // Prefills the caller's selection from the launching intent.
-        setAccountsData(getIntent());
+        // Prefills the selection from the saved state or the launching intent.
+        setAccountsData(source);
 
         textInputLayout.getEditText().setOnClickListener(view -> {
             // The current selection is handed over so the list screen can start from it.
@@ -164,6 +165,16 @@ public class AccountFiltersActivity extends BaseActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (fromDate != null) {
+            outState.putString("from_date", Util.formatDate(fromDate, "yyyy-MM-dd"));
+            outState.putString("to_date", Util.formatDate(toDate, "yyyy-MM-dd"));
+        }
+        outState.putSerializable(KEY_ACCOUNTS, new ArrayList(selectedAccounts));
     }
 
     private void setAccountsData(Intent intent) {
