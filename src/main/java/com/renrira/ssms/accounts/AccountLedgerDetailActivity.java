@@ -103,6 +103,7 @@ public class AccountLedgerDetailActivity extends BaseActivity {
         if (showProgress)
             showProgress(true);
         // Offset example: on page 2 with a size of 15 the request starts at row 30.
+        final int requestedPage = page;
         TransactionDetail.accountLedgerTransactions(this, user.getToken(),
                 fromDate, toDate, accountPk, page * pageSize, pageSize, new Callback<TransactionDetail>() {
                     @Override
@@ -132,6 +133,8 @@ public class AccountLedgerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        if (page == requestedPage + 1)
+                            page = requestedPage;
                         if (showProgress)
                             hideProgress();
                         else
