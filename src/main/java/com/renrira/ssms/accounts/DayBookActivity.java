@@ -162,6 +162,7 @@ public class DayBookActivity extends BaseActivity {
         // Built with the current page before the increment. The callbacks then see page == 1 for
         // the first request.
         var call = getServiceCall(fromDate, toDate, user, page, pageSize);
+        final int requestedPage = page;
         page++;
         if (showProgress)
             showProgress("Loading");
@@ -189,6 +190,8 @@ public class DayBookActivity extends BaseActivity {
 
             @Override
             protected void failure(Response<ZResponse> failureResp) {
+                if (page == requestedPage + 1)
+                    page = requestedPage;
                 if (showProgress)
                     hideProgress();
                 else
@@ -197,6 +200,8 @@ public class DayBookActivity extends BaseActivity {
 
             @Override
             protected void failure(Throwable t) {
+                if (page == requestedPage + 1)
+                    page = requestedPage;
                 if (showProgress)
                     hideProgress();
                 else
