@@ -40,6 +40,7 @@ public class SearchAccountLedgerActivity extends BaseActivity {
     private int page;
     private boolean loading;
     private boolean hasMoreData = true;
+    private int requestSerial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,11 +127,13 @@ public class SearchAccountLedgerActivity extends BaseActivity {
         User user = Util.getUser(this);
         loading = true;
         int requestedPage = page++;
+        final int serial = ++requestSerial;
         ServiceLoader.createService(AppService.class)
                 .AccountList("mobile", user.getToken(), groupPk, requestedPage * PAGE_SIZE, PAGE_SIZE, null)
                 .enqueue(new CallbackHandlerImpl<Account[]>(this, true, true, Account[].class) {
                     @Override
                     protected void success(Account[] accounts) {
+                        if (serial != requestSerial) return;
                         loading = false;
                         Account[] list = accounts == null ? new Account[0] : accounts;
                         adapter.addAll(list);
@@ -142,12 +145,16 @@ public class SearchAccountLedgerActivity extends BaseActivity {
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
+                        if (serial != requestSerial) return;
                         loading = false;
+                        page = requestedPage;
                     }
 
                     @Override
                     protected void failure(Throwable t) {
+                        if (serial != requestSerial) return;
                         loading = false;
+                        page = requestedPage;
                     }
                 });
     }
