@@ -47,6 +47,7 @@ public class SearchableAccountListActivity extends BaseActivity {
     private int page;
     private boolean loading;
     private boolean hasMoreData = true;
+    private int generation;
 
     public static Intent getIntent(Context context, List<Account> selectedAccounts) {
         Intent intent = new Intent(context, SearchableAccountListActivity.class);
@@ -100,6 +101,7 @@ public class SearchableAccountListActivity extends BaseActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     search = s.toString().trim();
+                    generation++;
                     page = 0;
                     hasMoreData = true;
                     adapter.clear();
@@ -118,11 +120,13 @@ public class SearchableAccountListActivity extends BaseActivity {
         User user = Util.getUser(this);
         loading = true;
         int requestedPage = page++;
+        int requestGeneration = generation;
         ServiceLoader.createService(AppService.class)
                 .AccountList("mobile", user.getToken(), 0, requestedPage * PAGE_SIZE, PAGE_SIZE, search)
                 .enqueue(new CallbackHandlerImpl<Account[]>(this, true, true, Account[].class) {
                     @Override
                     protected void success(Account[] accounts) {
+                        if (requestGeneration != generation) return;
                         loading = false;
                         Account[] list = accounts == null ? new Account[0] : accounts;
                         adapter.addAll(list);
@@ -131,12 +135,16 @@ public class SearchableAccountListActivity extends BaseActivity {
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
+                        if (requestGeneration != generation) return;
                         loading = false;
+                        page = requestedPage;
                     }
 
                     @Override
                     protected void failure(Throwable t) {
+                        if (requestGeneration != generation) return;
                         loading = false;
+                        page = requestedPage;
                     }
                 });
     }
