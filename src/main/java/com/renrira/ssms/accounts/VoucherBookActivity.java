@@ -51,6 +51,7 @@ public abstract class VoucherBookActivity<T> extends BaseActivity {
     private String toDate;
     private List<Account> selectedAccounts = new ArrayList<>();
     private int page;
+    private int generation;
     private boolean loading;
     private boolean hasMoreData = true;
     private TextView totalView;
@@ -100,6 +101,7 @@ public abstract class VoucherBookActivity<T> extends BaseActivity {
     }
 
     private void reload() {
+        generation++;
         page = 0;
         hasMoreData = true;
         fetchData(true);
@@ -120,6 +122,7 @@ public abstract class VoucherBookActivity<T> extends BaseActivity {
         User user = Util.getUser(this);
         Object[] accountPks = selectedAccounts.stream().map(Account::getPk).toArray();
         boolean reset = page == 0;
+        int requestGeneration = generation;
         loading = true;
         if (showProgress) showProgress("Loading");
         getServiceCall(ServiceLoader.createService(AppService.class), user.getToken(), fromDate, toDate, groupBy,
@@ -127,6 +130,7 @@ public abstract class VoucherBookActivity<T> extends BaseActivity {
                 .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
                     @Override
                     protected void success(JsonObject response) {
+                        if (requestGeneration != generation) return;
                         loading = false;
                         hideProgress();
                         if (response == null) response = new JsonObject();
@@ -147,12 +151,16 @@ public abstract class VoucherBookActivity<T> extends BaseActivity {
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
+                        if (requestGeneration != generation) return;
+                        page--;
                         loading = false;
                         hideProgress();
                     }
 
                     @Override
                     protected void failure(Throwable t) {
+                        if (requestGeneration != generation) return;
+                        page--;
                         loading = false;
                         hideProgress();
                     }
