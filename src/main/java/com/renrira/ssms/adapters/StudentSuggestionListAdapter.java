@@ -35,7 +35,6 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
      * filtering searches.
      */
     private final List<Student> items, tempItems;
-    private final List<Student> suggestions;
     private final int resourceId;
     /**
      * Holds the last filter constraint. Its length sets how many leading characters of each name
@@ -48,7 +47,6 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
         this.items = items;
         this.resourceId = resourceId;
         tempItems = new ArrayList<>(items);
-        suggestions = new ArrayList<>();
     }
 
     /**
@@ -76,8 +74,9 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
         SpannableStringBuilder builder = new SpannableStringBuilder(student.getName());
         // Every suggestion starts with the query, so this styles the matched prefix. For example,
         // query "ra" on "Rahul" makes "Ra" bold and black.
-        builder.setSpan(new ForegroundColorSpan(Color.BLACK), 0, query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new StyleSpan(Typeface.BOLD), 0, query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int end = Math.min(query.length(), builder.length());
+        builder.setSpan(new ForegroundColorSpan(Color.BLACK), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         studentNameLabel.setText(builder);
         return convertView;
@@ -118,7 +117,7 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
             FilterResults filterResults = new FilterResults();
             if (constraint != null) {
                 query = constraint.toString();
-                suggestions.clear();
+                List<Student> suggestions = new ArrayList<>();
                 for (Student people : tempItems) {
                     if (people.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(people);
