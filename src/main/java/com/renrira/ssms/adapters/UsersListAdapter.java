@@ -74,6 +74,7 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
             // Class and section joined by a dash. For example, class "X" and section "A" give
             // "X-A".
             holder.subTitleView.setText(String.format("%s-%s", student.getClass_name(), student.getSection_name()));
+            holder.checkBox.setChecked(student.isChecked());
             // Clears the recycled row's image before loading.
             holder.imageView.setImageDrawable(null);
             Glide.with(context.getApplicationContext()).load(student.getImage())
@@ -90,6 +91,7 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
                 header += " (" + staff.getDepartment() + ")";
             }
             holder.subTitleView.setText(header);
+            holder.checkBox.setChecked(staff.isChecked());
             holder.imageView.setImageDrawable(null);
             Glide.with(context.getApplicationContext()).load(staff.getPhoto())
                     .placeholder(R.drawable.default_student)
