@@ -438,7 +438,7 @@ public class StaffContextHelper extends AbstractContextHelper {
                 Menu menu = getMenu(context, "Report Card");
                 if (menu == null) return null;
                 menu.setAppMenu(getAppMenu("Report Card"));
-                return null;
+                return menu;
             }
             case "ClassSyllabus": {
                 Menu menu = getMenu(context, "Syllabus");
