@@ -66,6 +66,9 @@ public class AccountsListAdapter extends ArrayAdapter<User> implements StickyLis
         holder.mHeaderTitle.setText(user.getBranch().getName());
         if (!TextUtils.isEmpty(user.getBranch().getLogo())) {
             Glide.with(parent.getContext()).load(user.getBranch().getLogo()).into(holder.mHeaderImageView);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.mHeaderImageView);
+            holder.mHeaderImageView.setImageDrawable(null);
         }
         return view;
     }
