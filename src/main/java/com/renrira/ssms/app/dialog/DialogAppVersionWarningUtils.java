@@ -2,6 +2,7 @@ package com.renrira.ssms.app.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -38,9 +39,9 @@ public class DialogAppVersionWarningUtils {
 
     public void showDialog(String versionName, AbstractRootActivity.AppUpdateCancel appUpdateCancel) {
         TextView versionText = mDialog.findViewById(R.id.dialog_universal_warning_text);
-        // The installed version in the message is the fixed number 6109; versionName fills the
+        // The installed version in the message is read from the package; versionName fills the
         // "latest" slot.
-        versionText.setText(String.format("You are using an older version (%s) of app. Latest version is (%s). To get latest version click on Update button.", 6109, versionName));
+        versionText.setText(String.format("You are using an older version (%s) of app. Latest version is (%s). To get latest version click on Update button.", getInstalledVersionName(), versionName));
         mDialogOKButton = mDialog.findViewById(R.id.update_app_button);
         mDialogCancelButton = mDialog.findViewById(R.id.skip_button);
         mDialog.show();
@@ -62,5 +63,13 @@ public class DialogAppVersionWarningUtils {
 
     public void dismissDialog() {
         mDialog.dismiss();
+    }
+
+    private String getInstalledVersionName() {
+        try {
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }
