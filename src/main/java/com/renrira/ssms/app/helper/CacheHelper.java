@@ -237,7 +237,9 @@ public class CacheHelper {
         PreferencesUtil.writeObject(context, getUserListCacheKey(), inSessionUsers);
 
         InMemoryCacheHelper.get().removeUserPermission(context, user_pk);
-        InMemoryCacheHelper.get().removeAppSetting(context, Module.from(removingUser.getRole()));
+        if (removingUser != null) {
+            InMemoryCacheHelper.get().removeAppSetting(context, Module.from(removingUser.getRole()));
+        }
     }
 
     /**
