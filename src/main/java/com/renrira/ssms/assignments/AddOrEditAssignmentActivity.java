@@ -168,11 +168,15 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     }
 
     public void selectStartDateTime(View view){
-        getStartTimePicker().show();
+        if (assignment != null){
+            getStartTimePicker().show();
+        }
     }
 
     public void selectDueDateTime(View view){
-        getEndTimePicker().show();
+        if (assignment != null){
+            getEndTimePicker().show();
+        }
     }
 
     private void updateAskTeacherView(){
@@ -509,8 +513,12 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             // This completes the two-step flow started in getTitleForUri. attachmentUri must still
             // hold the picked file when the title screen returns. addAttachment then resets it to
             // null.
-            addAttachmentWithTitle(attachmentUri, title);
-            scrollView.post(() ->scrollView.fullScroll(View.FOCUS_DOWN));
+            try {
+                addAttachmentWithTitle(attachmentUri, title);
+                scrollView.post(() ->scrollView.fullScroll(View.FOCUS_DOWN));
+            } catch (Exception e){
+                Util.showToast(this, e.getMessage());
+            }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -723,6 +731,9 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     public Pair<Map<String, RequestBody>, JsonObject> makePostDataPair() {
 
         String name = ((TextInputLayout)findViewById(R.id.name)).getEditText().getText().toString();
+        if (assignment == null){
+            return null;
+        }
         // isValid writes the parsed marks into the assignment as well as checking it. When it
         // fails it has already shown an alert, so returning null just ends the save.
         if (!isValid(name, assignment)){
@@ -850,7 +861,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         String marksString = txtMarks.getEditText().getText().toString();
         if (marksString.trim().length() > 0){
             try {
-                assignment.setMarks(Integer.parseInt(marksString));
+                assignment.setMarks(Integer.parseInt(marksString.trim()));
             } catch (Exception e){
                 showAlert("Marks must be integer value");
                 return false;
@@ -883,6 +894,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             @Override
             public void onSuccess(JsonObject data) {
                 textInputLayout.setEnabled(true);
+                loadingDrawable.stop();
                 textInputLayout.setEndIconDrawable(originalDrawable);
 
                 List<UniqueObject> assignmentTypes = extractTypes(data);
@@ -905,6 +917,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             @Override
             public void onFailure(Throwable t) {
                 textInputLayout.setEnabled(true);
+                loadingDrawable.stop();
                 textInputLayout.setEndIconDrawable(originalDrawable);
             }
 
