@@ -67,6 +67,8 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
     private User user;
     private boolean hasMoreData;
     private int page;
+    private boolean loading;
+    private int requestGeneration;
     private AssignmentsByStaffAdapter mAdapter;
     private List<ClassSection> selectedSections = new ArrayList<>();
     private final MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
@@ -198,7 +200,7 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
         onScrollListeners.add(new InfiniteScrollListener(1) {
             @Override
             public void loadMore(int page, int totalItemsCount) {
-                if (hasMoreData) {
+                if (hasMoreData && !loading) {
                     // The page argument from the listener is ignored. The activity's own page
                     // counter drives the offset in fetchData.
                     fetchData(false);
@@ -247,6 +249,7 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
      */
     private void refreshData() {
         mAdapter.clear();
+        requestGeneration++;
         page = 0;
         hasMoreData = true;
         fetchData(false);
@@ -290,18 +293,24 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
             subjects.add(subject.getPk());
         }
         if (showProgressBar) showProgress("Loading Assignments...");
+        loading = true;
+        final int generation = requestGeneration;
         // The offset uses the page number before it is incremented, so page 0 asks for items 0 to
         // 9 and leaves page at 1. Page 2 starts at offset 20. Every call advances page, including
         // calls that fail.
         Assignment.list(this, user.getToken(), from, toDate, sectionsArray.toString(), types.toString(), subjects.toString(), this.page++ * pageSize, pageSize, new Callback<Assignment[]>() {
             @Override
             public void onSuccess(Assignment[] data) {
+                if (generation != requestGeneration) return;
+                loading = false;
                 stopAllProgressView();
                 updateView(data);
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (generation != requestGeneration) return;
+                loading = false;
                 stopAllProgressView();
                 updateView(null);
             }
