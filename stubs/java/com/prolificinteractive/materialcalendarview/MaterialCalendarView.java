@@ -64,6 +64,10 @@ public class MaterialCalendarView extends FrameLayout {
         decorators.add(decorator);
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        decorators.remove(decorator);
+    }
+
     public List<DayViewDecorator> getDecorators() {
         return decorators;
     }

@@ -63,6 +63,7 @@ public class StudentAssignmentsActivity extends BaseActivity
     private SwipeRefreshLayout swipeRefreshLayout;
     private StudentAssignmentsAdapter mAdapter;
     private Drawable menuCalendarDrawable;
+    private DotSpanDecorator dotSpanDecorator;
     /**
      * Registered as a field initializer because result launchers must be registered before the
      * activity is started. Only RESULT_OK from the detail screen triggers a reload of the current
@@ -245,7 +246,10 @@ public class StudentAssignmentsActivity extends BaseActivity
     private void addDotSpanDecorator(Collection<CalendarDay> dates)
     {
         int primaryColor = Colors.getColorAttr(this, R.attr.colorPrimary);
-        DotSpanDecorator dotSpanDecorator = new DotSpanDecorator(dates, primaryColor);
+        if (dotSpanDecorator != null) {
+            calendarView.removeDecorator(dotSpanDecorator);
+        }
+        dotSpanDecorator = new DotSpanDecorator(dates, primaryColor);
         dotSpanDecorator.setDotRadius(8);
         calendarView.addDecorator(dotSpanDecorator);
     }
