@@ -153,7 +153,7 @@ public class AssignmentsByStaffAdapter extends ArrayAdapter<Assignment> implemen
                 dialogDeleteAssignment.showDialog(mContext, assignment);
             }
 
-            return false;
+            return deleteAllowed;
         });
 
         if (assignment.getAttachment_count() > 0) {
