@@ -230,6 +230,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
       @Override
       public void onSuccess(Subject[] result) {
         textInputLayout.setEnabled(true);
+        spinner.stop();
         textInputLayout.setEndIconDrawable(endIconDrawable);
         List<UniqueObject> subjects = getUniqueObjects(result);
         listener.onSuccess(subjects);
@@ -238,6 +239,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
       @Override
       public void onFailure(Throwable e) {
         textInputLayout.setEnabled(true);
+        spinner.stop();
         textInputLayout.setEndIconDrawable(endIconDrawable);
         listener.onSuccess(new ArrayList<>());
       }
@@ -269,6 +271,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
       @Override
       public void onSuccess(JsonObject result) {
         textInputLayout.setEnabled(true);
+        spinner.stop();
         textInputLayout.setEndIconDrawable(endIconDrawable);
 
         List<UniqueObject> uniqueObjects = extractTypes(result);
@@ -285,6 +288,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
       @Override
       public void onFailure(Throwable e) {
         textInputLayout.setEnabled(true);
+        spinner.stop();
         textInputLayout.setEndIconDrawable(endIconDrawable);
       }
 
@@ -322,11 +326,11 @@ public class AssignmentFiltersFragment extends DialogFragment {
     textInputLayout.getEditText().setOnClickListener(v -> {
       if (values.length == 0) return;
 
-      // Checked state is decided by matching pk against selectedItems, so an item counts as
+      // Checked state is decided by matching pk against selectedList, so an item counts as
       // selected even when it is a different object with the same pk.
       Boolean[] temp = items
         .stream()
-        .map(item -> selectedItems.stream().anyMatch(obj -> obj.getPk() == item.getPk()))
+        .map(item -> selectedList.stream().anyMatch(obj -> obj.getPk() == item.getPk()))
         .toArray(Boolean[]::new);
       // The dialog API takes a primitive boolean[], so the boxed results are unboxed one at a
       // time.
