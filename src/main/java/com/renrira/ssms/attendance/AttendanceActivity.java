@@ -97,7 +97,10 @@ public class AttendanceActivity extends BaseActivity {
                     protected void success(Attendance[] attendances) {
                         hideProgress();
                         if (attendances != null && attendances.length > 0) updateAttendanceView(attendances);
-                        else Util.showToast(AttendanceActivity.this, "Attendance for this month is not found", Toast.LENGTH_SHORT);
+                        else {
+                            updateAttendanceView(new Attendance[0]);
+                            Util.showToast(AttendanceActivity.this, "Attendance for this month is not found", Toast.LENGTH_SHORT);
+                        }
                     }
 
                     @Override
@@ -144,13 +147,13 @@ public class AttendanceActivity extends BaseActivity {
                 case "second half absent":
                     absent += 0.5;
                     present += 0.5;
-                    background = AppCompatResources.getDrawable(this, status.startsWith("First") ? R.drawable.diagonal_color_absent_present : R.drawable.diagonal_color_present_absent);
+                    background = AppCompatResources.getDrawable(this, status.regionMatches(true, 0, "First", 0, 5) ? R.drawable.diagonal_color_absent_present : R.drawable.diagonal_color_present_absent);
                     break;
                 case "first half leave":
                 case "second half leave":
                     leave += 0.5;
                     present += 0.5;
-                    background = AppCompatResources.getDrawable(this, status.startsWith("First") ? R.drawable.diagonal_color_leave_present : R.drawable.diagonal_color_present_leave);
+                    background = AppCompatResources.getDrawable(this, status.regionMatches(true, 0, "First", 0, 5) ? R.drawable.diagonal_color_leave_present : R.drawable.diagonal_color_present_leave);
                     break;
             }
             if (background != null) backgrounds.put(Util.convertToDate(attendance.getDate()), background);
