@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.adapters.InfiniteScrollListener;
@@ -68,7 +69,8 @@ public class LeavesActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_DETAIL && resultCode == RESULT_OK) {
-            for (int i = 0; i < adapter.getCount(); i++) ((LeavesFragment) adapter.getItem(i)).reload();
+            for (Fragment fragment : getSupportFragmentManager().getFragments())
+                if (fragment instanceof LeavesFragment) ((LeavesFragment) fragment).reload();
         }
     }
 
