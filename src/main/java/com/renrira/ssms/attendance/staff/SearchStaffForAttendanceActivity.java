@@ -101,10 +101,12 @@ public class SearchStaffForAttendanceActivity extends BaseActivity {
 
                     @Override
                     protected void failure(Throwable throwable) {
+                        if (searchText().equals(searchText) && page == offset / PAGE_SIZE + 1) page--;
                     }
 
                     @Override
                     protected void failure(Response<ResponseBody> response) {
+                        if (searchText().equals(searchText) && page == offset / PAGE_SIZE + 1) page--;
                     }
                 });
     }
