@@ -209,6 +209,7 @@ public class StaffAttendanceActivity extends BaseActivity {
                             }
                             updateAttendanceView(attendances);
                         } else {
+                            updateAttendanceView(new Attendance[0]);
                             Toast t = Toast.makeText(getApplicationContext(), "Attendance for this month is not found", Toast.LENGTH_SHORT);
                             t.show();
                         }
