@@ -40,8 +40,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class StaffDailyAttendanceActivity extends BaseActivity {
 
     /**
-     * These filters are static, so a new instance starts with the department and status chosen
-     * last in this process. Only the date is reset to today.
+     * These filters are static. onCreate resets the department and status to all and the date to
+     * today.
      */
     private static long globalDepPk = -1;
     private static String globalStatus;
@@ -54,11 +54,14 @@ public class StaffDailyAttendanceActivity extends BaseActivity {
     private AllStaffDailyAttendanceAdapter mAdapter;
     private boolean depSpinnerFirstTimeRun = false;
     private boolean statusSpinnerFirstTimeRun = false;
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_staff_daily_attendance);
+        globalDepPk = -1;
+        globalStatus = null;
 
         // Setting up a spinner reports an initial selection. These flags swallow that first
         // callback so it does not repeat the fetch made at the end of onCreate.
@@ -236,6 +239,7 @@ public class StaffDailyAttendanceActivity extends BaseActivity {
     private void refreshList() {
         mAdapter.clear();
         mAdapter.notifyDataSetChanged();
+        requestGeneration++;
         page = 0;
         limit = 15;
         hasMoreData = true;
@@ -246,9 +250,10 @@ public class StaffDailyAttendanceActivity extends BaseActivity {
         AppService appService = ServiceLoader.createService(AppService.class);
         Call<ResponseBody> call = appService.allStaffDailyAttendance("mobile",
                 user.getToken(), globalDate, globalStatus, globalDepPk, page * limit, limit);
-        // page advances when the request is sent, not when it succeeds, so a failed request is not
-        // retried at the same offset.
+        // page advances when the request is sent, and steps back if it fails, so a failed
+        // request is retried at the same offset.
         page++;
+        final int generation = requestGeneration;
         if (showProgress) {
             showProgress(true);
         }
@@ -259,6 +264,9 @@ public class StaffDailyAttendanceActivity extends BaseActivity {
                         if (showProgress) {
                             showProgress(false);
                         }
+                        if (generation == requestGeneration) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -266,12 +274,18 @@ public class StaffDailyAttendanceActivity extends BaseActivity {
                         if (showProgress) {
                             showProgress(false);
                         }
+                        if (generation == requestGeneration) {
+                            page--;
+                        }
                     }
 
                     @Override
                     protected void success(AllStaffAttendance[] staffs) {
                         if (showProgress) {
                             showProgress(false);
+                        }
+                        if (generation != requestGeneration) {
+                            return;
                         }
                         if (staffs != null && staffs.length > 0) {
                             mAdapter.addAll(Arrays.asList(staffs));
