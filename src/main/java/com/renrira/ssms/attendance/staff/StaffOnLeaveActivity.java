@@ -36,6 +36,7 @@ public class StaffOnLeaveActivity extends BaseActivity {
     private StaffOnLeaveAdapter adapter;
     private int offset = 0;
     private boolean hasMoreData = true;
+    private int listGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,7 @@ public class StaffOnLeaveActivity extends BaseActivity {
     private void reload() {
         offset = 0;
         hasMoreData = true;
+        listGeneration++;
         adapter.clear();
         adapter.notifyDataSetChanged();
         fetchData();
@@ -81,11 +83,13 @@ public class StaffOnLeaveActivity extends BaseActivity {
     private void fetchData() {
         User user = Util.getUser(this);
         String date = Util.formatDate(calendar.getTime(), "yyyy-MM-dd");
+        final int generation = listGeneration;
         showProgress(true);
         ServiceLoader.createService(AppService.class).staffOnLeave("mobile", user.getToken(), date, offset, PAGE_SIZE)
                 .enqueue(new CallbackHandler<AllStaffAttendance[]>(this, true, AllStaffAttendance[].class) {
                     @Override
                     protected void success(AllStaffAttendance[] result) {
+                        if (generation != listGeneration) return;
                         showProgress(false);
                         AllStaffAttendance[] page = result == null ? new AllStaffAttendance[0] : result;
                         offset += page.length;
