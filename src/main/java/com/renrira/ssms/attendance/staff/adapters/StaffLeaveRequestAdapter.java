@@ -113,6 +113,7 @@ public class StaffLeaveRequestAdapter extends AbstractRecyclerViewFooterAdapter<
         } else {
             // Any unlisted status gets the same lime background as Pending.
             viewHolder.sidebarView.setBackgroundColor(Util.getColor(context, R.color.material_lime_500));
+            viewHolder.sidebarView.setImageDrawable(null);
         }
 
         viewHolder.statusView.setText(request.getLeave_status());
@@ -136,7 +137,7 @@ public class StaffLeaveRequestAdapter extends AbstractRecyclerViewFooterAdapter<
             e.printStackTrace();
         }
 
-        return "";
+        return strDate;
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
