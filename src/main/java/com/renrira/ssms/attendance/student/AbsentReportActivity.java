@@ -51,6 +51,7 @@ public class AbsentReportActivity extends BaseActivity {
     private int pageSize = 20;
     private int page = 0;
     private boolean hasMoreData = true;
+    private int generation = 0;
     private AbsentStudentListAdapter adapter;
     private User user;
     private AbsentReportFilter absentReportFilter = AbsentReportFilter.DEFAULT;
@@ -110,6 +111,7 @@ public class AbsentReportActivity extends BaseActivity {
         pageSize = 20;
         page = 0;
         hasMoreData = true;
+        generation++;
         adapter.clear();
         adapter.notifyDataSetChanged();
         fetchData();
@@ -224,9 +226,11 @@ public class AbsentReportActivity extends BaseActivity {
         // page * pageSize, so the third call sends 2 * 20 = 40.
         int page = this.page++;
         int pageSize = this.pageSize;
+        int generation = this.generation;
         Callback<AbsentStudentReportApiModel> callback = new Callback<AbsentStudentReportApiModel>() {
             @Override
             public void onSuccess(AbsentStudentReportApiModel model) {
+                if (generation != AbsentReportActivity.this.generation) return;
                 hideProgress();
                 List<AbsentStudent> absentees = new ArrayList<>();
                 if (model != null) {
@@ -257,7 +261,9 @@ public class AbsentReportActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable t) {
                 // On failure no rows are added and hasMoreData keeps its value.
+                if (generation != AbsentReportActivity.this.generation) return;
                 hideProgress();
+                AbsentReportActivity.this.page = page;
             }
         };
         StudentAttendance.absentStudentReport(this, token, days, fromDate, toDate, classSections, stations, page * pageSize, pageSize, callback);
