@@ -23,10 +23,6 @@ public class AbsentReportFilter implements Parcelable {
      */
     public static final AbsentReportFilter DEFAULT = new AbsentReportFilter(DEFAULT_DAYS);
     public static final String INTENT_KEY = "KeyAbsentReportFilter";
-    /**
-     * Evaluated once when the class loads. Both ends hold today's UTC midnight in milliseconds.
-     */
-    private static final Pair<Long, Long> DATE_RANGE_TODAY = new Pair<>(MaterialDatePicker.todayInUtcMilliseconds(), MaterialDatePicker.todayInUtcMilliseconds());
     private Pair<Long, Long> dateRange;
     private List<UniqueObject> classSections = new ArrayList<>();
     private List<UniqueObject> stations = new ArrayList<>();
@@ -102,7 +98,8 @@ public class AbsentReportFilter implements Parcelable {
      */
     public Pair<Long, Long> getDateRange() {
         if (dateRange == null) {
-            dateRange = DATE_RANGE_TODAY;
+            final long today = MaterialDatePicker.todayInUtcMilliseconds();
+            return new Pair<>(today, today);
         }
         return dateRange;
     }
