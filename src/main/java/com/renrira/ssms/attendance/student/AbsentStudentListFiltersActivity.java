@@ -183,6 +183,7 @@ public class AbsentStudentListFiltersActivity extends BaseActivity {
                         setDateRangeViewText(textView, selection);
                     }
                     absentReportFilter.setDateRange(selection);
+                    dateRangePicker.setSelection(selection);
                 }
             }
         });
