@@ -25,6 +25,7 @@ import com.renrira.ssms.util.Util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -132,6 +133,7 @@ public class LeaveRequestDetailActivity extends BaseActivity {
     private long daysBetweenDates (String fromDate, String toDate) {
         //Dates to compare
         SimpleDateFormat format = new SimpleDateFormat ("dd-MMM-yyyy", Util.getDefaultLocale());
+        format.setTimeZone (TimeZone.getTimeZone ("UTC"));
         long days = 0;
         try {
             Date Date1 = format.parse (fromDate);
