@@ -106,7 +106,7 @@ public class SectionAttendanceActivity extends BaseActivity {
 
         long todayTimestamp =
                 LocalDate.now()
-                        .atStartOfDay(IST)
+                        .atStartOfDay(ZoneId.systemDefault())
                         .toInstant()
                         .toEpochMilli();
 
@@ -124,6 +124,7 @@ public class SectionAttendanceActivity extends BaseActivity {
                 fetchData(Util.formatDate(time, "yyyy-MM-dd"), sectionPk);
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
+            dialog.getDatePicker().setMaxDate(todayTimestamp);
             dialog.show();
         });
 
