@@ -104,6 +104,8 @@ public class LeaveRequestAdapter extends ArrayAdapter<LeaveRequest> implements S
         if (!leaveRequest.getReason().isEmpty()) {
             viewHolder.reason.setText(leaveRequest.getReason());
             viewHolder.reason.setTypeface(viewHolder.reason.getTypeface(), Typeface.BOLD);
+        } else {
+            viewHolder.reason.setText("");
         }
 
         // The adapter's context must be a LeaveRequestActivity. Any other host makes this click
