@@ -52,7 +52,7 @@ public class LeavesAdapter extends ArrayAdapter<Leaves> implements StickyListHea
      * flag 1 puts the department name in each row and leaves every header blank.
      */
     public LeavesAdapter(Context context, List<Leaves> leavesList, int flag) {
-        super(context, R.layout.leave_request_item);
+        super(context, R.layout.leave_request_item, leavesList);
 
         this.mContext = context;
         this.leaveRequestList = leavesList;
@@ -89,10 +89,10 @@ public class LeavesAdapter extends ArrayAdapter<Leaves> implements StickyListHea
 
         Leaves leaves = getItem(position);
         Status[] status = leaves.getLeave_approval();
+        // The tags are cleared before refilling so a recycled row does not keep the previous
+        // leave's tags.
+        viewHolder.flexboxLayout.removeAllViews();
         if (leaves.getLeave_bal() != null && leaves.getLeave_bal().length > 0) {
-            // The tags are cleared before refilling so a recycled row does not keep the previous
-            // leave's tags.
-            viewHolder.flexboxLayout.removeAllViews();
             for (LeaveType l_type : leaves.getLeave_bal()) {
                 TextView tag_text = (TextView) LayoutInflater
                         .from(getContext())
@@ -111,10 +111,10 @@ public class LeavesAdapter extends ArrayAdapter<Leaves> implements StickyListHea
                 viewHolder.flexboxLayout.addView(tag_text);
             }
         }
+        // The chips are cleared before refilling so a recycled row does not keep the previous
+        // leave's chips.
+        viewHolder.statusContainer.removeAllViews();
         if (status != null) {
-            // The chips are cleared before refilling so a recycled row does not keep the previous
-            // leave's chips.
-            viewHolder.statusContainer.removeAllViews();
             for (Status stat : status) {
                 // Each chip is freshly inflated, so a status name other than the four below keeps
                 // the layout's own text colour.
@@ -195,6 +195,8 @@ public class LeavesAdapter extends ArrayAdapter<Leaves> implements StickyListHea
         if (!leaves.getReason().isEmpty()) {
             viewHolder.reason.setText(leaves.getReason());
             viewHolder.reason.setTypeface(viewHolder.reason.getTypeface(), Typeface.BOLD);
+        } else {
+            viewHolder.reason.setText("");
         }
 
         // The adapter's context must be a LeavesActivity. Any other host makes this click throw
