@@ -208,8 +208,10 @@ public class StudentLeaveApplyTabFragment extends BaseFragment {
                     showProgress(false);
                     Toast.makeText(getContext(), "Leave Applied Successfully", Toast.LENGTH_LONG).show();
 
-                    // Clearing the text does not reset the Leave object, so the previous dates
-                    // remain selected for the next submit.
+                    // Clearing the text also resets the Leave object, so new dates must be
+                    // selected for the next submit.
+                    leave.setFromDate(null);
+                    leave.setToDate(null);
                     fromDateText.setText("");
                     toDateText.setText("");
                     reasonTextView.setText("");
