@@ -40,6 +40,7 @@ public class StudentLeaveRequestsTabFragment extends BaseFragment {
     private int offset = 0;
     private boolean hasMoreData = true;
     private boolean loading;
+    private int requestGeneration;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class StudentLeaveRequestsTabFragment extends BaseFragment {
 
     /** Reloads the list from its first page, e.g. after a leave has been applied. */
     public void resetLeaves() {
+        requestGeneration++;
         offset = 0;
         hasMoreData = true;
         leaves.clear();
@@ -72,11 +74,13 @@ public class StudentLeaveRequestsTabFragment extends BaseFragment {
     private void getLeaves() {
         User user = Util.getUser(getValidContext());
         loading = true;
+        final int generation = requestGeneration;
         showProgressBar();
         ServiceLoader.createService(AppService.class).studentLeaveRequests("mobile", user.getToken(), offset, PAGE_SIZE)
                 .enqueue(new CallbackHandlerImpl<LeaveRequest[]>(getValidContext(), true, true, LeaveRequest[].class) {
                     @Override
                     protected void success(LeaveRequest[] result) {
+                        if (generation != requestGeneration) return;
                         loading = false;
                         hideProgressBar();
                         List<LeaveRequest> page = result == null ? new ArrayList<>() : Arrays.asList(result);
@@ -89,12 +93,14 @@ public class StudentLeaveRequestsTabFragment extends BaseFragment {
 
                     @Override
                     protected void failure(Throwable t) {
+                        if (generation != requestGeneration) return;
                         loading = false;
                         hideProgressBar();
                     }
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
+                        if (generation != requestGeneration) return;
                         loading = false;
                         hideProgressBar();
                     }
