@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
@@ -34,7 +35,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.gson.reflect.TypeToken;
 import com.renrira.ssms.Interfaces.IProgressIndicator;
 import com.renrira.ssms.Interfaces.OnPermissionGrantedListener;
 import com.renrira.ssms.R;
@@ -146,8 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
         if (intent != null) {
             if (intent.hasExtra(key)) {
                 if (SdkUtil.isVersion(Build.VERSION_CODES.TIRAMISU)) {
-                    Class<T> type = (Class<T>) new TypeToken<T>() {}.getRawType();
-                    return intent.getParcelableExtra(key, type);
+                    return (T) intent.getParcelableExtra(key, Parcelable.class);
                 }
                 else {
                     return intent.getParcelableExtra(key);
