@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.reflect.TypeToken;
 import com.renrira.ssms.Interfaces.IProgressIndicator;
 import com.renrira.ssms.R;
 import com.renrira.ssms.common.util.SdkUtil;
@@ -69,8 +69,7 @@ public class BaseFragment extends Fragment implements IProgressIndicator {
             return null;
         }
         if (SdkUtil.isVersion(Build.VERSION_CODES.TIRAMISU)) {
-            Class<T> type = (Class<T>) new TypeToken<T>() {}.getRawType();
-            return args.getParcelable(key, type);
+            return (T) args.getParcelable(key, Parcelable.class);
         }
         else {
             return args.getParcelable(key);
