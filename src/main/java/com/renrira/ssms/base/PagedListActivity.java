@@ -81,12 +81,14 @@ public abstract class PagedListActivity<T> extends BaseActivity {
                     protected void failure(Throwable t) {
                         hideProgress();
                         loading = false;
+                        page--;
                     }
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
                         hideProgress();
                         loading = false;
+                        page--;
                     }
                 });
         page++;
