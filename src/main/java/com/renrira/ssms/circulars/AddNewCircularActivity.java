@@ -117,7 +117,7 @@ public class AddNewCircularActivity extends BaseActivity {
 
 	/**
 	 * Holds one of the STAFF_ROLE_* values. It stays null until a staff role radio is checked,
-	 * which resetStaffFields does during onCreate.
+	 * which resetStaffFields does during onCreate for a new circular (an edit sends no staff role).
 	 */
 	@StaffRole
 	private String teaching;
@@ -349,9 +349,10 @@ public class AddNewCircularActivity extends BaseActivity {
 		datePickerDialog = new DatePickerDialog(this, onDateSetListener,
 				circularDate.getYear(), circularDate.getMonthValue() - 1, circularDate.getDayOfMonth());
 
-		// Sets the default audience to "All", which resets and shows both the staff and student
-		// fields.
-		setNoticeFor(noticeForOptions[0]);
+		// A new circular gets the default audience "All", which resets and shows both the staff
+		// and student fields. An edit keeps them hidden.
+		if (!editMode)
+			setNoticeFor(noticeForOptions[0]);
 		studentSelectionMode.check(R.id.class_wise);
 	}
 
@@ -474,6 +475,7 @@ public class AddNewCircularActivity extends BaseActivity {
 
 	private void resetStaffFields() {
 		setDepartmentsTo(null);
+		departmentsCategories = new ArrayList<>();
 		setDepartmentCatTo(null);
 		staffRole.check(R.id.all_staff_wise);
 	}
@@ -532,16 +534,23 @@ public class AddNewCircularActivity extends BaseActivity {
 	 */
 	private void addAttachmentToCircular(Uri uri) throws Exception {
 		long fileSize = Util.getFileSizeFromURI(this, uri);
-		totalSize += fileSize;
-		if (totalSize > MAX_SIZE) {
-			totalSize = totalSize - fileSize;
-			String formattedSize = Util.getFormattedShortSize(this, MAX_SIZE);
-			throw new Exception("The files you are trying to send exceed the " + formattedSize + " total attachment limit");
+		synchronized (files) {
+			totalSize += fileSize;
+			if (totalSize > MAX_SIZE) {
+				totalSize = totalSize - fileSize;
+				String formattedSize = Util.getFormattedShortSize(this, MAX_SIZE);
+				throw new Exception("The files you are trying to send exceed the " + formattedSize + " total attachment limit");
+			}
 		}
 		String fileName = Util.getFileNameFromURI(this, uri);
 		String formattedFileSize = Util.getFormattedSize(this, fileSize);
 		String mimeType = getContentResolver().getType(uri);
-		if (mimeType == null || fileName == null) return;
+		if (mimeType == null || fileName == null) {
+			synchronized (files) {
+				totalSize -= fileSize;
+			}
+			return;
+		}
 		View view = LayoutInflater.from(this).inflate(R.layout.add_circular_attachment,
 				attachmentsContainer, false);
 
@@ -556,8 +565,10 @@ public class AddNewCircularActivity extends BaseActivity {
 		// of its part.
 		closeButton.setOnClickListener(v -> {
 			int position = attachmentsContainer.indexOfChild(view);
-			files.remove(position);
-			totalSize = totalSize - fileSize;
+			synchronized (files) {
+				files.remove(position);
+				totalSize = totalSize - fileSize;
+			}
 			attachmentsContainer.removeView(view);
 		});
 		// Only image types get an inline preview. Every type gets an icon.
@@ -580,15 +591,25 @@ public class AddNewCircularActivity extends BaseActivity {
 		mimeTypeIcon.setBackground(fileIcon);
 
 		AsyncTask.execute(() -> {
+			String partName;
+			synchronized (files) {
+				partName = "image_" + files.size();
+			}
 			// The part name uses the number of parts already held, so the first file is "image_0".
-			MultipartBody.Part part = Util.prepareFilePart(this, "image_" + files.size(), uri, mimeType, fileName);
+			MultipartBody.Part part = Util.prepareFilePart(this, partName, uri, mimeType, fileName);
 			// When no part can be built, the file's view is never added to the screen.
 			if (part != null) {
-				files.add(part);
+				synchronized (files) {
+					files.add(part);
+				}
 				runOnUiThread(() -> {
 					attachmentsContainer.addView(view);
 					scrollToPosition(View.FOCUS_DOWN);
 				});
+			} else {
+				synchronized (files) {
+					totalSize -= fileSize;
+				}
 			}
 		});
 	}
