@@ -240,13 +240,14 @@ public class CircularListAdapter extends AbstractRecyclerViewFooterAdapter<Circu
                 // With nothing selected no request is made, but the click is still consumed.
                 if (context instanceof CircularActivity && !selectedCirculars.isEmpty()) {
 
-                    var jsonArray = convertToPkMap(selectedCirculars);
+                    var toDelete = new ArrayList<>(selectedCirculars);
+                    var jsonArray = convertToPkMap(toDelete);
 
                     ((CircularActivity) context).deleteCircular(jsonArray, result -> {
                         if (result) {
                             // The server confirmed the delete, so the selected rows are dropped
                             // locally.
-                            int count = deleteAll(selectedCirculars);
+                            int count = deleteAll(toDelete);
                             if (count > 0) {
                                 ((CircularActivity) context).showMessage(String.format(Util.getDefaultLocale(),
                                         "%d Circulars Deleted Successfully", count));
