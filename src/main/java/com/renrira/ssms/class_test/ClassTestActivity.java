@@ -80,8 +80,24 @@ public class ClassTestActivity extends BaseActivity {
         binding.cancelledClassTest.setOnClickListener(v -> setStatus(CANCELLED));
         binding.fab.setOnClickListener(v -> scheduleTest(null));
         binding.tabLayoutSubjects.setupWithViewPager(binding.viewPager);
-        setStatus(SCHEDULED);
-        pickSection();
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", SCHEDULED);
+            section = savedInstanceState.getParcelable("section");
+        }
+        setStatus(status);
+        if (savedInstanceState == null) {
+            pickSection();
+        } else if (section != null) {
+            setToolbarSubtitle(section.getName());
+            loadSubjects();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+        outState.putParcelable("section", section);
     }
 
     private void pickSection() {
