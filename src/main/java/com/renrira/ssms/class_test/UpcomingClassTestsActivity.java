@@ -96,6 +96,8 @@ public class UpcomingClassTestsActivity extends BaseActivity {
             // costs one extra fetch that returns empty.
             hasMoreData = list.size() == pageSize;
         } else {
+            adapter.removeItem(null);
+            hasMoreData = false;
             // page has already been incremented at this point, so 1 means the first request came
             // back empty.
             if (page == 1) {
