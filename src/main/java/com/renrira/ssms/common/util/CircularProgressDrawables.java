@@ -70,6 +70,8 @@ public final class CircularProgressDrawables
         circularProgressDrawable.setColorSchemeColors(Util.getAttributeColor(view.getContext(), onColorAttr));
         // This stroke width is in raw pixels, while the radius above is converted from dp.
         circularProgressDrawable.setStrokeWidth(6);
+        int size = (int) ((circularProgressDrawable.getCenterRadius() + circularProgressDrawable.getStrokeWidth()) * 2);
+        circularProgressDrawable.setBounds(0, 0, size, size);
         view.setCompoundDrawables(null, null, circularProgressDrawable, null);
         view.setCompoundDrawablePadding((int) DensityUtils.dpToPx(14));
         circularProgressDrawable.start();
