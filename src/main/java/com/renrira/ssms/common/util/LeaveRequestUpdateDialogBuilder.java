@@ -239,6 +239,7 @@ public class LeaveRequestUpdateDialogBuilder {
                 // cancel, then reports the outcome.
                 updateStatus((status) -> {
                     setUpdatingStatus(false);
+                    progressDrawable.stop();
                     btn.setCompoundDrawables(null, null, null, null);
                     if (statusUpdateListener != null) {
                         statusUpdateListener.onStatusUpdate(this.alertDialog, status);
