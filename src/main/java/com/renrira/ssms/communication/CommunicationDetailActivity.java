@@ -36,6 +36,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -60,6 +61,7 @@ public class CommunicationDetailActivity extends BaseActivity {
     private CommunicationDetailMessagesAdapter adapter;
     private long communicationPk;
     private final List<Uri> attachments = new ArrayList<>();
+    private final Map<ChatMessage, List<Uri>> pendingFiles = new IdentityHashMap<>();
     private MediaPlayer mediaPlayer;
 
     private final ActivityResultLauncher<Intent> fileLauncher =
@@ -190,11 +192,13 @@ public class CommunicationDetailActivity extends BaseActivity {
         binding.typeMessageArea.messageEditView.setText("");
 
         List<Uri> files = new ArrayList<>(attachments);
+        pendingFiles.put(message, files);
         attachments.clear();
         showAttachments();
         int position = messages.indexOf(message);
         upload(message, files, (success, result) -> {
             message.setMessageStatus(success ? 11 : 12);
+            if (success) pendingFiles.remove(message);
             if (success && result != null) message.setAttachments(result.getAttachments());
             adapter.notifyItemChanged(position);
         });
@@ -202,7 +206,11 @@ public class CommunicationDetailActivity extends BaseActivity {
 
     /** Sends a failed message again (from the adapter's retry button). */
     public void sendMessage(ChatMessage chatMessage, OnUploadListener<ChatMessage> listener) {
-        upload(chatMessage, new ArrayList<>(), listener);
+        List<Uri> files = pendingFiles.get(chatMessage);
+        upload(chatMessage, files == null ? new ArrayList<>() : files, (success, result) -> {
+            if (success) pendingFiles.remove(chatMessage);
+            listener.onUploadFinished(success, result);
+        });
     }
 
     private void upload(ChatMessage chatMessage, List<Uri> files, OnUploadListener<ChatMessage> listener) {
