@@ -45,6 +45,7 @@ import com.renrira.ssms.util.Util;
 
 import java.io.File;
 import java.io.FileDescriptor;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -67,6 +68,7 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
     private ImageButton lastPlayedImageButton;
     private final PhotoAlbum photoAlbum = new PhotoAlbum();
     private final List<AlbumPhoto> albumPhotos = new ArrayList<>();
+    private final HashMap<String, Integer> albumPhotoIndexes = new HashMap<>();
 
     public CommunicationDetailMessagesAdapter(Activity context, ArrayList<Object> messages) {
         this.context = context;
@@ -300,9 +302,11 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
                                 } else {
                                     chatMessage.setMessageStatus(12);
                                 }
-                                // Uses the position captured at the time of the tap to rebind this
-                                // row with the new status.
-                                notifyItemChanged(adapterPosition);
+                                // Looks up the message's current position to rebind this row
+                                // with the new status.
+                                int currentPosition = messages.indexOf(chatMessage);
+                                if (currentPosition != -1)
+                                    notifyItemChanged(currentPosition);
                             }
                         });
                     }
@@ -406,11 +410,15 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
         resource.setCtype(attachment.getMimeType());
         photo.setPhoto(resource);
         photo.setTitle(attachment.getFileName());
-        // The index is this photo's position in albumPhotos at bind time. It becomes the viewer's
+        // The index is this photo's position in albumPhotos at its first bind. It becomes the viewer's
         // starting index, and the viewer receives the whole shared list, not just this photo.
-        final int index = albumPhotos.size();
-        photo.setIndex(index);
-        albumPhotos.add(photo);
+        Integer existingIndex = albumPhotoIndexes.get(attachment.getAttachment());
+        final int index = existingIndex != null ? existingIndex : albumPhotos.size();
+        if (existingIndex == null) {
+            photo.setIndex(index);
+            albumPhotos.add(photo);
+            albumPhotoIndexes.put(attachment.getAttachment(), index);
+        }
         int layout = incoming ? (isRoleStudent ? R.layout.layout_image_communication_attachment_amber_border : R.layout.layout_image_communication_attachment_white_border) : R.layout.layout_image_communication_attachment_lightgreen_border;
         View attachmentView = LayoutInflater.from(context).inflate(layout, container, false);
         ImageView image = attachmentView.findViewById(R.id.image);
@@ -517,10 +525,6 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
             // Looked up again on tap rather than at bind time, because a download may have
             // finished since the row was bound.
             boolean found = finder.find();
-            // Opened before knowing whether the file exists. A null descriptor leaves itemToPlay
-            // null, and playback is then skipped.
-            ParcelFileDescriptor parcelFileDescriptor = ContentUriUtils.openFile(context, finder.getFile());
-            FileDescriptor itemToPlay = parcelFileDescriptor == null ? null : parcelFileDescriptor.getFileDescriptor();
             DownloadFileAsync downloadFileAsync = getRunningTask(attachment.getFilePk());
             // With no local copy, a tap cancels this attachment's running download if there is
             // one. Otherwise it starts one and shows a close icon so the next tap cancels it.
@@ -574,6 +578,10 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
                                     startPlaying(itemToPlay, onCompletionListener);
                                     startStopButton.setImageResource(R.drawable.ic_stop);
                                     lastPlayedImageButton = startStopButton;
+                                    try {
+                                        parcelFileDescriptor.close();
+                                    } catch (IOException ignored) {
+                                    }
                                 }
                             }
                         }
@@ -599,10 +607,19 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
                     // not started on the same tap. A second tap is needed to play it.
                     if (isPlayerPlayingMedia()) {
                         stopLastPlayedTrack();
-                    } else if (itemToPlay != null) {
-                        startPlaying(itemToPlay, onCompletionListener);
-                        startStopButton.setImageResource(R.drawable.ic_stop);
-                        lastPlayedImageButton = startStopButton;
+                    } else {
+                        // A null descriptor skips playback.
+                        ParcelFileDescriptor parcelFileDescriptor = ContentUriUtils.openFile(context, finder.getFile());
+                        if (parcelFileDescriptor != null) {
+                            FileDescriptor itemToPlay = parcelFileDescriptor.getFileDescriptor();
+                            startPlaying(itemToPlay, onCompletionListener);
+                            startStopButton.setImageResource(R.drawable.ic_stop);
+                            lastPlayedImageButton = startStopButton;
+                            try {
+                                parcelFileDescriptor.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }
             }
