@@ -56,13 +56,15 @@ public class StaffDashboardActivity extends AbstractRootActivity {
 
     /**
      * Registered as a field initializer because AndroidX requires launchers to be registered
-     * before the activity starts. allMatch gives true for an empty result. The outcome goes to the
-     * use case built by the latest markDuty call.
+     * before the activity starts. An empty result (the request was cancelled) counts as not
+     * granted. The outcome goes to the use case built by the latest markDuty call, or to a new one
+     * when the activity was recreated while the request was open.
      */
     ActivityResultLauncher<String[]> permissionRequestLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
-                boolean allGranted = result.values().stream().allMatch(granted -> granted);
+                boolean allGranted = !result.isEmpty() && result.values().stream().allMatch(granted -> granted);
+                if (this.markDutyUseCase == null) getMarkDutyUseCase();
                 this.markDutyUseCase.onPermissionResult(allGranted);
             }
 
@@ -127,10 +129,10 @@ public class StaffDashboardActivity extends AbstractRootActivity {
             var drawable = appMenu.getIconDrawable(this);
             if (drawable != null) {
                 Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
-                DrawableCompat.setTint(wrappedDrawable, Util.getColor(this, Constants.lightBackgroundOnColors[index]));
+                DrawableCompat.setTint(wrappedDrawable, Util.getColor(this, Constants.lightBackgroundOnColors[index % Constants.lightBackgroundOnColors.length]));
                 icon.setImageDrawable(wrappedDrawable);
             }
-            ViewUtility.tintViewBackground(iconBack, Colors.getColor(this, Constants.darkBackgroundColors[index % quickMenus.length]));
+            ViewUtility.tintViewBackground(iconBack, Colors.getColor(this, Constants.darkBackgroundColors[index % Constants.darkBackgroundColors.length]));
 
             quickActionView.setOnClickListener(view -> clickHelper.handleMenuClick(m));
             container.addView(quickActionView);
