@@ -266,7 +266,7 @@ public class StudentGridDashboardLegacyActivity extends AbstractRootActivity {
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            if (object.getClass().isAssignableFrom(Fragment.class)) {
+            if (object instanceof Fragment) {
                 Fragment fragment = (Fragment) object;
                 return mFragmentList.indexOf(fragment);
             }
