@@ -54,6 +54,9 @@ public class AlertDialogWithEditTextBuilder extends MaterialAlertDialogBuilder {
         // Inflate first so textInputLayout exists for apply(), then hand the same view to setView.
         // The view is inflated once per builder and reused on later show() calls.
         initContentView();
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         apply(config);
         setView(contentView);
         return super.show();
@@ -99,6 +102,7 @@ public class AlertDialogWithEditTextBuilder extends MaterialAlertDialogBuilder {
         textInputLayout.setHint(config.editTextHint);
         textInputLayout.setPrefixText(config.prefixText);
         textInputLayout.setSuffixText(config.suffixText);
+        textInputLayout.getEditText().removeTextChangedListener(config.textWatcher);
         textInputLayout.getEditText().addTextChangedListener(config.textWatcher);
     }
 
