@@ -108,6 +108,9 @@ public class AllDownloadsActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable t) {
                 if (loader) hideProgress();
+                if (adapter != downloadAdapter) return;
+                adapter.removeItem(null);
+                page--;
             }
         });
         page++;
