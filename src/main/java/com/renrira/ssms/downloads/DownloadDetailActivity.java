@@ -143,7 +143,7 @@ public class DownloadDetailActivity extends BaseActivity {
         findViewById(R.id.open_link_view).setVisibility(View.GONE);
 
         VimeoPlayerView vimeoPlayerView = findViewById(R.id.vimeoPlayer);
-        vimeoPlayerView.setVisibility(View.GONE);
+        vimeoPlayerView.setVisibility(View.VISIBLE);
         // The link is parsed as a numeric Vimeo video id. A non-numeric link throws
         // NumberFormatException here.
         vimeoPlayerView.initialize(true, Integer.parseInt(download.getLink()));
