@@ -83,8 +83,11 @@ public class DownloadsActivity extends BaseActivity {
                     // A full page keeps paging on and a short one ends it. For example, 10 of 10
                     // means more may follow, while 7 means this is the last page.
                     hasMoreData = limit == response.length;
-                } else if (page == 1) {
-                    EmptyViewProvider.setEmptyView(DownloadsActivity.this, "Downloads Not Available");
+                } else {
+                    hasMoreData = false;
+                    if (page == 1) {
+                        EmptyViewProvider.setEmptyView(DownloadsActivity.this, "Downloads Not Available");
+                    }
                 }
             }
 
@@ -93,10 +96,12 @@ public class DownloadsActivity extends BaseActivity {
                 if (loader) {
                     hideProgress();
                 }
+                mAdapter.removeItem(null);
+                page--;
             }
         });
-        // Incremented as soon as the request is sent, not when it completes, so a failed page is
-        // skipped rather than retried.
+        // Incremented as soon as the request is sent, not when it completes. A failed request
+        // steps it back so that page is requested again.
         page++;
     }
 }
