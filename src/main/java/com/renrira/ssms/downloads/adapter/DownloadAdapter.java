@@ -53,6 +53,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
         // The cast holds because onCreateBasicItemViewHolder only ever creates MyViewHolder.
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         Download download = getItem(position);
+        myViewHolder.dateView.setVisibility(View.VISIBLE);
         // Source is matched case-insensitively. A null source is treated as an attachment.
         String source = download.getSource();
         if (source != null) {
@@ -78,7 +79,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
         if (download.getCreated_on() > 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(download.getCreated_on());
-            myViewHolder.dateView.setText(Util.formatDate(calendar.getTime(), "dd MMM yyyy HH:mm a"));
+            myViewHolder.dateView.setText(Util.formatDate(calendar.getTime(), "dd MMM yyyy hh:mm a"));
         } else {
             // The holder is recycled, so the text is cleared to stop the previous row's date from
             // showing.
