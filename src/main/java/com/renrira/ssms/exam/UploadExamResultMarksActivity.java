@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
@@ -23,7 +24,9 @@ import com.renrira.ssms.model.ExamResult;
 import com.renrira.ssms.util.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 /**
@@ -41,6 +44,7 @@ public class UploadExamResultMarksActivity extends BaseActivity {
     private static final DecimalFormat decimalFormatter = new DecimalFormat();
 
     static {
+        decimalFormatter.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         decimalFormatter.setMinimumFractionDigits(0);
         decimalFormatter.setGroupingUsed(false);
     }
@@ -142,7 +146,7 @@ public class UploadExamResultMarksActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Both actions exist only while the result is unlocked.
         if (uploadExamResult) {
-            MenuItem menuItemMarkAll = menu.add("Mark All");
+            MenuItem menuItemMarkAll = menu.add(Menu.NONE, View.generateViewId(), Menu.NONE, "Mark All");
             MenuItem menuItemSave = menu.add("Save");
             menuItemSave.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             menuItemMarkAll.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
