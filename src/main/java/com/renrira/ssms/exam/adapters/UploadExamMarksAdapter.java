@@ -96,13 +96,15 @@ public class UploadExamMarksAdapter extends RecyclerView.Adapter<UploadExamMarks
     }
 
     /**
-     * Uses &= so every row is checked with no early exit. The results are not stored on the rows;
-     * the method only rebinds all rows.
+     * Uses &= so every row is checked with no early exit. Each row's result is stored on it
+     * before all rows are rebound.
      */
     public boolean validate() {
         boolean validate = true;
         for (ExamResult examResult : examResults) {
-            validate &= isExamResultValid(examResult, maxMarks);
+            boolean rowValid = isExamResultValid(examResult, maxMarks);
+            examResult.setValid(rowValid);
+            validate &= rowValid;
         }
 
         notifyDataSetChanged();
