@@ -1,5 +1,6 @@
 package com.renrira.ssms.fees;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +26,7 @@ import java.util.List;
 
 /**
  * Two tabs show the fee structure classwise and sectionwise. One filter is pushed to every tab
- * fragment this adapter has created.
+ * fragment in this activity.
  */
 public class ClassWiseFeeStructureActivity extends BaseActivity {
     /**
@@ -118,20 +120,31 @@ public class ClassWiseFeeStructureActivity extends BaseActivity {
 
     static class PagerAdapter extends FragmentStateAdapter {
         /**
-         * Holds only the fragments made by createFragment. apply reaches no others.
+         * Holds only the fragments made by createFragment.
          */
         final List<Fragment> fragments = new ArrayList<>();
+        private final FragmentManager fragmentManager;
+        private FeeStructureFilter filter;
 
         public PagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+            fragmentManager = fragmentActivity.getSupportFragmentManager();
+            fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f,
+                                                  @NonNull Context context) {
+                    if (filter != null && f instanceof ClassWiseFeeStructureFragment) {
+                        ((ClassWiseFeeStructureFragment) f).apply(filter);
+                    }
+                }
+            }, false);
         }
 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
             Fragment fragment = ClassWiseFeeStructureFragment.forTab(ClassWiseFeeStructureActivity.TABS[position]);
-            // A fragment created again for the same position is added again, so apply also calls
-            // the older instance.
+            // A fragment created again for the same position is added again.
             fragments.add(fragment);
             return fragment;
         }
@@ -142,10 +155,12 @@ public class ClassWiseFeeStructureActivity extends BaseActivity {
         }
 
         /**
-         * A tab fragment not created yet does not receive this filter.
+         * A tab fragment not created yet receives this filter before it is attached, so its first
+         * load already uses it.
          */
         public void apply(FeeStructureFilter filter) {
-            fragments.iterator().forEachRemaining(fragment -> {
+            this.filter = filter;
+            fragmentManager.getFragments().iterator().forEachRemaining(fragment -> {
                 if (fragment instanceof ClassWiseFeeStructureFragment) {
                     ((ClassWiseFeeStructureFragment) fragment).apply(filter);
                 }
