@@ -50,18 +50,27 @@ public class ClassWiseFeeStructureFragment extends Fragment {
     public static final String TAB_SECTIONWISE = "Sectionwise";
     public static final String TAB_CLASSWISE = "Classwise";
 
+    private static final String ARG_TAB_TYPE = "tab_type";
+
     /**
-     * The grouping is kept only in a field set here, not in fragment arguments.
+     * The grouping is kept in a field set here, and the tab type in fragment arguments.
      */
     static Fragment forTab(@TabType String tabType) {
         ClassWiseFeeStructureFragment fragment = new ClassWiseFeeStructureFragment();
         fragment.setTabType(tabType);
+        Bundle args = new Bundle();
+        args.putString(ARG_TAB_TYPE, tabType);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        Bundle args = getArguments();
+        if (grouping == null && args != null && args.getString(ARG_TAB_TYPE) != null) {
+            setTabType(args.getString(ARG_TAB_TYPE));
+        }
         // apply() sends no request until this has run.
         feesRepository = new FeesRepository(context);
     }
@@ -85,8 +94,8 @@ public class ClassWiseFeeStructureFragment extends Fragment {
             }
         });
 
-        // The first load runs with no filter, sending only the grouping.
-        apply(null);
+        // Each load runs with the stored filter, if any, along with the grouping.
+        apply(filter);
     }
 
     /**
