@@ -91,9 +91,11 @@ public class FeeReceiptDetailActivity extends BaseActivity
         }
 
         FeeSegment feeSegment = FeeOptionsFactory.getFeeSegment(this, "paid_fee");
-        // The download button is offered only when the "paid_fee" segment exists and allows
-        // receipt download.
-        this.downloadReceiptEnabled = feeSegment != null && feeSegment.isDownload_receipt();
+        // A download flag passed in the intent takes precedence. Otherwise the download button is
+        // offered only when the "paid_fee" segment exists and allows receipt download.
+        this.downloadReceiptEnabled = getIntent().hasExtra(KEY_DOWNLOAD_RECEIPT)
+                ? getIntent().getBooleanExtra(KEY_DOWNLOAD_RECEIPT, false)
+                : feeSegment != null && feeSegment.isDownload_receipt();
 
         // A parcelled receipt is wrapped so it renders without a network call. Without one, the
         // detail is fetched by pk.
