@@ -177,7 +177,7 @@ public class FeeReceiptsActivity extends BaseActivity
                 showProgress(false);
                 // On failure the last cached list is shown instead. If there is no cache, the
                 // total shows "-" and the list stays empty.
-                FeeReceipt[] cachedFeeReceipts = PreferencesUtil.readObject(FeeReceipt[].class, getBaseContext(), "fee_receipt_cache", null);
+                FeeReceipt[] cachedFeeReceipts = PreferencesUtil.readObject(FeeReceipt[].class, getBaseContext(), "fee_receipt_cache_" + getStudent_pk(), null);
                 if (cachedFeeReceipts != null) {
                     updateView(cachedFeeReceipts);
                 } else {
@@ -189,7 +189,7 @@ public class FeeReceiptsActivity extends BaseActivity
             protected void failure(Response<ResponseBody> response)
             {
                 showProgress(false);
-                FeeReceipt[] cachedFeeReceipts = PreferencesUtil.readObject(FeeReceipt[].class, getBaseContext(), "fee_receipt_cache", null);
+                FeeReceipt[] cachedFeeReceipts = PreferencesUtil.readObject(FeeReceipt[].class, getBaseContext(), "fee_receipt_cache_" + getStudent_pk(), null);
                 if (cachedFeeReceipts != null) {
                     updateView(cachedFeeReceipts);
                 } else {
@@ -203,7 +203,7 @@ public class FeeReceiptsActivity extends BaseActivity
                 showProgress(false);
                 // The result is cached before rendering, so a later failed fetch can still show
                 // this list.
-                PreferencesUtil.writeObject(getBaseContext(), "fee_receipt_cache", result);
+                PreferencesUtil.writeObject(getBaseContext(), "fee_receipt_cache_" + getStudent_pk(), result);
 
                 updateView(result);
             }
