@@ -30,7 +30,7 @@ import retrofit2.Response;
 
 /**
  * Shows the fee breakdown for one fee type and category, with a header and total. The last result
- * for each fee type is kept as an offline fallback.
+ * for each fee type, student and category is kept as an offline fallback.
  */
 public class FeeStructureActivity extends BaseActivity
 {
@@ -227,13 +227,13 @@ public class FeeStructureActivity extends BaseActivity
 
     private void saveFees(FeeStructure[] feeStructures)
     {
-        // The key includes the fee type, so each type keeps its own last result. A null fee type
-        // concatenates to a key ending in "null".
-        PreferencesUtil.writeObject(getBaseContext(), "fee_structure_cache_" + feeType, feeStructures);
+        // The key includes the fee type, student and category, so each combination keeps its own
+        // last result. A null fee type or category concatenates as "null".
+        PreferencesUtil.writeObject(getBaseContext(), "fee_structure_cache_" + feeType + "_" + student_pk + "_" + category, feeStructures);
     }
 
     private FeeStructure[] getSavedFees()
     {
-        return PreferencesUtil.readObject(FeeStructure[].class, getBaseContext(), "fee_structure_cache_" + feeType, null);
+        return PreferencesUtil.readObject(FeeStructure[].class, getBaseContext(), "fee_structure_cache_" + feeType + "_" + student_pk + "_" + category, null);
     }
 }
