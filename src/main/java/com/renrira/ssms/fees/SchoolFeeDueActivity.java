@@ -477,18 +477,23 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
                     setToolbarSubtitle(filterObj.getSession().getName());
                 }
                 // There are four cases. With no search and rows, the header is shown and rows are
-                // added. With a search and no rows, the no-result text appears. With a search and
-                // rows, rows are added without touching the header. With no search and no rows,
-                // only the footer is hidden.
+                // added. With a search and no rows, paging ends and the no-result text appears when
+                // the list is empty. With a search and rows, rows are added without touching the
+                // header. With no search and no rows, paging ends and the footer is hidden.
                 if(!emptyData && TextUtils.isEmpty(searchQuery)) {
                     updateView(feeDue);
                 } else if(emptyData && !TextUtils.isEmpty(searchQuery)) {
-                    noResult.setVisibility(View.VISIBLE);
-                    noResult.setText(String.format("No Results Found For '%s'", searchQuery));
+                    hasMoreData = false;
+                    PROGRESS_ADAPTER.hideProgressIndicator();
+                    if(adapter.getItemCount() == 0) {
+                        noResult.setVisibility(View.VISIBLE);
+                        noResult.setText(String.format("No Results Found For '%s'", searchQuery));
+                    }
                 } else if(!emptyData && !TextUtils.isEmpty(searchQuery)) {
                     SchoolFeeDueActivity.this.addStudents(feeDue.getStudents());
                     noResult.setVisibility(View.GONE);
                 } else {
+                    hasMoreData = false;
                     PROGRESS_ADAPTER.hideProgressIndicator();
                 }
             }
