@@ -172,9 +172,9 @@ public class StudentFeesDetailActivity extends BaseActivity {
           protected void failure(Throwable thrError) {
             showProgress(false);
 
-            // On a failure, the last body saved under "fee_overview_cache" is rendered. With no
-            // cache, any existing cells are blanked.
-            JsonObject json = PreferencesUtil.readObject(JsonObject.class, getBaseContext(), "fee_overview_cache", null);
+            // On a failure, the last body saved for this student under "fee_overview_cache" is
+            // rendered. With no cache, any existing cells are blanked.
+            JsonObject json = PreferencesUtil.readObject(JsonObject.class, getBaseContext(), "fee_overview_cache_" + student_pk, null);
 
             if (json != null) {
               renderForm(json);
@@ -188,7 +188,7 @@ public class StudentFeesDetailActivity extends BaseActivity {
             showProgress(false);
             Util.showToast(getApplicationContext(), "Error Code" + response.code(), Toast.LENGTH_LONG);
 
-            JsonObject json = PreferencesUtil.readObject(JsonObject.class, getBaseContext(), "fee_overview_cache", null);
+            JsonObject json = PreferencesUtil.readObject(JsonObject.class, getBaseContext(), "fee_overview_cache_" + student_pk, null);
 
             if (json != null) {
               renderForm(json);
@@ -203,7 +203,7 @@ public class StudentFeesDetailActivity extends BaseActivity {
             JsonObject json = response.body();
             // Each successful body is cached before rendering, so later failures can fall back to
             // it.
-            PreferencesUtil.writeObject(getBaseContext(), "fee_overview_cache", json);
+            PreferencesUtil.writeObject(getBaseContext(), "fee_overview_cache_" + student_pk, json);
             renderForm(json);
           }
         });
@@ -303,7 +303,7 @@ public class StudentFeesDetailActivity extends BaseActivity {
 
       // A non-empty segment title takes precedence over the option's default title.
       title.setText(
-          !TextUtils.isEmpty(segment.getTitle()) ? segment.getTitle() : feeOption.getTitle());
+          !TextUtils.isEmpty(segment.getTitle()) ? segment.getTitle() : feeOption != null ? feeOption.getTitle() : "");
 
       title.setTextColor(ContextCompat.getColor(StudentFeesDetailActivity.this, onColors[index % colors.length]));
       feeAmountView.setTextColor(ContextCompat.getColor(StudentFeesDetailActivity.this, onColors[index % colors.length]));
