@@ -52,6 +52,8 @@ public class FeeDueListAdapter extends ArrayAdapter<FeeDue.Session> {
                 card.setShapeAppearanceModel(new ShapeAppearanceModel.Builder()
                         .setTopLeftCornerSize(DensityUtils.dpToPx(12))
                         .setTopRightCornerSize(DensityUtils.dpToPx(12))
+                        .setBottomLeftCornerSize(position == getCount() - 1 ? DensityUtils.dpToPx(12) : 0)
+                        .setBottomRightCornerSize(position == getCount() - 1 ? DensityUtils.dpToPx(12) : 0)
                         .build());
             } else if (position == getCount() - 1) {
                 card.setShapeAppearanceModel(new ShapeAppearanceModel.Builder()
