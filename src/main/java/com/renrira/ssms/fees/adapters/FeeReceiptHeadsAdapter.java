@@ -1,5 +1,6 @@
 package com.renrira.ssms.fees.adapters;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,9 @@ public class FeeReceiptHeadsAdapter extends RecyclerView.Adapter<FeeReceiptHeads
         if (feeReceiptHead.isHeadLateCharges()) {
             holder.receiptHead.setTextColor(COLOR_ERROR);
             holder.amount.setTextColor(COLOR_ERROR);
+        } else {
+            holder.receiptHead.setTextColor(holder.receiptHeadColors);
+            holder.amount.setTextColor(holder.amountColors);
         }
     }
 
@@ -74,12 +78,16 @@ public class FeeReceiptHeadsAdapter extends RecyclerView.Adapter<FeeReceiptHeads
         TextView receiptHead;
         TextView headInfo;
         TextView amount;
+        ColorStateList receiptHeadColors;
+        ColorStateList amountColors;
 
         public ReceiptHeadVH(@NonNull View itemView) {
             super(itemView);
             this.receiptHead = itemView.findViewById(R.id.receiptHead);
             this.headInfo = itemView.findViewById(R.id.info);
             this.amount = itemView.findViewById(R.id.receiptHeadAmount);
+            this.receiptHeadColors = receiptHead.getTextColors();
+            this.amountColors = amount.getTextColors();
         }
     }
 }
