@@ -175,9 +175,13 @@ public class FeeCollectionReceiptsFilterActivity extends BaseActivity {
             binding.paymentMode.check(filter.getMode().equals("Cash") ? R.id.cash : R.id.online);
         }
 
-        // isChecked is not read, so the mode follows whichever button changed, whether it was
-        // checked or unchecked.
+        // The mode follows the button that became checked; when no button is left checked the
+        // mode is cleared.
         binding.paymentMode.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
+            if (!isChecked) {
+                if (group.getCheckedButtonIds().isEmpty()) filter.setMode(null);
+                return;
+            }
             if (checkedId == R.id.cash) {
                 filter.setMode("Cash");
             } else if (checkedId == R.id.online) {
