@@ -110,10 +110,8 @@ public class FeeCollectionSummaryActivity extends BaseActivity {
             filter.setOriginalReceiptSeries(CollectionsUtil.emptyOrList(list));
         });
 
-        // The picker works in UTC-midnight millis, so these local-midnight values are moved to the
-        // same calendar date at UTC.
-        dtFrom = convertToUTC(dtFrom);
-        dtTo = convertToUTC(dtTo);
+        // Both values are already UTC-midnight millis, the form the picker works in, so they are
+        // used as they are.
         Pair<Long, Long> dateRange = Pair.create(dtFrom, dtTo);
         filter.setDateRange(dateRange);
         // Series must be non-null before apply(), because callService streams it and putToIntent
@@ -146,18 +144,13 @@ public class FeeCollectionSummaryActivity extends BaseActivity {
         filterLauncher.launch(intent);
     }
 
-    private long convertToUTC(long dt) {
-        return convertBetweenZones(dt, ZoneId.systemDefault(), ZoneOffset.UTC);
-    }
-
     private long convertToSystemDefault(long dt) {
         return convertBetweenZones(dt, ZoneOffset.UTC, ZoneId.systemDefault());
     }
 
     /**
-     * Keeps the wall-clock time and swaps the zone. In a UTC+5:30 zone, local midnight is 18:30
-     * UTC on the previous day; converting to UTC gives 00:00 UTC of the same date, 19,800,000 ms
-     * later. convertToSystemDefault reverses this.
+     * Keeps the wall-clock time and swaps the zone. In a UTC+5:30 zone, 00:00 UTC is 05:30 local;
+     * convertToSystemDefault gives 00:00 local of the same date, 19,800,000 ms earlier.
      */
     private long convertBetweenZones(long dt, ZoneId sourceZone, ZoneId targetZone) {
         return Instant.ofEpochMilli(dt)
