@@ -31,7 +31,17 @@ public class FeeSummaryHeaderViewHolder {
         binding.bankAmount.setText(summary != null ? summary.getBank() : null);
         binding.onlineAmount.setText(summary != null ? summary.getOnline() : null);
         String discount = summary != null ? summary.getDiscount() : null;
-        binding.discount.setVisibility(TextUtils.isEmpty(discount) ? View.GONE : View.VISIBLE);
+        binding.discount.setVisibility(TextUtils.isEmpty(discount) || !hasNonZeroDigit(discount)
+                ? View.GONE : View.VISIBLE);
         binding.discount.setText(String.format("(Discount) %s", discount));
+    }
+
+    private static boolean hasNonZeroDigit(String amount) {
+        for (int i = 0; i < amount.length(); i++) {
+            if (Character.digit(amount.charAt(i), 10) > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }
