@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.util.SearchMatcher;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -57,8 +58,16 @@ public class ClassWiseFeeStructure implements SearchMatcher {
 
     public static List<ClassWiseFeeStructure> generateSampleData(Context context) {
         InputStream inputStream = context.getResources().openRawResource(R.raw.class_fee_summary_sample_data);
-        // The list is null when the sample resource has no "fees" array.
-        return SampleData.parse(new InputStreamReader(inputStream)).fees;
+        Reader reader = new InputStreamReader(inputStream);
+        try {
+            // The list is null when the sample resource has no "fees" array.
+            return SampleData.parse(reader).fees;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
