@@ -71,10 +71,10 @@ public class MultipleDatePicker extends DialogFragment implements View.OnClickLi
     }
 
     /**
-     * Private, so instances come only from newInstance, which packs the inputs into arguments that
-     * survive re-creation.
+     * Public so the system can re-create the fragment; callers use newInstance, which packs the
+     * inputs into arguments that survive re-creation.
      */
-    private MultipleDatePicker() {
+    public MultipleDatePicker() {
     }
 
     /**
@@ -191,7 +191,7 @@ public class MultipleDatePicker extends DialogFragment implements View.OnClickLi
     }
 
     private void addCalendarToView(@Nullable Bundle savedInstanceState) {
-        caldroidArgs = new Bundle();
+        caldroidArgs = new Bundle(caldroidArgs);
 
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so adding 1 gives Caldroid's month numbering, e.g. 1 for
@@ -201,8 +201,7 @@ public class MultipleDatePicker extends DialogFragment implements View.OnClickLi
         caldroidArgs.putInt("themeResource", R.style.CaldroidMultipleDateSelection);
 
         if(savedInstanceState != null) {
-            calendarFragment.restoreDialogStatesFromKey(getChildFragmentManager(), savedInstanceState, DIALOG_STATE_KEY, CALDROID_LIB_TAG);
-            calendarFragment.getArguments().putString("dialogTitle", "Select a date");
+            caldroidArgs.putString("dialogTitle", "Select a date");
         }
         else {
             caldroidArgs.putString("dialogTitle", "Select dates");
@@ -212,11 +211,15 @@ public class MultipleDatePicker extends DialogFragment implements View.OnClickLi
         // from R.id.calendar.
         calendarFragment = new MultipleDateSelectionCalendar();
         calendarFragment.setArguments(caldroidArgs);
+        calendarFragment.setDisableDates(disableDates);
         // ValidDateSelectionListener filters taps before DefaultCaldroidListener toggles them.
         final ValidDateSelectionListener caldroidListener =
                 new ValidDateSelectionListener(new DefaultCaldroidListener(calendarFragment));
 
         calendarFragment.setCaldroidListener(caldroidListener);
+        if(savedInstanceState != null) {
+            calendarFragment.restoreDialogStatesFromKey(getChildFragmentManager(), savedInstanceState, DIALOG_STATE_KEY, CALDROID_LIB_TAG);
+        }
 
         // commitNow attaches the fragment synchronously, so setSelectedDatesToCalendar can use it
         // right after this returns.
