@@ -148,9 +148,11 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             ((RadioButton) rg.getChildAt(0)).setChecked(true);
         }
         fromDatePeriod = view.findViewById(R.id.from_date_period);
+        fromDatePeriod.setTag(0);
         fromDatePeriod.setOnClickListener(v -> selectPeriod(true));
 
         toDatePeriod = view.findViewById(R.id.to_date_period);
+        toDatePeriod.setTag(0);
         toDatePeriod.setOnClickListener(v -> selectPeriod(false));
 
         reasonTextView = view.findViewById(R.id.reason);
@@ -176,12 +178,12 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             fromDateText.setText(
                     Util.formatDate(fromDateCal.getTime(), "dd MMM yyyy")
             );
-            // isDatesSame is only recomputed once both dates are chosen. It compares exact
-            // milliseconds of the two calendars.
+            // isDatesSame is only recomputed once both dates are chosen. It compares the
+            // calendar days of the two calendars.
             if (toDateText.getText().length() > 0) {
                 isDatesSame(fromDateCal.getTime(), toDateCal.getTime());
             }
-            if (showLeaveType) {
+            if (showLeaveType || rg.getCheckedRadioButtonId() == R.id.duty_leave) {
                 refreshAndGetLeaveTypes();
             }
 
@@ -214,7 +216,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             if (fromDateText.getText().length() > 0) {
                 isDatesSame(fromDateCal.getTime(), toDateCal.getTime());
             }
-            if (showLeaveType) {
+            if (showLeaveType || rg.getCheckedRadioButtonId() == R.id.duty_leave) {
                 refreshAndGetLeaveTypes();
             }
 
@@ -279,7 +281,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             if (showLeaveType) {
                 // Exact comparison holds because the spinner rows move in half-day steps, which a
                 // double stores exactly. noOfLeaves already has holidays subtracted.
-                if (Double.compare(getTotalLeaves(), noOfLeaves) != 0) {
+                if (leaveTypeContainer.getChildCount() == 0 || Double.compare(getTotalLeaves(), noOfLeaves) != 0) {
                     Util.showToast(getContext(), "You May Have Chosen The Holiday Or You Didn't Adjust Leave Type Values Correctly.", Toast
                             .LENGTH_LONG);
                     return;
@@ -302,8 +304,14 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             if (rg.getCheckedRadioButtonId() == R.id.duty_leave) {
                 Map<String, Object> leaveType = new HashMap<>();
                 leaveType.put("leave_type_pk", dutyLeavePk);
-                // Sends the raw day difference, so 10 to 12 gives 2.
-                long dutyLeaveDays = daysBetweenDates(fromDateText.getText().toString(), toDateText.getText().toString());
+                // Sends the inclusive day count less any half-day ends, so 10 to 12 gives 3.
+                double dutyLeaveDays = daysBetweenDates(fromDateText.getText().toString(), toDateText.getText().toString()) + 1.0;
+                if (!fromStatus.equals(periods[0])) {
+                    dutyLeaveDays -= 0.5;
+                }
+                if (!isDatesSame && !toStatus.equals(periods[0])) {
+                    dutyLeaveDays -= 0.5;
+                }
                 leaveType.put("no_of_leaves", dutyLeaveDays);
                 leaves.add(leaveType);
             }
@@ -341,6 +349,12 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
                     reasonTextView.setText("");
                     fromDatePeriod.setText("");
                     toDatePeriod.setText("");
+                    leave.setFromDate(null);
+                    leave.setToDate(null);
+                    fromStatus = periods[0];
+                    toStatus = fromStatus;
+                    fromDatePeriod.setTag(0);
+                    toDatePeriod.setTag(0);
 
                     // Blocks spinner listeners while the form is reset.
                     setListener = false;
@@ -416,8 +430,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
         // Listeners stay off while rows are set here, and back on afterwards even if nothing was
         // allocated.
         setListener = false;
-        // Period tags are set only in selectPeriod, so nothing is allocated until both periods
-        // have been chosen once.
+        // Period tags start at 0 (Full Day) and are changed in selectPeriod.
         if (fromDatePeriod.getTag() != null && toDatePeriod.getTag() != null
                 && fromDateText.getText() != null && toDateText.getText() != null
                 && !fromDateText.getText().toString().isEmpty() && !toDateText.getText().toString().isEmpty()) {
@@ -505,7 +518,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             @Override
             protected void success(LeaveTypeData leaveTypeData) {
                 StaffLeaveApplyTabFragment.this.hideProgress();
-                leaveTypeView.setVisibility(View.VISIBLE);
+                leaveTypeView.setVisibility(showLeaveType ? View.VISIBLE : View.GONE);
                 dutyLeaveName = leaveTypeData.getDuty_leave_name();
                 dutyLeavePk = leaveTypeData.getDuty_leave_pk();
                 // Without a holiday count in the response, the previous response's value is kept.
@@ -624,17 +637,15 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
     }
 
     private boolean isDatesSame(Date date1, Date date2) {
-        long c1 = date1.getTime();
-        long c2 = date2.getTime();
         // Side effect: stores the result in the field read by the apply checks, selectPeriod and
         // the half-day math.
-        isDatesSame = (c1 == c2);
+        isDatesSame = Util.formatDate(date1, "yyyy-MM-dd").equals(Util.formatDate(date2, "yyyy-MM-dd"));
         return isDatesSame;
     }
 
     /**
      * Parses the displayed "dd MMM yyyy" text. It returns 0 if either string fails to parse, and
-     * the result is truncated to whole days.
+     * the result is rounded to whole days.
      */
     private long daysBetweenDates(String fromDate, String toDate) {
         long days = 0;
@@ -645,7 +656,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             startDate = formatter.parse(fromDate);
             endDate = formatter.parse(toDate);
             long different = endDate.getTime() - startDate.getTime();
-            days = TimeUnit.DAYS.convert(different, TimeUnit.MILLISECONDS);
+            days = Math.round(different / (double) TimeUnit.DAYS.toMillis(1));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -662,7 +673,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
             startDate = formatter.parse(fromDate);
             endDate = formatter.parse(toDate);
             long different = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.DAYS.convert(different, TimeUnit.MILLISECONDS);
+            long diffDays = Math.round(different / (double) TimeUnit.DAYS.toMillis(1));
             days = diffDays;
             Calendar staticCal = Calendar.getInstance();
             staticCal.setTime(startDate);
