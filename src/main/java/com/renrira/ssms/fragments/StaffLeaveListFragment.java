@@ -46,7 +46,7 @@ public abstract class StaffLeaveListFragment extends BaseFragment implements Ref
         this.adapter = adapter;
         this.noDataView = noDataView;
         recyclerView.setAdapter(adapter);
-        getLeaves(true);
+        resetLeaves();
     }
 
     /** Reloads the list from its first page. */
