@@ -91,7 +91,7 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
             tabsCount = tabsCount + 1;
         }
         if (!staffList.isEmpty()) {
-            tabsCount = tabsCount + 1;
+            tabsCount = 2;
         }
 
         UsersListPagerAdapter adapter = new UsersListPagerAdapter(getChildFragmentManager(), tabsCount, studentProfileList, staffList);
