@@ -99,11 +99,15 @@ public class AchievementsActivity extends BaseActivity {
                     @Override
                     protected void failure(Throwable t) {
                         if (showProgress) hideProgress();
+                        page--;
+                        adapter.removeItem(null);
                     }
 
                     @Override
                     protected void failure(Response<ResponseBody> response) {
                         if (showProgress) hideProgress();
+                        page--;
+                        adapter.removeItem(null);
                     }
                 });
     }
