@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Response;
 
@@ -136,10 +135,14 @@ public class AddAchievementActivity extends BaseActivity {
         int index = 0;
         for (Uri photo : photos) {
             File file = Util.getRealFileFromUri(this, photo);
-            if (file == null) continue;
+            if (file == null) {
+                Util.showToast(this, "A photo could not be read");
+                return;
+            }
             String key = "image_" + index;
-            bodies.put(key, new MultipartBody.Builder()
-                    .addFormDataPart(key, file.getName(), RequestBody.create(file, MediaType.parse("image/*"))).build());
+            // The key closes Retrofit's name="..." and adds the file's name, so the part goes out
+            // as name="image_N"; filename="...".
+            bodies.put(key + "\"; filename=\"" + file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
             JsonObject image = new JsonObject();
             image.addProperty("index", index);
             image.addProperty("image", key);
