@@ -108,6 +108,7 @@ public class AddGalleryImagesActivity extends BaseActivity {
                         selectedClassSections =
                                 data.getParcelableArrayListExtra(ClassItemSelectionActivity.KEY_CLASSES);
                         selectedStudents = new ArrayList<>();
+                        photoAlbum.setStudentsPk(null);
                         photoAlbum.setType("Class");
                         // For example, sections with pk 4 and 9 give classesPk {4, 9}.
                         photoAlbum.setClassesPk(toArray(
@@ -128,6 +129,7 @@ public class AddGalleryImagesActivity extends BaseActivity {
                         selectedStudents =
                                 data.getParcelableArrayListExtra("selected_students");
                         selectedClassSections = new ArrayList<>();
+                        photoAlbum.setClassesPk(null);
                         photoAlbum.setType("Student");
                         photoAlbum.setStudentsPk(toArray(
                                 selectedStudents.stream().map(GalleryStudent::getPk)
@@ -457,8 +459,8 @@ public class AddGalleryImagesActivity extends BaseActivity {
     }
 
     /**
-     * Indexes are 1-based in pick order, so three Uris get 1, 2 and 3. The Uri path also fills
-     * serving_url.
+     * Indexes are 1-based in pick order, so three Uris get 1, 2 and 3. The full Uri string also
+     * fills serving_url.
      */
     private List<AlbumPhoto> createAlbumPhotos(List<Uri> selectedPhotos) {
         List<AlbumPhoto> albumPhotos = new ArrayList<>();
@@ -468,7 +470,7 @@ public class AddGalleryImagesActivity extends BaseActivity {
             AlbumPhoto albumPhoto = new AlbumPhoto();
             FileResource photoResource = new FileResource();
             photoResource.setImageUri(photo);
-            photoResource.setServing_url(photo.getPath());
+            photoResource.setServing_url(photo.toString());
             albumPhoto.setPhoto(photoResource);
             albumPhoto.setIndex(index);
             albumPhotos.add(albumPhoto);
