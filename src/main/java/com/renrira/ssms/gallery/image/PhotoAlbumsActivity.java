@@ -178,6 +178,8 @@ public class PhotoAlbumsActivity extends BaseActivity {
                 if (showProgress) {
                     showProgress(false);
                 }
+                page--;
+                mAdapter.removeItem(null); // remove loader
             }
         });
     }
