@@ -42,10 +42,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -116,7 +116,7 @@ public class ScrollableAlbumPhotosViewActivity extends BaseActivity {
                     try {
                         date = LocalDate.parse(result.getDate());
                     } catch (DateTimeParseException ignored) {
-                        date = LocalDate.parse(result.getDate(), DateTimeFormatter.ofPattern("dd MMM yyyy"));
+                        date = LocalDate.parse(result.getDate(), DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
                     }
                     ScrollableAlbumPhotosViewActivity.this.photoAlbum = result;
                     ScrollableAlbumPhotosViewActivity.this.photoAlbum.setDate(date.format(DateTimeFormatter.ISO_LOCAL_DATE));
@@ -182,7 +182,9 @@ public class ScrollableAlbumPhotosViewActivity extends BaseActivity {
                 if (isNull(actualImage)) continue;
                 File file = FileUtils.compressFileIfLarge(this, actualImage);
                 RequestBody requestBody = convertToRequestBody(file, index);
-                bodies.put(createKey(index), requestBody);
+                // The key closes Retrofit's name="..." and adds the file's name, so the part goes
+                // out as name="image_N"; filename="...".
+                bodies.put(createKey(index) + "\"; filename=\"" + file.getName(), requestBody);
                 array.add(createImageData(photo, index));
                 index++;
             }
@@ -212,15 +214,10 @@ public class ScrollableAlbumPhotosViewActivity extends BaseActivity {
     }
 
     /**
-     * Each file is wrapped in its own multipart body, with the form field named by its image_N
-     * key.
+     * The file's own bytes; saveAlbum sends them under the image_N key with the file's name.
      */
     private RequestBody convertToRequestBody(File file, int index) {
-        RequestBody fileBody = RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file)));
-        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
-        return multipartBody
-                .addFormDataPart(createKey(index), file.getName(), fileBody)
-                .build();
+        return RequestBody.create(file, MediaType.parse(FileUtils.getMimeType(file)));
     }
 
     private File convertToFile(AlbumPhoto photo) {
@@ -281,7 +278,7 @@ public class ScrollableAlbumPhotosViewActivity extends BaseActivity {
     }
 
     /**
-     * Indices restart at 1 for every pick batch. The Uri path is also stored as the serving URL
+     * Indices restart at 1 for every pick batch. The full Uri string is also stored as the serving URL
      * because resetImages builds every loader from that field.
      */
     private List<AlbumPhoto> createAlbumPhotos(List<Uri> images) {
@@ -292,7 +289,7 @@ public class ScrollableAlbumPhotosViewActivity extends BaseActivity {
             AlbumPhoto albumPhoto = new AlbumPhoto();
             FileResource photo = new FileResource();
             photo.setImageUri(image);
-            photo.setServing_url(image.getPath());
+            photo.setServing_url(image.toString());
             albumPhoto.setPhoto(photo);
             albumPhoto.setIndex(startIndex);
             albumPhotos.add(albumPhoto);
