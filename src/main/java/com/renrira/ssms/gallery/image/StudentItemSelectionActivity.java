@@ -34,6 +34,7 @@ public class StudentItemSelectionActivity extends ItemSelectionActivity {
 
     private final StudentsAdapter studentsAdapter = new StudentsAdapter();
     private GalleryRepository galleryRepository;
+    private int searchGeneration;
 
     public static Intent getIntent(Context context, List<GalleryStudent> selectedStudents) {
         Intent intent = new Intent(context, StudentItemSelectionActivity.class);
@@ -91,9 +92,15 @@ public class StudentItemSelectionActivity extends ItemSelectionActivity {
     @Override
     protected void filterList(String query) {
         studentsAdapter.clear();
+        hideProgressBar();
+        int generation = ++searchGeneration;
         if (nonNull(query) && query.length() > 2) {
             showProgressBar();
-            galleryRepository.searchStudents(query, this::updateStudentsList);
+            galleryRepository.searchStudents(query, students -> {
+                if (generation == searchGeneration) {
+                    updateStudentsList(students);
+                }
+            });
         }
     }
 
