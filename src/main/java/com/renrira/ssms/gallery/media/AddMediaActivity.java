@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -137,7 +136,9 @@ public class AddMediaActivity extends BaseActivity {
             if (file == null) continue;
             String key = "image_" + index;
             RequestBody fileBody = RequestBody.create(file, MediaType.parse("image/*"));
-            bodies.put(key, new MultipartBody.Builder().addFormDataPart(key, file.getName(), fileBody).build());
+            // The key closes Retrofit's name="..." and adds the file's name, so the part goes out
+            // as name="image_N"; filename="...".
+            bodies.put(key + "\"; filename=\"" + file.getName(), fileBody);
             JsonObject image = new JsonObject();
             image.addProperty("index", index);
             image.addProperty("image", key);
