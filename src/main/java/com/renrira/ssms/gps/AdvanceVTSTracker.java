@@ -33,7 +33,7 @@ public class AdvanceVTSTracker extends AbstractVehicleTracker implements ITracke
                 VehicleLocation vehicleLocation = new VehicleLocation();
                 vehicleLocation.setLat(location.getLatitude());
                 vehicleLocation.setLng(location.getLongitude());
-                vehicleLocation.setBearing((float) location.getHeading());
+                // heading holds utc_timestamp, a time and not a direction, so no bearing is set.
                 vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
                 vehicleLocation.setStatus("");
                 vehicleLocation.setLastUpdated("");
