@@ -50,7 +50,7 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
         } else {
             String eid = null;
             try {
-                eid = getSID(context1.getTracking_url());
+                eid = getSID(context1.getTokenUrl());
                 sidToken = eid;
             } catch (Exception e) {
                 new Handler(context.getMainLooper()).post(() -> {
@@ -62,7 +62,8 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
             // If no id came back, there is nothing to retry and null is returned.
             if (eid != null) {
                 response = getResponse(eid, context1.getTracking_url());
-                return handleSuccess(context, context1, response);
+                if (response != null)
+                    return handleSuccess(context, context1, response);
             }
         }
         return null;
