@@ -32,7 +32,7 @@ public class RoadPointGPSTracker extends AbstractVehicleTracker implements ITrac
                 location.setLat(Double.valueOf(bus.getLatitude()));
                 location.setLng(Double.valueOf(bus.getLongitude()));
                 location.setVehicle_pk(gpsContext.getVehicle_pk());
-                location.setStatus(bus.getIgnition().equals("1") ? "On" : "Off");
+                location.setStatus("1".equals(bus.getIgnition()) ? "On" : "Off");
                 location.setLastUpdated(String.format("Last Updated: %s", bus.getLastUpdatedDate()));
 
                 if (location.getAddress() == null || location.getAddress().trim().length() == 0) {
