@@ -28,8 +28,11 @@ public class SecureTechTracker extends AbstractVehicleTracker implements ITracke
 
             LocationModel model = Util.convert(body, LocationModel.class);
 
-            location = new VehicleLocation();
             Location eventData = model.getEventData();
+            if (eventData == null) {
+                return null;
+            }
+            location = new VehicleLocation();
             location.setAddress(eventData.getAddress());
             location.setLat(eventData.getLatitude());
             location.setLng(eventData.getLongitude());
