@@ -35,7 +35,9 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
             if (token != null) {
                 String json = get(this.authToken);
                 object = new JSONObject(json);
-                return handleSuccess(context, gpsContext, object);
+                if ("success".equalsIgnoreCase(object.optString("status"))) {
+                    return handleSuccess(context, gpsContext, object);
+                }
             }
         }
 
