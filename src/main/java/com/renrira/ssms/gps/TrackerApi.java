@@ -56,6 +56,10 @@ public abstract class TrackerApi {
 
         try {
             Response response = this.httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return null;
+            }
             if (response.body() != null) {
                 return response.body().string();
             }
