@@ -22,13 +22,16 @@ public class FleetTrackTracker extends AbstractVehicleTracker implements ITracke
 
     @Override
     public VehicleLocation locate(Context context, GpsContext gpsContext) throws IOException, JSONException {
-        // A non-empty tracking URL from the context replaces the base URL. The change stays on
-        // this instance for later calls.
+        // A non-empty tracking URL from the context replaces the base URL. The change applies
+        // to this call only.
+        FleetTrackApi callApi = api;
         if (!TextUtils.isEmpty(gpsContext.getTracking_url())) {
-            api.setBaseUrl(gpsContext.getTracking_url());
+            callApi = new FleetTrackApi(gpsContext.getTracking_url());
         }
-        String response = api.getLocation(null);
+        String response = callApi.getLocation(null);
         VehicleLocation vehicleLocation = responseParser.parseMatching(response, gpsContext.getImei());
+        // No reply (an error status) or no record of the device gives no fix.
+        if (vehicleLocation == null) return null;
         vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
         setAddressIfNeeded(context, vehicleLocation);
         return vehicleLocation;
