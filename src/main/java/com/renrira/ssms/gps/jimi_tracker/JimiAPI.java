@@ -1,6 +1,8 @@
 package com.renrira.ssms.gps.jimi_tracker;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -143,8 +145,16 @@ class JimiAPI {
     private String toBodyString(Map<String, ?> params) {
         return params.entrySet()
                 .stream()
-                .map(entry -> String.format("%s=%s", entry.getKey(), entry.getValue()))
+                .map(entry -> String.format("%s=%s", entry.getKey(), encodeValue(entry.getValue())))
                 .collect(Collectors.joining("&"));
+    }
+
+    private static String encodeValue(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
