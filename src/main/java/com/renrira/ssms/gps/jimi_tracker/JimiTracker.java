@@ -38,6 +38,7 @@ public class JimiTracker extends AbstractVehicleTracker implements ITracker {
         if (TextUtils.isEmpty(getSavedAccessToken(context))) fetchAndSaveNewAccessToken(context, gpsContext);
 
         Location location = getLocation(context, gpsContext);
+        boolean retryTimedOut = isRetryTimeOut();
         // Reset after every attempt so each locate call starts with a fresh budget of two device
         // queries.
         resetRetry();
@@ -54,7 +55,7 @@ public class JimiTracker extends AbstractVehicleTracker implements ITracker {
             }
 
             return vehicleLocation;
-        } else if (isRetryTimeOut()) {
+        } else if (retryTimedOut) {
             // Posted to the main looper so the toast can be shown when locate runs on a background
             // thread.
             new Handler(Looper.getMainLooper()).post(() -> Util.showToast(context, "TimeOut for retry"));
