@@ -34,10 +34,10 @@ public class LetMeTracker extends AbstractVehicleTracker implements ITracker {
             VehicleLocation location = new VehicleLocation();
             location.setLat(data.get("latitude").getAsDouble());
             location.setLng(data.get("longitude").getAsDouble());
-            if (data.has("address")) location.setAddress(data.get("address").getAsString());
-            if (data.has("speed")) location.setSpeed(data.get("speed").getAsString());
-            if (data.has("ignition")) location.setStatus(data.get("ignition").getAsString());
-            if (data.has("last_update")) location.setLastUpdated(data.get("last_update").getAsString());
+            if (data.has("address") && !data.get("address").isJsonNull()) location.setAddress(data.get("address").getAsString());
+            if (data.has("speed") && !data.get("speed").isJsonNull()) location.setSpeed(data.get("speed").getAsString());
+            if (data.has("ignition") && !data.get("ignition").isJsonNull()) location.setStatus(data.get("ignition").getAsString());
+            if (data.has("last_update") && !data.get("last_update").isJsonNull()) location.setLastUpdated(data.get("last_update").getAsString());
             location.setVehicle_pk(gpsContext.getVehicle_pk());
             setAddressIfNeeded(context, location);
             return location;
