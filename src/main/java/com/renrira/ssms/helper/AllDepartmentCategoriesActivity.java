@@ -38,6 +38,7 @@ public class AllDepartmentCategoriesActivity extends BaseActivity {
     private final List<DepartmentCat> shown = new ArrayList<>();
     private ActivityAllDepartmentsBinding binding;
     private ArrayAdapter<DepartmentCat> adapter;
+    private boolean loaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,7 @@ public class AllDepartmentCategoriesActivity extends BaseActivity {
                         if (result == null) return;
                         categories.clear();
                         for (DepartmentCat category : result) categories.add(category);
+                        loaded = true;
                         show(binding.searchValue.getText().toString());
                     }
 
@@ -123,6 +125,10 @@ public class AllDepartmentCategoriesActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_check) {
             ArrayList<DepartmentCat> selected = new ArrayList<>();
+            if (!loaded) {
+                ArrayList<DepartmentCat> initial = getIntent().getParcelableArrayListExtra("departmentsCat");
+                if (initial != null) selected.addAll(initial);
+            }
             for (DepartmentCat category : categories) {
                 if (checkedPks.contains(category.getPk())) selected.add(category);
             }
