@@ -142,6 +142,7 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
         mDrawingView.setColor(color);
         mDrawingView.setErase(false);
         mDrawingView.setBrushSize(mDrawingView.getLastBrushSize());
+        updateBrushEraserSelection();
     }
 
     @Override
@@ -255,11 +256,16 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
             String zDir = FileFinder.getAppSpecificPath(DrawingActivity.this);
             String zImages = FileUtils.appendPathSegmentsToPath(zDir, "CheckedFiles");
             Uri zUri = FileUtils.createEmptyFileInDir(this, Environment.DIRECTORY_DOWNLOADS, url, zImages);
-            // If the file cannot be created, only the dialog closes; the activity stays open with
-            // no result set.
+            // If the file cannot be created or written, only the dialog closes; the activity stays
+            // open with no result set.
             if (zUri == null) return;
 
-            writeBitmapToUri(mDrawingView.getDrawingCache(), zUri);
+            try {
+                writeBitmapToUri(mDrawingView.getDrawingCache(), zUri);
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                return;
+            }
             try (ParcelFileDescriptor fileDescriptor = ContentUriUtils.openFile(this, zUri)) {
                 if (fileDescriptor == null) {
                     throw new NullPointerException();
@@ -327,11 +333,20 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
                 width,
                 height
         );
-        bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                quality,
-                new FileOutputStream(path)
-        );
+        FileOutputStream out = new FileOutputStream(path);
+        try {
+            bitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    quality,
+                    out
+            );
+        } finally {
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void writeBitmapToUri(Bitmap bitmap, Uri zUri) {
@@ -339,8 +354,11 @@ public class DrawingActivity extends AppCompatActivity implements View.OnClickLi
         try (OutputStream stream = getContentResolver().openOutputStream(zUri)) {
             // Written at full quality; size is handled afterwards by the compressed copy when the
             // file exceeds 200 KiB.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        } catch (Exception ignore) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                throw new IOException("Could not write image");
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
