@@ -90,8 +90,14 @@ public class ClassesContactListAdapter extends ArrayAdapter<ClassSection> implem
      */
     public void selectAll(Predicate<ClassSection> selectionCriteria) {
         for (ClassSection classSection : classSections) {
-            classSection.setChecked(selectionCriteria.test(classSection));
-            contactDataList.addClassSection(classSection);
+            boolean selected = selectionCriteria.test(classSection);
+            classSection.setChecked(selected);
+            if (selected) {
+                contactDataList.addClassSection(classSection);
+            }
+            else {
+                contactDataList.removeClassSection(classSection);
+            }
         }
         notifyDataSetChanged();
     }
