@@ -74,7 +74,8 @@ public class DocumentPicker extends FilePicker {
 
   private ActivityResultLauncher<String> createFileLauncher(AppCompatActivity context) {
     return context.registerForActivityResult(
-        new ActivityResultContracts.GetContent(),  fileUri -> notify(List.of(fileUri)));
+        new ActivityResultContracts.GetContent(),
+        fileUri -> notify(fileUri == null ? List.<Uri>of() : List.of(fileUri)));
   }
 
   public void setDocumentPickerListener(Listener documentPickerListener) {
