@@ -169,6 +169,7 @@ public class HomeworkAttachmentAdapter extends BaseAdapter {
                     attachmentData.setMimeType(file.getCtype());
                     if (file.getSize() > 0) {
                         size.setVisibility(View.VISIBLE);
+                        size.setText(Util.getFormattedSize(itemView.getContext(), file.getSize()));
                     } else {
                         size.setVisibility(View.GONE);
                     }
@@ -233,6 +234,10 @@ public class HomeworkAttachmentAdapter extends BaseAdapter {
             requestBuilder.into(imageView);
             playIcon.setVisibility(View.VISIBLE);
             mimeTypeIcon.setVisibility(View.GONE);
+            imageViewLayout.setVisibility(View.VISIBLE);
+            imageViewLayout.setOnClickListener(null);
+            name.setVisibility(View.VISIBLE);
+            size.setVisibility(View.VISIBLE);
 
             name.setText(attachment.getTitle());
             // YouTube rows show their source text in the size field.
