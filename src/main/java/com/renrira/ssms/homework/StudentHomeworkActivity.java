@@ -1,5 +1,6 @@
 package com.renrira.ssms.homework;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -130,7 +131,12 @@ public class StudentHomeworkActivity extends BaseActivity {
         view.setText(TextUtils.isEmpty(attachment.getTitle()) ? "Attachment" : attachment.getTitle());
         String url = attachment.getFile() != null ? attachment.getFile().getUrl() : attachment.getLink();
         view.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(url)) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (TextUtils.isEmpty(url)) return;
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
+                // no installed app opens this attachment
+            }
         });
         return view;
     }
