@@ -3,7 +3,6 @@ package com.renrira.ssms.homework;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -220,9 +219,9 @@ public class UploadHomeworkAttachmentListView {
                 int id = menuItem.getItemId();
 
                 if (id == R.id.menu_delete) {
-                    // The bookkeeping runs off the main thread. The row rebuild and the listener
-                    // are posted back to the main looper because views may only change there.
-                    AsyncTask.execute(() -> {
+                    // The bookkeeping runs on the main looper, where the lists are read and changed.
+                    // The row rebuild and the listener are posted there because views may only change there.
+                    new Handler(this.context.getMainLooper()).post(() -> {
                         if (data.getPk() > 0) {
                             Map<String, Long> delete = new HashMap<>();
                             delete.put("pk", data.getPk());
