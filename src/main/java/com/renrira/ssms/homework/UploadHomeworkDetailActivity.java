@@ -130,6 +130,9 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_homework_detail);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
 
         // Defaults to true when the extra is missing.
         editable = getIntent().getBooleanExtra("editable", true);
@@ -179,6 +182,12 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
         homeworkViewAdapter.setAttachmentAllowed(isAttachmentAllowed);
         homeworkViewAdapter.setEditable(editable);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     private String getActivityTitle() {
@@ -491,12 +500,12 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
             map.put("file_" + i + "\"; filename=\"" + attachmentData.getFilePath().getName(), requestBody);
             JsonObject object = new JsonObject();
             object.addProperty("index", i);
-            // An entry carries only its index unless the trimmed title is non-blank.
+            // An entry carries a title only when the trimmed title is non-blank.
             if (attachmentData.getTitle() != null && attachmentData.getTitle().trim().length() > 0) {
                 object.addProperty("title", attachmentData.getTitle().trim());
-                if (attachmentData.getSubject_pk() != null)
-                    object.addProperty("subject_pk", attachmentData.getSubject_pk());
             }
+            if (attachmentData.getSubject_pk() != null)
+                object.addProperty("subject_pk", attachmentData.getSubject_pk());
 
             fileDetail.add("file_" + i, object);
         }
