@@ -394,7 +394,11 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 	 * launch, because this callback does not carry it.
 	 */
 	private final ActivityResultLauncher<Uri> attachmentTitleEditLauncher = registerForActivityResult(new ImageWithEditTextActivity.EditFileTitleContract(), file -> {
-		addAttachmentWithTitle(tempImageUri, file);
+		try {
+			addAttachmentWithTitle(tempImageUri, file);
+		} catch (Exception e) {
+			runOnUiThread(() -> Util.showToast(this, e.getMessage()));
+		}
 	});
 
 	private void selectDocument() {
@@ -468,7 +472,7 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 
 	/**
 	 * Throws NullPointerException when the uri cannot be turned into a file or its mime type or
-	 * name is unknown. The multi-pick loop turns that into a toast.
+	 * name is unknown. Its callers turn that into a toast.
 	 */
 	private void addAttachmentWithTitle(Uri uri, String file) throws NullPointerException {
 		long fileSize = Util.getFileSizeFromURI(this, uri);
