@@ -91,6 +91,9 @@ public class UploadHomeworkAdapter extends RecyclerView.Adapter<UploadHomeworkAd
             String[] words = new StringBuilder(hs.getSubject_name()).toString().split("\\s+");
             StringBuilder abbreviationBuilder = new StringBuilder();
             for (String word : words) {
+                if (word.isEmpty()) {
+                    continue;
+                }
                 abbreviationBuilder.append(word.substring(0, 1).toUpperCase()).append(word.substring(1)).append(" ");
             }
             icon.setText(abbreviationBuilder.toString().trim());
