@@ -60,6 +60,8 @@ public class ClassTest implements Parcelable {
         testStatus = in.readString();
         status = in.readString();
         description = in.readString();
+        testDate = in.readString();
+        remark = in.readString();
     }
 
     public static final Creator<ClassTest> CREATOR = new Creator<ClassTest>() {
@@ -202,6 +204,8 @@ public class ClassTest implements Parcelable {
         dest.writeString(testStatus);
         dest.writeString(status);
         dest.writeString(description);
+        dest.writeString(testDate);
+        dest.writeString(remark);
     }
 
     public String getRemark() {
