@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.renrira.ssms.common.ExceptionHandler.TryExpression;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 @SuppressWarnings("unused")
 public class WeeklyTestResult {
@@ -136,6 +138,7 @@ public class WeeklyTestResult {
     private DecimalFormat getMarksFormatter() {
         if(decimalFormat == null) {
             decimalFormat = new DecimalFormat();
+            decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
             decimalFormat.setMinimumFractionDigits(0);
             decimalFormat.setGroupingUsed(false);
         }
