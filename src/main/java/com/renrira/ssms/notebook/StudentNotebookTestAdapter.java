@@ -115,6 +115,8 @@ public class StudentNotebookTestAdapter extends ArrayAdapter<Notebook> implement
                 viewHolder.dateView.setTextColor(Colors.getColorAttr(convertView, R.attr.colorError));
                 viewHolder.dateView.setText(String.format("Due On: %s", notebook.getDueDate()));
             }
+        } else {
+            viewHolder.dateView.setText("");
         }
 
         return convertView;
