@@ -198,16 +198,16 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
             Topic topic = new Topic();
             topic.setSection(model.getSection());
             topic.setSubject(model.getSubject());
-            // The tag is a String only after a chapter was picked from the dropdown; otherwise the
-            // topic is created without a chapter.
+            // The tag is a String once the row has a chapter, picked from the dropdown or loaded
+            // with the schedule; otherwise the topic is created without a chapter.
             if (tag instanceof String) {
                 UniqueObject chapter = UniqueObject.parse((String) tag);
                 topic.setChapter(chapter);
             }
             addTopicLauncher.launch(AddChapterTopicActivity.getIntent(v.getContext(), topic));
         });
-        // The chapter leaves the model only if the row had one picked; the row view is removed
-        // either way.
+        // The chapter leaves the model only if the row has one, picked or loaded; the row view is
+        // removed either way.
         itemBinding.deleteButton.setOnClickListener(v -> {
             Object tag = itemBinding.getRoot().getTag();
             if (tag instanceof String) {
@@ -264,7 +264,7 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
     }
 
     private void bindChapterTopicView(NotebookChapter chapter, NotebookChapterTopicItemBinding itemBinding) {
-        itemBinding.getRoot().setTag(chapter.getPk());
+        itemBinding.getRoot().setTag(Util.json(chapter));
         itemBinding.chapterLayout.getEditText().setText(chapter.getName());
         // Topics are fetched only for a chapter with a positive pk.
         if (chapter.getPk() > 0) loadTopics(itemBinding.topicsLayout, chapter.getPk());
@@ -281,6 +281,7 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
      */
     private void onClassSectionSelected(UniqueObject section) {
         model.setSection(section);
+        model.setSubject(null);
         loadSubjects();
         binding.subjectLayout.getEditText().setText(null);
         resetChapters();
@@ -437,6 +438,7 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
                     hideProgress();
                     // A null result becomes an empty list.
                     chapters = result != null ? result : new ArrayList<>();
+                    configAllChapterTopicItems();
                 });
     }
 
