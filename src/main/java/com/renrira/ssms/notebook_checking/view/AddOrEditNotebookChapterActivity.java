@@ -60,7 +60,7 @@ public class AddOrEditNotebookChapterActivity extends BaseActivity {
         setupToolbar(model.getPk() <= 0 ? "Add Notebook Chapter" : "Edit Notebook Chapter");
 
         repository = new NotebookCheckingListRepository(this);
-        binding.chapterInputLayout.setOnKeyListener(onKeyListener);
+        binding.chapterInputLayout.getEditText().setOnKeyListener(onKeyListener);
         binding.chapterInputLayout.getEditText()
                 .addTextChangedListener((OnTextChangedListener) (s, start, before, count) ->
                         updateAddChapterButtonState());
