@@ -103,6 +103,12 @@ public class NotebookCheckingDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("Edit")
                 .setOnMenuItemClickListener(item -> {
