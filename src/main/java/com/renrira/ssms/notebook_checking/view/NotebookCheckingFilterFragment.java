@@ -345,6 +345,7 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
      */
     private void onClassSectionSelected(UniqueObject section) {
         filter.setSection(section);
+        filter.setSubject(null);
         loadSubjects();
         // reset previous selected subject
         binding.subjectLayout.getEditText().setText(null);
