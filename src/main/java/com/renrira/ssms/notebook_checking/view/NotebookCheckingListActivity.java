@@ -48,6 +48,7 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
     private boolean hasMoreData = true;
     private int page;
     private boolean loading;
+    private int requestId;
     private NotebookCheckingFilter filter = new NotebookCheckingFilter();
     /**
      * The next page is requested only when no request is in flight and the last page was full.
@@ -143,9 +144,10 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
     }
 
     private void fetchData(boolean firstTime) {
-        // This guard drops overlapping requests; the callback clears it.
+        // This guard drops overlapping requests; the callback or clearAdapter clears it.
         if (loading) return;
         loading = true;
+        final int requestToken = requestId;
         if (firstTime) showProgressView(true);
 
         String startDate = filter.getStartDateAsString("yyyy-MM-dd");
@@ -159,6 +161,7 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
                 filter.getSubject() != null ? (int) filter.getSubject().getPk() : null,
                 filter.getNotebookType() != null ? (int) filter.getNotebookType().getPk() : null,
                  list -> {
+                        if (requestToken != requestId) return;
                         loading = false;
                         showProgressView(false);
                         adapter.addAll(list);
@@ -177,6 +180,8 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
      * Resets paging so the next fetch starts at offset 0; call this before fetchData.
      */
     private void clearAdapter() {
+        requestId++;
+        loading = false;
         page = 0;
         hasMoreData = true;
         adapter.clear();
@@ -280,5 +285,11 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
         this.filter = filter;
         clearAdapter();
         fetchData(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateListReceiver);
+        super.onDestroy();
     }
 }
