@@ -100,7 +100,7 @@ public class NotebookCheckingRecordActivity extends BaseActivity {
                     RemarksUpdateDialogBuilder.Config setConfig = new RemarksUpdateDialogBuilder.Config()
                             .setTitle("Marks")
                             .setMessage("Please enter marks upto " + maxMarks)
-                            .setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                            .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setEditTextHint("Enter marks here")
                             .setTextWatcher((s, start, before, count) -> allMarks = s == null ? null : s.toString());
                     new RemarksUpdateDialogBuilder(this)
