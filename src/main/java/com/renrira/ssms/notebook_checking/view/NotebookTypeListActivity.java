@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.renrira.ssms.R;
@@ -51,7 +53,15 @@ public class NotebookTypeListActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        ColorStateList.valueOf(Colors.getColorAttr(this, R.attr.colorPrimary));
+        ColorStateList tint = ColorStateList.valueOf(Colors.getColorAttr(this, R.attr.colorPrimary));
+        MenuItem addItem = menu.add("Add Notebook Type");
+        addItem.setIcon(android.R.drawable.ic_input_add);
+        addItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        MenuItemCompat.setIconTintList(addItem, tint);
+        addItem.setOnMenuItemClickListener(item -> {
+            addNewType();
+            return true;
+        });
         return super.onCreateOptionsMenu(menu);
     }
 
