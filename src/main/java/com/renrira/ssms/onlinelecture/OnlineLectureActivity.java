@@ -54,7 +54,7 @@ public class OnlineLectureActivity extends BaseActivity {
     private OnlineLectureListStaffAdapter adapter;
     private Pair<Long, Long> dateRange;
     private List<ClassSection> selectedSections = new ArrayList<>();
-    private int page;
+    private int page, generation;
     private boolean hasMoreData, loading;
     private LiveStream stream;
     private ArrayList<String> platforms = new ArrayList<>();
@@ -126,6 +126,8 @@ public class OnlineLectureActivity extends BaseActivity {
     }
 
     private void refreshData() {
+        generation++;
+        loading = false;
         page = 0;
         adapter.clear();
         fetchData(false);
@@ -134,6 +136,7 @@ public class OnlineLectureActivity extends BaseActivity {
     private void fetchData(boolean showProgress) {
         if (loading) return;
         loading = true;
+        final int requestGeneration = generation;
         if (showProgress) showProgress(true);
         JsonArray sections = new JsonArray();
         for (ClassSection section : selectedSections) sections.add(section.getPk());
@@ -141,10 +144,14 @@ public class OnlineLectureActivity extends BaseActivity {
                 .lectures("mobile", Util.getUser(this).getToken(),
                         Util.formatDate(new Date(dateRange.first), "yyyy-MM-dd"),
                         Util.formatDate(new Date(dateRange.second), "yyyy-MM-dd"),
-                        sections.toString(), page++ * PAGE_SIZE, PAGE_SIZE)
+                        sections.toString(), page * PAGE_SIZE, PAGE_SIZE)
                 .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
                     @Override
                     protected void success(JsonObject result) {
+                        if (requestGeneration != generation) {
+                            showProgress(false);
+                            return;
+                        }
                         stopProgress();
                         List<OnlineLectureListItem> lectures = listOf(result, "lectures", new TypeToken<List<OnlineLectureListItem>>() {
                         });
@@ -154,17 +161,20 @@ public class OnlineLectureActivity extends BaseActivity {
                         adapter.setRepeatModes(listOf(result, "repeat_modes", new TypeToken<ArrayList<String>>() {
                         }));
                         adapter.addAll(lectures);
+                        page++;
                         hasMoreData = lectures.size() == PAGE_SIZE;
                     }
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
-                        stopProgress();
+                        if (requestGeneration == generation) stopProgress();
+                        else showProgress(false);
                     }
 
                     @Override
                     protected void failure(Throwable t) {
-                        stopProgress();
+                        if (requestGeneration == generation) stopProgress();
+                        else showProgress(false);
                     }
                 });
     }
