@@ -233,6 +233,7 @@ public class StudentLecturesActivity extends BaseActivity {
         if (showProgress) {
             mAdapter.clear();
             mAdapter.notifyDataSetChanged();
+            page = 0;
             showProgressIndicator(true);
         }
 
