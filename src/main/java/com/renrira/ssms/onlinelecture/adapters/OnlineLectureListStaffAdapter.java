@@ -176,6 +176,7 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
                     DrawableCompat.setTint(DrawableCompat.wrap(drawable), Util.getColor(getContext(), R.color.list_red));
                     holder.statusTextView.setTextColor(Util.getColor(getContext(), R.color.list_red));
                     holder.statusTextView.setText("waiting to get live");
+                    holder.time.setText(String.format("at %s", item.getStart_time()));
                     holder.subject.setTextColor(Util.getColor(getContext(), R.color.list_red));
                     break;
                 case UPCOMING:
