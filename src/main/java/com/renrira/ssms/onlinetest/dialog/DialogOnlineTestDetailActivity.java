@@ -68,7 +68,7 @@ public class DialogOnlineTestDetailActivity extends BaseActivity {
         binding.totalQuestions.setText(text(d, "total_questions"));
         String description = text(d, "description");
         binding.wvDescription.setVisibility(description == null ? View.GONE : View.VISIBLE);
-        if (description != null) binding.wvDescription.loadData(description, "text/html", "UTF-8");
+        if (description != null) binding.wvDescription.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
         binding.subjects.removeAllViews();
         JsonElement subjects = d.get("subjects");
         if (subjects != null && subjects.isJsonArray()) {
