@@ -56,8 +56,8 @@ import java.util.List;
 public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
     /**
      * This builder is kept for the fragment's lifetime and reused each time the calendar opens.
-     * Session bounds set in setSessionMinMaxDate are replaced by the constraints applied when the
-     * calendar is shown.
+     * When the calendar is shown, its constraints are rebuilt from the filter's session bounds and
+     * the month to open at.
      */
     private final MaterialDatePicker.Builder<Pair<Long, Long>> dateRangePicker = MaterialDatePicker.Builder.dateRangePicker();
     private ConcessionFilter filter = new ConcessionFilter();
@@ -92,8 +92,17 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
         }
         dateRangePicker.setTheme(R.style.ThemeOverlay_MaterialComponents_MaterialCalendar);
         dateRangePicker.setSelection(selectedDateRange);
-        CalendarConstraints calendarConstraints = new CalendarConstraints.Builder()
-                .setOpenAt(selectedDateRange.second).build();
+        Session session = filter.getSession();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        long openAt = selectedDateRange.second;
+        if (session != null) {
+            Pair<Long, Long> sessionRange = session.getSessionDateRange();
+            long start = toMillisUTC(sessionRange.first);
+            long end = toMillisUTC(sessionRange.second);
+            constraintsBuilder.setStart(start).setEnd(end);
+            openAt = Math.max(start, Math.min(openAt, end));
+        }
+        CalendarConstraints calendarConstraints = constraintsBuilder.setOpenAt(openAt).build();
         dateRangePicker.setCalendarConstraints(calendarConstraints);
         MaterialDatePicker<Pair<Long, Long>> materialDatePicker = dateRangePicker.build();
         // The picker is not cancelable, so it can only be closed with its own buttons.
