@@ -68,6 +68,7 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
     private String searchQuery;
     private int page;
     private boolean loading;
+    private int requestGeneration;
     private boolean isFirstTime;
     private final OnObjectSelectedListener<PendingFeeConcessionListItem> objectSelectedListener = object -> {
         if (object != null) {
@@ -140,11 +141,12 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
     }
 
     private void fetchData(boolean showProgress) {
-        // At most one request at a time. loading is reset only inside the result callback.
+        // At most one request at a time. loading is reset inside the result callback or when the list is cleared.
         if (loading) {
             return;
         }
         loading = true;
+        final int generation = requestGeneration;
         if (showProgress) {
             showProgressView(true);
         }
@@ -160,6 +162,9 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
                 page++ * PAGE_SIZE,
                 PAGE_SIZE,
                 data -> {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     loading = false;
                     showProgressView(false);
                     // The empty view is shown only for an empty first page (page == 1 after the
@@ -195,6 +200,8 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
      */
     private void clearAdapter() {
         page = 0;
+        requestGeneration++;
+        loading = false;
         hasMoreData = true;
         adapter.clear();
         progressIndicatorAdapter.hideProgressIndicator();
