@@ -30,7 +30,7 @@ public class ServiceLoader {
      * moment.
      */
     private static final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    private static Retrofit retrofit = buildNewRetrofit();
+    private static Retrofit retrofit;
 
     static {
         builder.followRedirects(true)
@@ -40,6 +40,7 @@ public class ServiceLoader {
                 .connectTimeout(59, TimeUnit.SECONDS)
                 .readTimeout(59, TimeUnit.SECONDS)
                 .writeTimeout(59, TimeUnit.SECONDS);
+        retrofit = buildNewRetrofit();
     }
 
     private static OkHttpClient.Builder enableTlsOnPreLollipop(OkHttpClient.Builder b) {
