@@ -115,7 +115,7 @@ public class GatePassDetailActivity extends BaseActivity {
             finalMaterialContainerTransform.addTarget(gatePassImageContainer);
             finalMaterialContainerTransform.setStartShapeAppearanceModel(
                     ShapeAppearanceModel.builder()
-                            .setAllCorners(CornerFamily.ROUNDED, DensityUtils.pxToDp(8f))
+                            .setAllCorners(CornerFamily.ROUNDED, 8f * getResources().getDisplayMetrics().density)
                             .build()
             );
         }
