@@ -39,6 +39,7 @@ public class GatePassListActivity extends BaseActivity {
     private TextView emptyViewText;
     private GatePassFilter gatePassFilter = GatePassFilter.DEFAULT;
     private int offset = 0;
+    private int requestGeneration = 0;
     private boolean hasMoreData = true;
     private BadgeDrawable badgeDrawable;
     private long gatePassPk;
@@ -108,7 +109,7 @@ public class GatePassListActivity extends BaseActivity {
         if (intent != null && intent.hasExtra("pk")) {
             gatePassPk = Long.parseLong(intent.getStringExtra("pk"));
         }
-        if (gatePassPk > 0) {
+        if (savedInstanceState == null && gatePassPk > 0) {
             GatePassDetailActivity.start(this, gatePassPk);
         }
     }
@@ -138,12 +139,14 @@ public class GatePassListActivity extends BaseActivity {
 
     private void clearList() {
         offset = 0;
+        requestGeneration++;
         gatePassListAdapter.clear();
     }
 
     private void fetchGatePassData() {
         Pair<Long, Long> datePair = Pair.create(gatePassFilter.getStartDate(), gatePassFilter.getEndDate());
         loading = true;
+        final int generation = requestGeneration;
         // offset counts pages and is post-incremented, so successive requests start at 0, 20, 40
         // and so on.
         gatePassRepository.gatePassList(
@@ -153,7 +156,12 @@ public class GatePassListActivity extends BaseActivity {
                 gatePassFilter.getRoutePks(),
                 offset++ * PAGE_SIZE,
                 PAGE_SIZE,
-                this::onGatePassListReceived);
+                list -> {
+                    // A response for a filter that has since been replaced is dropped.
+                    if (generation == requestGeneration) {
+                        onGatePassListReceived(list);
+                    }
+                });
     }
 
     private void onGatePassListReceived(List<GatePassModel> gatePassModelList) {
