@@ -58,6 +58,7 @@ class GatePassListItemVH extends RecyclerView.ViewHolder implements View.OnClick
     reason.setText(String.valueOf(gatePassModel.getReason()));
     timing.setText(String.valueOf(gatePassModel.getTime()));
 
+    gatePassImage.setVisibility(View.VISIBLE);
     // Using the application context ties the load to the application rather than to this screen's
     // lifecycle.
     Glide.with(itemView.getContext().getApplicationContext())
