@@ -55,6 +55,7 @@ public class StaffListActivity extends BaseActivity {
     int pageSize = 8;
     int page = 0;
     boolean hasMoreData = true;
+    private int generation = 0;
     private Spinner spinner;
 
     /**
@@ -210,6 +211,8 @@ public class StaffListActivity extends BaseActivity {
                 user != null ? user.getToken() : null, spinner.getSelectedItemId(), page * pageSize, pageSize, null);
         // page is advanced as soon as the call is queued, so the next scroll asks for the
         // following offset without waiting for this reply.
+        if (page == 0) generation++;
+        final int requestGeneration = generation;
         page++;
         if (showProgress) showProgress(true);
         staffCaller.enqueue(new CallbackHandler<Staff[]>(this, true, Staff[].class) {
@@ -226,6 +229,7 @@ public class StaffListActivity extends BaseActivity {
             @Override
             protected void success(final Staff[] array) {
                 if (showProgress) StaffListActivity.this.showProgress(false);
+                if (requestGeneration != generation) return;
                 if (array != null && array.length > 0) {
                     staffListAdapter.addAll(Arrays.asList(array));
                     staffListAdapter.notifyDataSetChanged();
