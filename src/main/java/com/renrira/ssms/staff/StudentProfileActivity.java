@@ -96,7 +96,6 @@ public class StudentProfileActivity extends BaseActivity implements TabLayout.On
     public void showNewStudentProfile(long studentPk) {
         Intent intent = StudentProfileActivity.getIntent(this, studentPk, editable, showContact, showCredential, showBankDetails);
         studentProfileLauncher.launch(intent);
-        finish();
     }
 
     @Override
