@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,10 +234,9 @@ public class StudentProfileDetailTabFragment extends Fragment {
 				.placeholder(AppCompatResources.getDrawable(container.getContext(), R.drawable.edu_ic_user))
 				.into((motherImage));
 
-		// The salutation is prefixed with a space. A null salutation is formatted as the text
-		// "null".
+		// The salutation is prefixed with a space. A null salutation is left out.
 		if (this.student.getFather_name() != null && this.student.getFather_name().trim().length() > 0) {
-			fatherName.setText(String.format("%s %s", this.student.getFather_salutation(), this.student.getFather_name()));
+			fatherName.setText(this.student.getFather_salutation() == null ? this.student.getFather_name() : String.format("%s %s", this.student.getFather_salutation(), this.student.getFather_name()));
 			fatherNameView.setVisibility(View.VISIBLE);
 		} else
 			fatherNameView.setVisibility(View.GONE);
@@ -250,7 +248,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 			doaView.setVisibility(View.GONE);
 
 		if (this.student.getMother_name() != null && this.student.getMother_name().trim().length() > 0) {
-			motherName.setText(String.format("%s %s", this.student.getMother_salutation(), this.student.getMother_name()));
+			motherName.setText(this.student.getMother_salutation() == null ? this.student.getMother_name() : String.format("%s %s", this.student.getMother_salutation(), this.student.getMother_name()));
 			motherNameView.setVisibility(View.VISIBLE);
 		} else
 			motherNameView.setVisibility(View.GONE);
@@ -276,8 +274,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 		else
 			houseView.setVisibility(View.GONE);
 
-		// When showContact is true, each contact row is shown or hidden on its own value. Phone
-		// uses TextUtils.isEmpty, so a whitespace-only phone still shows.
+		// When showContact is true, each contact row is shown or hidden on its own value.
 		if (showContact) {
 			if (this.student.getAddress() != null && this.student.getAddress().trim().length() > 0) {
 				address.setText(this.student.getAddress());
@@ -308,7 +305,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 			} else
 				whatsappView.setVisibility(View.GONE);
 
-			if (!TextUtils.isEmpty(this.student.getPhone())) {
+			if (this.student.getPhone() != null && this.student.getPhone().trim().length() > 0) {
 				phone.setText(this.student.getPhone());
 				phoneLayout.setVisibility(View.VISIBLE);
 				phone.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + student.getPhone()))));
@@ -332,6 +329,8 @@ public class StudentProfileDetailTabFragment extends Fragment {
 			fatherContactView.setVisibility(View.GONE);
 			motherContactView.setVisibility(View.GONE);
 			mobileLayout.setVisibility(View.GONE);
+			phoneLayout.setVisibility(View.GONE);
+			whatsappView.setVisibility(View.GONE);
 			addressView.setVisibility(View.GONE);
 			emailView.setVisibility(View.GONE);
 		}
