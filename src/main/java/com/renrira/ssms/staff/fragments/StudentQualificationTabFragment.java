@@ -62,9 +62,14 @@ public class StudentQualificationTabFragment extends Fragment {
 				data.add(new Pair("Subjects:", qualification.getSubjects()));
 
 				// Rows are keyed by class group name. A later qualification with the same name
-				// replaces the earlier rows, while groupList still lists the name twice.
-				this.childList.put(qualification.getClass_group_name(), data);
-				this.groupList.add(qualification.getClass_group_name());
+				// appends its rows to the existing group.
+				String groupName = qualification.getClass_group_name();
+				if (this.childList.containsKey(groupName)) {
+					this.childList.get(groupName).addAll(data);
+				} else {
+					this.childList.put(groupName, data);
+					this.groupList.add(groupName);
+				}
 			}
 		}
 	}
