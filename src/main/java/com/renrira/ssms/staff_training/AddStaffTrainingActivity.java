@@ -42,7 +42,6 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -89,8 +88,8 @@ public class AddStaffTrainingActivity extends BaseActivity
         binding = ActivityAddStaffTrainingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Any KEY_TRAINING extra counts, even when its value is null.
-        String title = getIntent().hasExtra(KEY_TRAINING) ? "Edit Training" : "Add Training";
+        // Only a non-null KEY_TRAINING extra counts as an edit.
+        String title = getIntent().getParcelableExtra(KEY_TRAINING) != null ? "Edit Training" : "Add Training";
         setupToolbar(title, null, true);
 
         repository = new StaffTrainingRepository(this);
@@ -102,13 +101,12 @@ public class AddStaffTrainingActivity extends BaseActivity
         attachmentAdapter = new UploadHomeworkAttachmentListView(this, new ArrayList<>(), this::onAttachmentDeleted, binding.fileList);
         attachmentAdapter.setDeleteAllowed(true);
 
-        setup();
-
         // The watchers registered in setup() read the training field when they fire, so after this
         // assignment they write into the object loaded here. updateViews then sets the field text,
         // which runs those watchers with the same values.
         StaffTraining training = getIntent().getParcelableExtra(KEY_TRAINING);
         this.training = training == null ? new StaffTraining() : training;
+        setup();
         updateViews(this.training);
     }
 
@@ -357,20 +355,19 @@ public class AddStaffTrainingActivity extends BaseActivity
         for (int i = 0; i < size; i++) {
             String key = createKey(i);
             RequestBody requestBody = convertToRequestBody(files.get(i), i);
-            map.put(key, requestBody);
+            // The key closes Retrofit's name="..." and adds the title as the file's name, so the
+            // part goes out as name="image_N"; filename="...".
+            map.put(key + "\"; filename=\"" + files.get(i).getTitle(), requestBody);
         }
         return map;
     }
 
     /**
-     * The part name repeats the map key, and the attachment title becomes the uploaded file name.
+     * The file itself, sent under the part that convertToRequestBodyMap names.
      */
     private RequestBody convertToRequestBody(AttachmentData data, int i) {
         MediaType mediaType = MediaType.parse(data.getMimeType());
-        String fileName = createKey(i);
-        RequestBody requestBody1 = RequestBody.create(data.getFilePath(), mediaType);
-        return new MultipartBody.Builder()
-                .addFormDataPart(fileName, data.getTitle(), requestBody1).build();
+        return RequestBody.create(data.getFilePath(), mediaType);
     }
 
     /**
@@ -455,7 +452,11 @@ public class AddStaffTrainingActivity extends BaseActivity
     public void onDocumentPicked(List<Uri> fileUris) {
         // Picked files get an empty title, so each one is shown under its file name.
         for (Uri fileUri : fileUris) {
-            addAttachmentWithTitle(fileUri, "");
+            try {
+                addAttachmentWithTitle(fileUri, "");
+            } catch (NullPointerException e) {
+                Util.showSnackBar(this, "Unable to attach the selected file.");
+            }
         }
         scrollToBottom();
     }
