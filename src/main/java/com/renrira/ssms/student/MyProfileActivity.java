@@ -156,9 +156,9 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
     }
 
     /**
-     * Loads only when the data is marked stale. The flag is cleared before the request, so a
-     * failed or empty response leaves it false and later resumes do not retry until another update
-     * broadcast arrives.
+     * Loads only when the data is marked stale. The flag is cleared before the request, so an
+     * empty response leaves it false and later resumes do not retry until another update
+     * broadcast arrives. A failed request marks the data stale again so the next resume retries.
      */
     private void fetchProfileData() {
         if (!isDataChanged) {
@@ -182,6 +182,8 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
             @Override
             public void onFailure(Throwable t) {
                 showProgress(false);
+                setDataChanged(true);
+                Util.showToast(MyProfileActivity.this, "Unable to load profile");
             }
         });
     }
@@ -392,6 +394,8 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
     static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
+        private static long nextBaseId;
+        private final long baseId = (nextBaseId++) << 16;
 
         ViewPagerAdapter(FragmentManager manager) {
             super(manager);
@@ -403,6 +407,11 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
 
         public int getCount() {
             return mFragmentList.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return baseId + position;
         }
 
         void addFrag(Fragment fragment, String title) {
