@@ -129,7 +129,7 @@ public class OnlineHeadWiseFeePaymentActivity extends BaseActivity implements Pa
         binding.selectedAmount.setText(Util.formatCurrency(total));
         binding.payNowAmount.setText(String.valueOf(total));
         binding.feeDueView.setText(Util.formatCurrency(total));
-        binding.payNow.setEnabled(paymentHandler != null && !selectedHeads.isEmpty() && total > 0);
+        binding.payNow.setEnabled(paymentHandler != null && total > 0);
     }
 
     private void pay() {

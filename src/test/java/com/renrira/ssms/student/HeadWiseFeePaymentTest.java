@@ -1,7 +1,6 @@
 package com.renrira.ssms.student;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,8 @@ public class HeadWiseFeePaymentTest {
         OnlineHeadWiseFeePaymentActivity activity = Robolectric.buildActivity(OnlineHeadWiseFeePaymentActivity.class).setup().get();
         LinearLayout heads = activity.findViewById(R.id.fee_heads_layout);
         Await.until(() -> heads.getChildCount() == 2);
-        assertFalse(activity.findViewById(R.id.pay_now).isEnabled());
+        // previous 300 + late fee 50 are payable before any head is ticked
+        assertTrue(activity.findViewById(R.id.pay_now).isEnabled());
 
         ((CheckBox) heads.getChildAt(0)).setChecked(true);
         // previous 300 + late fee 50 + tuition 1200
