@@ -92,6 +92,7 @@ public class SearchStudentsContactActivity extends BaseActivity {
         }
         if (text.isEmpty()) return;
         User user = Util.getUser(this);
+        final int requestedPage = page;
         ServiceLoader.createService(AppService.class)
                 .students("mobile", user.getToken(), -1L, page * pageSize, pageSize, text)
                 .enqueue(new CallbackHandler<Student[]>(this, true, Student[].class) {
@@ -111,10 +112,19 @@ public class SearchStudentsContactActivity extends BaseActivity {
 
                     @Override
                     protected void failure(Throwable throwable) {
+                        restorePage();
                     }
 
                     @Override
                     protected void failure(Response<ResponseBody> response) {
+                        restorePage();
+                    }
+
+                    private void restorePage() {
+                        if (page == requestedPage + 1
+                                && binding.searchField.getText().toString().trim().equals(text)) {
+                            page = requestedPage;
+                        }
                     }
                 });
         page++;
