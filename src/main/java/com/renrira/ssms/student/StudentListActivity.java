@@ -56,6 +56,7 @@ public class StudentListActivity extends BaseActivity {
     private final int pageSize = 8;
     private int page = 0;
     private boolean hasMoreData = true;
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,6 +139,7 @@ public class StudentListActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         page = 0;
         hasMoreData = true;
+        requestGeneration++;
         fetchData(true);
     }
 
@@ -179,6 +181,7 @@ public class StudentListActivity extends BaseActivity {
     }
 
     private void fetchData(boolean showProgress) {
+        final int generation = requestGeneration;
         long sectionPk = binding.classSection.getSelectedItemId();
         if (sectionPk == AdapterView.INVALID_ROW_ID) sectionPk = -1;
         if (showProgress) showProgress(true);
@@ -187,6 +190,7 @@ public class StudentListActivity extends BaseActivity {
                 .enqueue(new CallbackHandler<Student[]>(this, true, Student[].class) {
                     @Override
                     protected void success(Student[] students) {
+                        if (generation != requestGeneration) return;
                         if (showProgress) showProgress(false);
                         if (students != null && students.length > 0) {
                             adapter.addAll(Arrays.asList(students));
