@@ -74,6 +74,7 @@ public class StudentClassTestAdapter extends ArrayAdapter<ClassTest> implements 
 
         if (!TextUtils.isEmpty(classTest.getRank())) {
             viewHolder.rank.setText(classTest.getRank());
+            viewHolder.rankLayout.setVisibility(View.VISIBLE);
         } else {
             viewHolder.rankLayout.setVisibility(View.INVISIBLE);
         }
@@ -85,7 +86,7 @@ public class StudentClassTestAdapter extends ArrayAdapter<ClassTest> implements 
             viewHolder.marksPercentLayout.setVisibility(View.VISIBLE);
 
             // The values go through marksFormatter. If any parse throws, the marks and percentage
-            // views keep whatever text they had.
+            // views are cleared.
             try {
                 String marks = String.format("%s / %s",
                         ClassTestOverviewActivity.marksFormatter.parse(classTest.getMarkObtained()),
@@ -99,13 +100,17 @@ public class StudentClassTestAdapter extends ArrayAdapter<ClassTest> implements 
 
                 viewHolder.percentage.setText(percentage);
             } catch (Exception ignored) {
+                viewHolder.marks.setText("");
+                viewHolder.percentage.setText("");
             }
         } else if (!TextUtils.isEmpty(classTest.getTestStatus())) {
             viewHolder.status.setVisibility(View.VISIBLE);
+            viewHolder.marksPercentLayout.setVisibility(View.INVISIBLE);
             viewHolder.status.setText(classTest.getStatus());
             viewHolder.status.setBackgroundResource(R.drawable.square_view_red);
         } else {
             viewHolder.status.setVisibility(View.INVISIBLE);
+            viewHolder.marksPercentLayout.setVisibility(View.INVISIBLE);
         }
 
         // Since isRecentTests never changes, hiding the subject does not need to be undone on
