@@ -50,7 +50,7 @@ public class StudentEventCalendarAdapter extends CaldroidGridAdapter {
         textView.setBackgroundResource(R.color.caldroid_transparent);
         textView.setTextColor(defaultTextColor);
         // reset typeface
-        textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+        textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL));
         convertView.setVisibility(View.VISIBLE);
 
         DateTime currentDateTime = this.datetimeList.get(position);
