@@ -93,6 +93,8 @@ public class StudentDocumentsTabAdapter extends RecyclerView.Adapter<StudentDocu
         if(!TextUtils.isEmpty(document.getDocumentImage())) {
                 holder.documentImage.setOnClickListener(v ->
                         ImageViewActivity.start(fragment.getActivity(), document.getDocumentImage(), null));
+        } else {
+                holder.documentImage.setOnClickListener(null);
         }
 
         // Options appear for a submitted document, or for any document when the user has
@@ -144,10 +146,13 @@ public class StudentDocumentsTabAdapter extends RecyclerView.Adapter<StudentDocu
         repository.deleteStudentDocuments(new long[]{document.getPk()}, success -> {
             fragment.hideProgress();
             if(success) {
-                // This removes the index found before the request and notifies only that row, so
-                // the list and the RecyclerView stay in step.
-                documents.remove(position);
-                notifyItemRemoved(position);
+                // This looks the document up again once the request completes and notifies only
+                // that row, so the list and the RecyclerView stay in step.
+                int current = documents.indexOf(document);
+                if(current != -1) {
+                    documents.remove(current);
+                    notifyItemRemoved(current);
+                }
             } else {
                 Util.showToast(context, "Error deleting document. Try again later");
             }
