@@ -218,13 +218,13 @@ public class EditableStudentProfileActivity extends BaseActivity implements Stud
 
     /**
      * Applies per-field visibility for every section. A null permission falls back to
-     * MyProfilePermission.DEFAULT_TRUE so each helper below can call the permission without a null
-     * check.
+     * MyProfilePermission.DEFAULT, which allows nothing, so the sections stay hidden as onCreate set
+     * them and each helper below can call the permission without a null check.
      */
     private void hideFieldsByPermissions(MyProfilePermission myProfilePermission) {
         MyProfilePermission permission = myProfilePermission;
         if (permission == null) {
-            permission = MyProfilePermission.DEFAULT_TRUE;
+            permission = MyProfilePermission.DEFAULT;
         }
 
         setFathersInfoFieldsVisibility(binding.contentEditableStudentProfile.layoutEditProfileFatherInfo,
@@ -596,10 +596,11 @@ public class EditableStudentProfileActivity extends BaseActivity implements Stud
         updatePersonalInfo(studentProfile);
         updateContactInfo(studentProfile);
 
-        // The format always yields a non-empty string, even when both parts are null, so the "-"
-        // default never applies to the name rows.
+        // Missing name parts become "" and the result is trimmed, so the "-" default applies when
+        // both parts are missing.
         setTextViewTextOrDefault(fatherInfoBinding.fatherNameTextView,
-                String.format("%s %s", studentProfile.getFatherSalutation(), studentProfile.getFatherName()));
+                String.format("%s %s", Objects.toString(studentProfile.getFatherSalutation(), ""),
+                        Objects.toString(studentProfile.getFatherName(), "")).trim());
         // String.valueOf of the age never returns empty, so this row also never falls back to "-".
         setTextViewTextOrDefault(fatherInfoBinding.fatherAgeTextView,
                 String.valueOf(studentProfile.getFatherAge()));
@@ -617,7 +618,8 @@ public class EditableStudentProfileActivity extends BaseActivity implements Stud
                 studentProfile.getFatherAadhaarID());
 
         setTextViewTextOrDefault(motherInfoBinding.motherNameTextView,
-                String.format("%s %s", studentProfile.getMotherSalutation(), studentProfile.getMotherName()));
+                String.format("%s %s", Objects.toString(studentProfile.getMotherSalutation(), ""),
+                        Objects.toString(studentProfile.getMotherName(), "")).trim());
         setTextViewTextOrDefault(motherInfoBinding.motherAgeTextView,
                 String.valueOf(studentProfile.getMotherAge()));
         setTextViewTextOrDefault(motherInfoBinding.motherEmailTextView,
