@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
@@ -36,19 +35,6 @@ import okhttp3.MultipartBody;
 public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActivity {
 
     private MultipartBody.Part fatherImageFile;
-
-    /**
-     * Empty or null income shows as empty text; text that does not parse as a number is shown
-     * unchanged rather than dropped.
-     */
-    private String toCurrencyString(String income) {
-        if (TextUtils.isEmpty(income)) return "";
-        try {
-            return Util.formatCurrency(Double.parseDouble(income));
-        } catch (Exception exception) {
-            return income;
-        }
-    }
 
     /**
      * Writes one field into the model. It does nothing when the data is not a GuardianInfoModel.
@@ -203,9 +189,9 @@ public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActi
             binding.aadhaarTextInput.getEditText().setText(guardianInfoModel.getAadhaarId());
             binding.qualificationTextInput.getEditText().setText(guardianInfoModel.getQualification());
             binding.occupationTextInput.getEditText().setText(guardianInfoModel.getOccupation());
-            // Income is shown currency-formatted. If the user edits it, the edited text is what
-            // gets stored.
-            binding.incomeTextInput.getEditText().setText(toCurrencyString(guardianInfoModel.getAnnualIncome()));
+            // Income is shown as the stored plain value. If the user edits it, the edited text is
+            // what gets stored.
+            binding.incomeTextInput.getEditText().setText(guardianInfoModel.getAnnualIncome());
         }
 
         ImagePickerManager imagePickerManager = new ImagePickerManager(this);
