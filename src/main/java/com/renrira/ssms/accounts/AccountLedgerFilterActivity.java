@@ -34,9 +34,10 @@ public class AccountLedgerFilterActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setupToolbar("Filters", null, true);
 
-        if (getIntent().hasExtra("from_date")) {
-            fromDate = Util.convertToDate(getIntent().getStringExtra("from_date"));
-            toDate = Util.convertToDate(getIntent().getStringExtra("to_date"));
+        Intent source = savedInstanceState != null ? new Intent().putExtras(savedInstanceState) : getIntent();
+        if (source.hasExtra("from_date")) {
+            fromDate = Util.convertToDate(source.getStringExtra("from_date"));
+            toDate = Util.convertToDate(source.getStringExtra("to_date"));
         }
         showDates();
         binding.fromDateIcon.setOnClickListener(v -> pickDate(fromDate, date -> {
@@ -49,6 +50,15 @@ public class AccountLedgerFilterActivity extends BaseActivity {
             if (fromDate == null || fromDate.after(toDate)) fromDate = toDate;
             showDates();
         }));
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (fromDate != null) {
+            outState.putString("from_date", Util.formatDate(fromDate, "yyyy-MM-dd"));
+            outState.putString("to_date", Util.formatDate(toDate, "yyyy-MM-dd"));
+        }
     }
 
     private void showDates() {
