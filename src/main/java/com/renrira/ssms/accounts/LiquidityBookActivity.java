@@ -48,6 +48,7 @@ public abstract class LiquidityBookActivity extends BaseActivity {
     private String fromDate;
     private String toDate;
     private int page;
+    private int generation;
     private boolean hasMoreData = true;
 
     /**
@@ -119,6 +120,7 @@ public abstract class LiquidityBookActivity extends BaseActivity {
     }
 
     private void reload(boolean showProgress) {
+        generation++;
         page = 0;
         hasMoreData = true;
         adapter.resetItems(new ArrayList<>());
@@ -130,11 +132,13 @@ public abstract class LiquidityBookActivity extends BaseActivity {
         User user = Util.getUser(this);
         if (showProgress) showProgress("Loading");
         int requestedPage = page++;
+        int requestGeneration = generation;
         ServiceLoader.createService(AppService.class)
                 .liquidityTransactions("mobile", user.getToken(), fromDate, toDate, account.getPk(), requestedPage * PAGE_SIZE, PAGE_SIZE)
                 .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
                     @Override
                     protected void success(JsonObject book) {
+                        if (requestGeneration != generation) return;
                         if (showProgress) hideProgress();
                         else adapter.removeItem(null);
                         if (book == null) book = new JsonObject();
@@ -153,12 +157,16 @@ public abstract class LiquidityBookActivity extends BaseActivity {
 
                     @Override
                     protected void failure(Response<ZResponse> response) {
+                        if (requestGeneration != generation) return;
+                        page = requestedPage;
                         if (showProgress) hideProgress();
                         else adapter.removeItem(null);
                     }
 
                     @Override
                     protected void failure(Throwable t) {
+                        if (requestGeneration != generation) return;
+                        page = requestedPage;
                         if (showProgress) hideProgress();
                         else adapter.removeItem(null);
                     }
