@@ -157,14 +157,13 @@ public class SearchStudentFeesActivity extends BaseActivity {
 
             @Override
             protected void success(Student[] students) {
-                // Only fresh searches check for staleness. If the text has changed since this
-                // request was sent, the result is dropped, because a newer search has already
-                // cleared the list. Paging responses are not checked.
+                // If the text has changed since this request was sent, the result is dropped,
+                // because a newer search has already cleared the list.
+                String finalSearchText = searchTextView.getText().toString().trim();
+                if (!finalSearchText.equals(searchText)) {
+                    return;
+                }
                 if (showProgress) {
-                    String finalSearchText = searchTextView.getText().toString().trim();
-                    if (!finalSearchText.equals(searchText)) {
-                        return;
-                    }
                     showProgressIndicator(false);
                 }
 
