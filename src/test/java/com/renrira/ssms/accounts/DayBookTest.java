@@ -90,4 +90,26 @@ public class DayBookTest {
         Await.until(() -> "[5]".equals(server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("account_pk_list")));
         assertEquals("2024-04-02", server.server().lastRequest("GET", "/rest/finance/day_book").getRequestUrl().queryParameter("from_date"));
     }
+
+    @Test
+    public void accountFiltersKeepThePickedDateAndAccountsWhenRecreated() {
+        java.util.ArrayList<com.renrira.ssms.accounts.model.Account> chosen = new java.util.ArrayList<>();
+        chosen.add(new com.renrira.ssms.accounts.model.Account(5, "Cash In Hand"));
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AccountFiltersActivity.class)
+                .putExtra(AccountFiltersActivity.KEY_ACCOUNTS, chosen).putExtra("from_date", "2024-04-01").putExtra("to_date", "2024-04-10");
+        org.robolectric.android.controller.ActivityController<AccountFiltersActivity> controller =
+                Robolectric.buildActivity(AccountFiltersActivity.class, intent).setup();
+        controller.get().findViewById(R.id.from_date_icon).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.robolectric.Shadows.shadowOf(picker).getOnDateSetListenerCallback().onDateSet(null, 2024, 3, 5);
+
+        // the device is rotated
+        AccountFiltersActivity filters = controller.recreate().get();
+        assertEquals("05-Apr-2024", ((TextView) filters.findViewById(R.id.from_date)).getText().toString());
+        org.robolectric.Shadows.shadowOf(filters).clickMenuItem(R.id.menu_apply);
+        android.content.Intent result = org.robolectric.Shadows.shadowOf(filters).getResultIntent();
+        assertEquals("2024-04-05", result.getStringExtra("from_date"));
+        assertEquals("2024-04-10", result.getStringExtra("to_date"));
+        assertEquals(1, com.renrira.ssms.util.IntentUtil.getArrayListExtra(result, AccountFiltersActivity.KEY_ACCOUNTS).size());
+    }
 }
