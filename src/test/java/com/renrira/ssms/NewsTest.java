@@ -14,6 +14,8 @@ import com.renrira.ssms.adapters.NewsAdapter;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
+import com.renrira.ssms.stub.StandInServer;
+import com.renrira.ssms.util.PreferencesUtil;
 import com.renrira.ssms.gallery.media.ScrollableMediaGalleryActivity;
 import com.renrira.ssms.gallery.media.model.Media;
 import com.synnapps.carouselview.CarouselView;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -63,5 +67,24 @@ public class NewsTest {
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScrollableMediaGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(2, ((Media) gallery.getParcelableExtra("album")).getImages().size());
+    }
+
+    @Test
+    public void afterCachedNewsShownOfflineTheNextPageStartsPastThem() {
+        // an earlier visit stored a page and a half of news (15); this time the first page fails
+        StringBuilder cached = new StringBuilder("[");
+        for (int i = 1; i <= 15; i++) cached.append(i > 1 ? ", " : "").append("{\"pk\": ").append(100 + i).append(", \"subject\": \"Notice ").append(i).append("\"}");
+        PreferencesUtil.writeString(RuntimeEnvironment.getApplication(), "news_data", cached.append("]").toString());
+        StandInServer.serve(Paths.get("src/test/resources/server/comms/news_offline"));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_rv);
+        NewsAdapter adapter = (NewsAdapter) list.getAdapter();
+        Await.until(() -> adapter.getDataSet().size() == 15);
+
+        // back online, the user scrolls to the end for more
+        StandInServer.serve(Paths.get("src/test/resources/server/comms/news"));
+        list.scrollBy(0, 10_000);
+        Await.until(() -> adapter.getDataSet().size() == 17);
+        assertEquals("20", server.server().lastRequest("GET", "/rest/staff_app/news_list").getRequestUrl().queryParameter("offset"));
     }
 }
