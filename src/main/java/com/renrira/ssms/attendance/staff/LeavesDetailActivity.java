@@ -36,6 +36,7 @@ import com.renrira.ssms.util.Util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -289,13 +290,13 @@ public class LeavesDetailActivity extends BaseActivity {
 
     /**
      * Parses both dates as "dd-MMM-yyyy" with Util.getDefaultLocale(), so month abbreviations must
-     * match that locale. TimeUnit.convert truncates, so a gap that is not a whole number of days
-     * counts down: 47 hours, as across a daylight saving shift in the default time zone, gives 1
-     * day. If either string fails to parse, the result is 0. A null string is not a ParseException
-     * and is not caught here.
+     * match that locale. Both are read in UTC, so a daylight saving shift in the default time zone
+     * does not shorten the gap by an hour and cost a day. If either string fails to parse, the
+     * result is 0. A null string is not a ParseException and is not caught here.
      */
     private long daysBetweenDates(String d1, String d2) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Util.getDefaultLocale());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date1;
         Date date2;
         long daysBetween = 0;
