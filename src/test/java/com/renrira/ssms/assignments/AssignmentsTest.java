@@ -1,6 +1,7 @@
 package com.renrira.ssms.assignments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.ClassSectionSelectorActivity;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.Picker;
 import com.renrira.ssms.testing.StandInServerRule;
@@ -32,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -94,6 +99,22 @@ public class AssignmentsTest {
         assertTrue(sent, sent.contains("\"submission\":true"));
         assertTrue(sent, sent.contains("\"subject_pk\":4"));
         assertTrue(sent, sent.contains("\"teacher_pk\":15"));
+    }
+
+    @Test
+    public void anEditWhoseAssignmentFailedToLoadTakesTimeAndSaveTapsWithoutClosing() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StandInServer.serve(Paths.get("src/test/resources/server/academics/assignment_detail_fails"));
+        AddOrEditAssignmentActivity activity = Robolectric.buildActivity(AddOrEditAssignmentActivity.class,
+                new Intent().putExtra(AddOrEditAssignmentActivity.ASSIGNMENT_PK, 3L)).setup().get();
+        Await.until(() -> ShadowToast.showedToast("Assignment not found"));
+
+        Tap.on(activity.findViewById(R.id.start_date_time));
+        Tap.on(activity.findViewById(R.id.due_date_time));
+        ((TextInputLayout) activity.findViewById(R.id.name)).getEditText().setText("Essay");
+        Tap.on(activity.findViewById(R.id.save_assignment));
+        assertFalse(activity.isFinishing());
+        assertNull(server.server().lastRequest("POST", "/rest/assignment/save"));
     }
 
     /** Taps the shown time text and picks the date and the hour in the two dialogs that follow. */
