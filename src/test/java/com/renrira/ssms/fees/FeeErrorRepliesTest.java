@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import com.renrira.ssms.fees.collection_summary.FeeCollectionSummaryActivity;
+
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeeErrorRepliesTest {
@@ -37,6 +40,24 @@ public class FeeErrorRepliesTest {
     public void failedReceiptsWithoutCacheShowADash() {
         FeeReceiptsActivity activity = Robolectric.buildActivity(FeeReceiptsActivity.class,
                 FeeReceiptsActivity.createIntent(RuntimeEnvironment.getApplication(), 101L)).setup().get();
+        TextView paid = activity.findViewById(R.id.fee_receipt_amount);
+        Await.until(() -> paid.getText().length() > 0);
+
+        assertEquals("-", paid.getText().toString());
+        assertEquals(0, ((ListView) activity.findViewById(R.id.fee_receipt_list)).getCount());
+    }
+
+    @Test
+    public void failedReceiptsOfAStudentDoNotShowTheReceiptsOfTheStudentSeenBefore() {
+        StandInServer.serve(Paths.get("src/test/resources/server/fees/student"));
+        FeeReceiptsActivity first = Robolectric.buildActivity(FeeReceiptsActivity.class,
+                FeeReceiptsActivity.createIntent(RuntimeEnvironment.getApplication(), 101L)).setup().get();
+        ListView firstList = first.findViewById(R.id.fee_receipt_list);
+        Await.until(() -> firstList.getCount() == 2);
+
+        StandInServer.serve(Paths.get("src/test/resources/server/fees/errors"));
+        FeeReceiptsActivity activity = Robolectric.buildActivity(FeeReceiptsActivity.class,
+                FeeReceiptsActivity.createIntent(RuntimeEnvironment.getApplication(), 102L)).setup().get();
         TextView paid = activity.findViewById(R.id.fee_receipt_amount);
         Await.until(() -> paid.getText().length() > 0);
 
