@@ -75,6 +75,21 @@ public class StudentOwnFeesTest {
     }
 
     @Test
+    public void aCellOfATypeThisAppDoesNotKnowLeavesTheOtherCellsShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), Util.getUser(context).getRole(),
+                new Gson().fromJson("{\"fees\": {\"fee_options\": [{\"col_count\": 2, \"cols\": [{\"type\": \"total_fee\"}, {\"type\": \"hostel_fee\"}]}]}}",
+                        StudentAppSetting.class));
+        StudentFeesDetailActivity activity = Robolectric.buildActivity(StudentFeesDetailActivity.class, new Intent()).setup().get();
+        TableLayout table = activity.findViewById(R.id.table_layout);
+        Await.until(() -> table.getChildCount() == 1);
+
+        View total = ((ViewGroup) table.getChildAt(0)).getChildAt(0);
+        assertEquals("Total Fee", text(total, R.id.title));
+        assertEquals("12000", text(total, R.id.fee_amount));
+    }
+
+    @Test
     public void feeStructureShowsTheDueMonthTotalAndHeads() {
         Intent intent = new Intent().putExtra("fee_type", "next_installment").putExtra("student_pk", 101L)
                 .putExtra("hide_heads", false).putExtra("fee_due_month", "APR");
