@@ -76,6 +76,23 @@ public class FeeCollectionTest {
     }
 
     @Test
+    public void summaryOnADeviceBehindUtcAsksForTheSessionStartAndTheGivenEnd() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            Robolectric.buildActivity(FeeCollectionSummaryActivity.class,
+                    new Intent().putExtra(FeeCollectionSummaryActivity.KEY_END_DATE, "2024-04-30")).setup();
+            Await.until(() -> server.server().lastRequest("GET", "/rest/fees/collection-summary") != null);
+
+            okhttp3.HttpUrl sent = server.server().lastRequest("GET", "/rest/fees/collection-summary").getRequestUrl();
+            assertEquals("2024-04-01", sent.queryParameter("from_date"));
+            assertEquals("2024-04-30", sent.queryParameter("to_date"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void receiptDetailShowsHeaderStudentAndCheque() {
         Intent intent = new Intent().putExtra(FeeCollectionReceiptDetailActivity.KEY_RECEIPT_PK, 21L);
         FeeCollectionReceiptDetailActivity activity = Robolectric.buildActivity(FeeCollectionReceiptDetailActivity.class, intent).setup().get();
