@@ -1,6 +1,7 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,5 +92,21 @@ public class FeeCollectionReceiptsTest {
         filterScreen.findViewById(3).performClick(); // 2024-25
         Tap.on(filterScreen.findViewById(R.id.apply_button));
         assertEquals(0L, FeeCollectionReceiptFilter.fromIntent(shadowOf(filterScreen).getResultIntent()).getSession().getPk());
+    }
+
+    @Test
+    public void aPaymentModeTappedAgainIsClearedFromTheFilter() {
+        FeeCollectionReceiptFilter filter = new FeeCollectionReceiptFilter();
+        filter.setDateRange(Pair.create(1711929600000L, 1714435200000L));
+        filter.setSeries(new ArrayList<>());
+        filter.setOriginalReceiptSeries(new ArrayList<>());
+        filter.setMode("Cash");
+
+        FeeCollectionReceiptsFilterActivity filterScreen = Robolectric.buildActivity(FeeCollectionReceiptsFilterActivity.class,
+                FeeCollectionReceiptsFilterActivity.getIntent(RuntimeEnvironment.getApplication(), filter)).setup().get();
+        Tap.on(filterScreen.findViewById(R.id.cash));
+        Tap.on(filterScreen.findViewById(R.id.apply_button));
+
+        assertNull(FeeCollectionReceiptFilter.fromIntent(shadowOf(filterScreen).getResultIntent()).getMode());
     }
 }
