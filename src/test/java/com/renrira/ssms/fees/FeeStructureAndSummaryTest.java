@@ -1,6 +1,7 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import com.renrira.ssms.databinding.ActivityClassWiseFeeStructureDetailBinding;
@@ -54,5 +56,37 @@ public class FeeStructureAndSummaryTest {
 
         String sent = server.server().lastRequest("GET", "/rest/fees/class-fee/list").getRequestUrl().queryParameter("fee_list");
         assertEquals("class", new com.google.gson.Gson().fromJson(sent, com.google.gson.JsonObject.class).get("grouping").getAsString());
+    }
+
+    @Test
+    public void aFilterAppliedOnTheFirstTabAlsoLoadsTheSecondTab() {
+        ClassWiseFeeStructureActivity activity = Robolectric.buildActivity(ClassWiseFeeStructureActivity.class).setup().get();
+        Await.until(() -> server.server().lastRequest("GET", "/rest/fees/class-fee/list") != null);
+
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClassWiseFeeStructureFilterActivity filterScreen = Robolectric.buildActivity(ClassWiseFeeStructureFilterActivity.class, opened).setup().get();
+        com.google.android.material.chip.ChipGroup genders = filterScreen.findViewById(R.id.genderChipGroup);
+        for (int i = 0; i < genders.getChildCount(); i++) {
+            if ("Female".contentEquals(((TextView) genders.getChildAt(i)).getText())) Tap.on(genders.getChildAt(i));
+        }
+        android.view.Menu done = ((androidx.appcompat.widget.Toolbar) filterScreen.findViewById(R.id.toolbar)).getMenu();
+        done.performIdentifierAction(done.getItem(0).getItemId(), 0);
+        shadowOf(activity).receiveResult(opened, android.app.Activity.RESULT_OK, shadowOf(filterScreen).getResultIntent());
+
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        Tap.on(tabs.getTabAt(1).view);
+        Await.until(() -> sentList("section") != null);
+        assertEquals(new com.google.gson.JsonPrimitive("Female"), sentList("section").get("gender"));
+    }
+
+    private com.google.gson.JsonObject sentList(String grouping) {
+        for (okhttp3.mockwebserver.RecordedRequest request : server.server().requests()) {
+            if (!request.getRequestUrl().encodedPath().equals("/rest/fees/class-fee/list")) continue;
+            com.google.gson.JsonObject sent = new com.google.gson.Gson().fromJson(request.getRequestUrl().queryParameter("fee_list"), com.google.gson.JsonObject.class);
+            if (grouping.equals(sent.get("grouping").getAsString())) return sent;
+        }
+        return null;
     }
 }
