@@ -1,6 +1,8 @@
 package com.renrira.ssms.gps;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -100,13 +102,21 @@ public abstract class GpsApi {
 
     /**
      * Joins entries as key=value with "&": {a=1, b=2} gives "a=1&b=2", in map iteration order.
-     * Nothing is percent-encoded, so an "&" or "=" inside a value splits it.
+     * Values are percent-encoded, so an "&" or "=" inside a value stays in it.
      */
     protected String toBodyString(Map<String, ?> params) {
         return params.entrySet()
                 .stream()
-                .map(p -> String.format("%s=%s", p.getKey(), p.getValue()))
+                .map(p -> String.format("%s=%s", p.getKey(), encodeValue(p.getValue())))
                 .collect(Collectors.joining("&"));
+    }
+
+    private static String encodeValue(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
