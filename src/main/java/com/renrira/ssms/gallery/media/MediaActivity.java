@@ -162,6 +162,8 @@ public class MediaActivity extends BaseActivity {
                         if(showProgress) {
                             showProgress(false);
                         }
+                        page--;
+                        mAdapter.removeItem(null);
                     }
                 });
     }
