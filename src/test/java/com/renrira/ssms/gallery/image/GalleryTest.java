@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -60,5 +61,14 @@ public class GalleryTest {
                 && ((ScrollGalleryView) activity.findViewById(R.id.scroll_gallery_view)).getMediaList().size() == 2);
 
         assertEquals("21", server.server().lastRequest("GET", "/rest/comm/gallery_album").getRequestUrl().queryParameter("gallery_pk"));
+    }
+    @Test
+    @Config(qualifiers = "hi")
+    public void anAlbumOpensOnADeviceInHindi() {
+        ScrollableAlbumPhotosViewActivity activity = Robolectric.buildActivity(ScrollableAlbumPhotosViewActivity.class,
+                new Intent().putExtra("gallery_pk", "21")).setup().get();
+        // the server gives the album's date as "01 Dec 2026"
+        Await.until(() -> activity.findViewById(R.id.scroll_gallery_view) != null
+                && ((ScrollGalleryView) activity.findViewById(R.id.scroll_gallery_view)).getMediaList().size() == 2);
     }
 }
