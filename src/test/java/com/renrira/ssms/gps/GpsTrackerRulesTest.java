@@ -1,6 +1,7 @@
 package com.renrira.ssms.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -51,5 +52,15 @@ public class GpsTrackerRulesTest {
         assertEquals("Mall Road", location.getAddress());
         assertNull(parser.parseMatching(feed, "D9"));
         assertNull(parser.parseMatching("[]", "D1"));
+    }
+    @Test
+    public void fleetTrackGivesNoFixWhenItsServerAnswersWithAnError() throws Exception {
+        GpsContext gpsContext = new GpsContext();
+        gpsContext.setTracking_url("http://127.0.0.1:8089/gps/location");
+        gpsContext.setImei("D2");
+
+        assertNull(TrackerRegistry.get("fleettrack_tracker").locate(RuntimeEnvironment.getApplication(), gpsContext));
+        // the vehicle's own tracking URL was asked
+        assertNotNull(server.server().lastRequest("GET", "/gps/location"));
     }
 }
