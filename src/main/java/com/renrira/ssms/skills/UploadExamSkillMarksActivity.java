@@ -19,8 +19,10 @@ import com.renrira.ssms.skills.service.ExaminationRepository;
 import com.renrira.ssms.util.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows the results for one term and child skill, and saves edited marks when upload is allowed.
@@ -33,6 +35,7 @@ public class UploadExamSkillMarksActivity extends BaseActivity {
     private static final DecimalFormat decimalFormatter = new DecimalFormat();
 
     static {
+        decimalFormatter.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
         decimalFormatter.setMinimumFractionDigits(0);
         decimalFormatter.setGroupingUsed(false);
     }
