@@ -1,5 +1,6 @@
 package com.renrira.ssms.onlinelecture;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +110,12 @@ public class StudentLectureDetailActivity extends BaseActivity {
             item.openLinkView.setVisibility(file ? View.GONE : View.VISIBLE);
             item.youtubeThumbnail.setVisibility(View.GONE);
             item.getRoot().setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(url)) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (TextUtils.isEmpty(url)) return;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app opens this attachment
+                }
             });
             binding.attachmentContainer.addView(item.getRoot());
         }
