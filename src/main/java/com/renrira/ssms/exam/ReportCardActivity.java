@@ -1,5 +1,6 @@
 package com.renrira.ssms.exam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -92,7 +93,12 @@ public class ReportCardActivity extends BaseActivity {
             holder.date.setText(card.getDate());
             String url = card.getFile() != null ? card.getFile().getUrl() : null;
             holder.itemView.setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(url)) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (TextUtils.isEmpty(url)) return;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app opens this report card
+                }
             });
         }
 
