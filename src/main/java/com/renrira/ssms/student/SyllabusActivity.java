@@ -1,5 +1,6 @@
 package com.renrira.ssms.student;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -93,8 +94,13 @@ public class SyllabusActivity extends BaseActivity {
             holder.binding.syllabusMonth.setText(syllabus.getStart_month());
             holder.binding.syllabusTitle.setText(syllabus.getTitle());
             holder.binding.syllabusAttachment.setVisibility(syllabus.hasAttachment() ? View.VISIBLE : View.GONE);
-            holder.itemView.setOnClickListener(syllabus.hasAttachment()
-                    ? v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(syllabus.getAttachment()))) : null);
+            holder.itemView.setOnClickListener(syllabus.hasAttachment() ? v -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(syllabus.getAttachment())));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app opens this attachment
+                }
+            } : null);
         }
 
         @Override
