@@ -1,5 +1,6 @@
 package com.renrira.ssms;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,11 @@ public class StudentsSyllabusActivity extends BaseActivity {
         listView.setOnItemClickListener((parent, view, position, id) -> {
             Syllabus syllabus = adapter.getItem(position);
             if (syllabus != null && syllabus.hasAttachment()) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(syllabus.getAttachment())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(syllabus.getAttachment())));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app opens this attachment
+                }
             }
         });
         listView.setOnScrollListener(new InfiniteScrollListener(1) {
