@@ -1,5 +1,6 @@
 package com.renrira.ssms;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +88,13 @@ public class MyPaySlipActivity extends PagedListActivity<MyPaySlipActivity.PaySl
             holder.binding.totalPayable.setText(Util.formatCurrency(slip.totalPayable));
             boolean hasFile = !TextUtils.isEmpty(slip.fileUrl);
             holder.binding.download.setVisibility(hasFile ? View.VISIBLE : View.GONE);
-            holder.binding.download.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(slip.fileUrl))));
+            holder.binding.download.setOnClickListener(v -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(slip.fileUrl)));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app opens this pay slip
+                }
+            });
         }
 
         @Override
