@@ -27,6 +27,7 @@ import com.renrira.ssms.notebook_checking.view.AddOrEditNotebookTypeActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingDetailActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingListActivity;
 import com.renrira.ssms.notebook_checking.view.NotebookCheckingRecordActivity;
+import com.renrira.ssms.notebook_checking.view.NotebookTypeListActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.Tap;
@@ -142,6 +143,46 @@ public class NotebookCheckingTest {
         // the list asks again for its first page (not the next one on top of the old rows)
         Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/notebook-checking/schedule/list")
                 && "0".equals(r.getRequestUrl().queryParameter("start"))).count() >= 2);
+    }
+
+    @Test
+    public void theNotebookTypesOfferANewType() {
+        NotebookTypeListActivity activity = Robolectric.buildActivity(NotebookTypeListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Await.until(() -> list.getAdapter().getItemCount() == 1);
+        menuItem(activity, "Add Notebook Type").invoke();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddOrEditNotebookTypeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSearchTypedWhileTheLastOneLoadsIsAskedForItself() {
+        NotebookCheckingListActivity activity = Robolectric.buildActivity(NotebookCheckingListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        Tap.on(activity.findViewById(R.id.action_search));
+        EditText search = activity.findViewById(R.id.search_src_text);
+        // typed on, before the reply for "Alg" has come
+        search.setText("Alg");
+        search.setText("Algebra");
+        Await.until(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(server.server().requests().stream().anyMatch(r -> r.getPath().startsWith("/rest/notebook-checking/schedule/list")
+                && "Algebra".equals(r.getRequestUrl().queryParameter("search"))));
+    }
+
+    @Test
+    public void aChapterDeletedFromAScheduleIsNotSavedAgain() {
+        AddNotebookCheckScheduleActivity activity = Robolectric.buildActivity(AddNotebookCheckScheduleActivity.class,
+                AddNotebookCheckScheduleActivity.getIntent(RuntimeEnvironment.getApplication(), 31L)).setup().get();
+        ViewGroup chapters = activity.findViewById(R.id.chapterTopicContainer);
+        Await.until(() -> chapters.getChildCount() == 1);
+        Tap.on(chapters.getChildAt(0).findViewById(R.id.deleteButton));
+        assertEquals(0, chapters.getChildCount());
+        menuItem(activity, "Save").invoke();
+        Await.until(activity::isFinishing);
+        String sent = java.net.URLDecoder.decode(server.server().lastRequest("POST", "/rest/notebook-checking/schedule/save").getBody().readUtf8());
+        assertTrue(sent, sent.contains("\"pk\":31"));
+        assertTrue(sent, sent.contains("\"chapters\":[]"));
     }
 
     private static String hint(Activity activity, int field) {
