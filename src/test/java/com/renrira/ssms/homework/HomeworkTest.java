@@ -102,6 +102,19 @@ public class HomeworkTest {
     }
 
     @Test
+    public void anAttachmentNoAppOpensLeavesTheStudentOnTheHomework() {
+        TestUsers.student(RuntimeEnvironment.getApplication());
+        StudentHomeworkActivity activity = Robolectric.buildActivity(StudentHomeworkActivity.class).setup().get();
+        LinearLayout list = activity.findViewById(R.id.homework_list);
+        Await.until(() -> list.getChildCount() == 2);
+        // no viewer for the worksheet is installed
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        LinearLayout attachments = list.getChildAt(0).findViewById(R.id.attachment_container_layout);
+        Tap.on(attachments.getChildAt(0));
+        assertEquals(2, list.getChildCount());
+    }
+
+    @Test
     public void studentClassworkAsksForClasswork() {
         TestUsers.student(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(ClassWorkActivity.class).setup().get();
