@@ -56,8 +56,8 @@ import java.util.List;
 public class RemarksFilterFragment extends BottomSheetDialogFragment {
 
     /**
-     * The builder is a field so the session bounds set by setSessionMinMaxDate are still on it
-     * when the calendar is opened later.
+     * The builder is a field, reused each time the calendar opens. Its constraints are then rebuilt
+     * from the filter's session bounds and the month to open at.
      */
     private final MaterialDatePicker.Builder<Pair<Long, Long>> dateRangePicker = MaterialDatePicker.Builder.dateRangePicker();
     private BottomSheetStudentRemarksFilterBinding binding;
@@ -289,8 +289,19 @@ public class RemarksFilterFragment extends BottomSheetDialogFragment {
         }
         dateRangePicker.setTheme(R.style.ThemeOverlay_MaterialComponents_MaterialCalendar);
         dateRangePicker.setSelection(dateRange);
-        // Opens the calendar on the month of the range's end date.
-        dateRangePicker.setCalendarConstraints(new CalendarConstraints.Builder().setOpenAt(dateRange.second).build());
+        // Opens the calendar on the month of the range's end date, kept within the chosen session's
+        // bounds. A session without a pk (none checked) sets no bounds.
+        Session session = filter.getSession();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        long openAt = dateRange.second;
+        if (session != null && session.getPk() > 0) {
+            Pair<Long, Long> sessionRange = session.getSessionDateRange();
+            long start = toMillisUTC(sessionRange.first);
+            long end = toMillisUTC(sessionRange.second);
+            constraintsBuilder.setStart(start).setEnd(end);
+            openAt = Math.max(start, Math.min(openAt, end));
+        }
+        dateRangePicker.setCalendarConstraints(constraintsBuilder.setOpenAt(openAt).build());
 
         MaterialDatePicker<Pair<Long, Long>> datePicker = dateRangePicker.build();
         // The picker can't be dismissed by tapping outside; only its buttons close it.
