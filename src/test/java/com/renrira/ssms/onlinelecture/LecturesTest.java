@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.helper.SubjectSelectorActivity;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.HttpUrl;
 
+import org.threeten.bp.LocalDate;
+
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,20 @@ public class LecturesTest {
         StickyListHeadersListView list = activity.findViewById(R.id.lecture_list);
         Await.until(() -> list.getAdapter().getCount() == 2);
         assertEquals("true", server.server().lastRequest("GET", "/rest/online_lectures/student/list").getRequestUrl().queryParameter("with_dates"));
+    }
+
+    @Test
+    public void studentPicksAnotherDayAndGetsThatDaysLecturesFromTheFirst() {
+        TestUsers.student(RuntimeEnvironment.getApplication());
+        StudentLecturesActivity activity = Robolectric.buildActivity(StudentLecturesActivity.class).setup().get();
+        StickyListHeadersListView list = activity.findViewById(R.id.lecture_list);
+        Await.until(() -> list.getAdapter().getCount() == 2);
+
+        MaterialCalendarView calendar = activity.findViewById(R.id.material_calendar_view);
+        calendar.selectDate(CalendarDay.from(LocalDate.parse("2026-12-16")));
+        Await.until(() -> "2026-12-16".equals(server.server().lastRequest("GET", "/rest/online_lectures/student/list").getRequestUrl().queryParameter("date"))
+                && list.getAdapter().getCount() == 2);
+        assertEquals("0", server.server().lastRequest("GET", "/rest/online_lectures/student/list").getRequestUrl().queryParameter("offset"));
     }
 
     @Test

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -67,6 +69,23 @@ public class PendingFeeConcessionTest {
         shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, detail);
         Await.until(() -> activity.adapter.getItemCount() == 2);
         assertEquals("Dev Shah", activity.adapter.getCurrentList().get(1).getStudentName());
+    }
+
+    @Test
+    public void aSearchTypedWhileTheLastOneIsLoadingAsksForTheWholeText() {
+        PendingFeeConcessionActivity activity = Robolectric.buildActivity(PendingFeeConcessionActivity.class).setup().get();
+        Await.until(() -> activity.adapter.getItemCount() == 3);
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.action_search, 0);
+        Await.until(() -> activity.adapter.getItemCount() == 3);
+
+        // two letters typed before the first one's reply comes in
+        TextView search = menu.findItem(R.id.action_search).getActionView().findViewById(R.id.search_src_text);
+        search.setText("A");
+        search.setText("As");
+        Await.until(() -> "As".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("search"))
+                && activity.adapter.getItemCount() == 3);
+        assertEquals("0", server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("offset"));
     }
 
     @Test
