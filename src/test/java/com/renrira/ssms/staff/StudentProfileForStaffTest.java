@@ -39,4 +39,15 @@ public class StudentProfileForStaffTest {
         assertEquals("V-B (1021)", ((TextView) activity.findViewById(R.id.student_class)).getText().toString());
         assertEquals("31", server.server().lastRequest("GET", "/rest/staff_app/student_profile").getRequestUrl().queryParameter("student_pk"));
     }
+
+    @Test
+    public void aFatherWithoutSalutationIsShownByHisNameAlone() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentProfileActivity.class)
+                .putExtra("student_pk", 31L).putExtra("editable", false);
+        StudentProfileActivity activity = Robolectric.buildActivity(StudentProfileActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getCount() == 4 && activity.findViewById(R.id.father_name) != null);
+        assertEquals("Rohit Sharma", ((TextView) activity.findViewById(R.id.father_name)).getText().toString());
+    }
 }
