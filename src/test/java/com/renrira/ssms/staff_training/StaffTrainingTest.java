@@ -1,11 +1,16 @@
 package com.renrira.ssms.staff_training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -20,6 +25,7 @@ import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.helper.CacheHelper;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.user.model.AppContext;
 
@@ -32,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StaffTrainingTest {
@@ -47,6 +54,23 @@ public class StaffTrainingTest {
         assertEquals("First Aid", ClassmatesTest.rowText(list, 0, R.id.title));
         assertEquals("Dr. Rao", ClassmatesTest.rowText(list, 0, R.id.trainer));
         assertEquals(null, server.server().lastRequest("GET", "/rest/staff/training/list").getRequestUrl().queryParameter("staff_pk"));
+    }
+
+    @Test
+    public void aPickedFileThatCannotBeReadIsNotAttachedAndTheFormStaysOpen() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        AddStaffTrainingActivity form = Robolectric.buildActivity(AddStaffTrainingActivity.class,
+                AddStaffTrainingActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        Tap.on(((Toolbar) form.findViewById(R.id.toolbar)).findViewById(AddStaffTrainingActivity.MENU_ID_ATTACH));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Tap.on(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pick_file));
+
+        // a file from a provider that gives no type or name
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.example.files/document/12")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertEquals(0, ((ViewGroup) form.findViewById(R.id.fileList)).getChildCount());
     }
 
     @Test
