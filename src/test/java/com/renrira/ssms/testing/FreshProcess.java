@@ -1,5 +1,7 @@
 package com.renrira.ssms.testing;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.renrira.ssms.app.helper.InMemoryCacheHelper;
 
 import java.lang.reflect.Field;
@@ -19,6 +21,20 @@ public final class FreshProcess {
             Field cache = InMemoryCacheHelper.class.getDeclaredField("cache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(InMemoryCacheHelper.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Drops the receivers that activities of earlier tests left registered (those activities are
+     * never destroyed), as a new process would, so a broadcast reaches only this test's screens.
+     */
+    public static void clearLocalBroadcasts() {
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
