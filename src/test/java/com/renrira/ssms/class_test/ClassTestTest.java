@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.renrira.ssms.ClassmatesTest;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.model.Subject;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +61,20 @@ public class ClassTestTest {
         assertEquals("Published", published.getText().toString());
         Tap.on(published);
         Await.until(() -> "Published".equals(server.server().lastRequest("GET", "/rest/staff_app/weekly_tests").getRequestUrl().queryParameter("status")));
+    }
+
+    @Test
+    public void thePickedSectionAndItsTestsStayWhenTheScreenIsRotated() {
+        ActivityController<ClassTestActivity> controller = Robolectric.buildActivity(ClassTestActivity.class).setup();
+        Picker.pick(controller.get(), ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
+        Await.until(() -> ((ViewPager) controller.get().findViewById(R.id.view_pager)).getAdapter().getCount() == 2);
+
+        controller.recreate();
+        ClassTestActivity activity = controller.get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ClassmatesTest.showsText(activity.getWindow().getDecorView(), "X-A"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        Await.until(() -> pager.getAdapter().getCount() == 2);
     }
 
     @Test
