@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,8 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
 import com.renrira.ssms.circulars.adapters.CircularListAdapter;
+import com.renrira.ssms.helper.AllDepartmentCategoriesActivity;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 
 import org.junit.Rule;
@@ -74,6 +79,39 @@ public class CircularsTest {
         assertTrue(body.contains("\"description\":\"Races start at 9 on the main ground.\""));
         assertTrue(body.contains("\"message\":\"Sports Day tomorrow\""));
         assertTrue(body.contains("\"notification_sms\":\"only_sms\""));
+    }
+
+    @Test
+    public void staffCategoriesPickedBeforeTheAudienceTurnsToStudentsAreNotSent() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        AddNewCircularActivity activity = Robolectric.buildActivity(AddNewCircularActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.circular_title)).setText("Sports Day");
+        TextView date = activity.findViewById(R.id.publish_date);
+        date.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> date.getText().length() > 0);
+
+        TextView categories = activity.findViewById(R.id.all_depart_cat_text);
+        Tap.on(categories);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        AllDepartmentCategoriesActivity picker = Robolectric.buildActivity(AllDepartmentCategoriesActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.departments_list);
+        Await.until(() -> list.getChildCount() == 2);
+        Tap.on(list.getChildAt(0));
+        shadowOf(picker).clickMenuItem(R.id.menu_check);
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Teaching", categories.getText().toString());
+
+        // the audience turns to students only: the staff fields are reset and hidden
+        ((AutoCompleteTextView) activity.findViewById(R.id.notice_autocomplete)).showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
+        shadowOf(activity).clickMenuItem(R.id.send);
+        Await.until(activity::isFinishing);
+
+        String body = server.server().lastRequest("POST", "/rest/comm/upload_new_circular").getBody().readUtf8();
+        assertTrue(body, body.contains("\"circular_for\":\"Students\""));
+        assertTrue(body, body.contains("\"staff_categories\":[]"));
     }
 
     @Test
