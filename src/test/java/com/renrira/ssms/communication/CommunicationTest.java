@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Date;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.util.Util;
 
@@ -74,6 +82,45 @@ public class CommunicationTest {
         messages.layout(0, 0, 1000, 3000);
         assertEquals(Util.formatDate(new Date(), "dd MMM yyyy"), textOf(messages.getChildAt(3), R.id.date));
         assertEquals("Thanks", textOf(messages.getChildAt(4), R.id.message));
+    }
+
+    @Test
+    public void aFailedReplyIsSentAgainWithItsAttachment() throws Exception {
+        CommunicationDetailActivity activity = Robolectric.buildActivity(CommunicationDetailActivity.class,
+                CommunicationDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 71, false)).setup().get();
+        RecyclerView messages = activity.findViewById(R.id.messages_recycler_view);
+        Await.until(() -> messages.getAdapter().getItemCount() == 3);
+        File timetable = new File(activity.getCacheDir(), "timetable.txt");
+        Files.write(timetable.toPath(), "Term 2 timetable".getBytes(StandardCharsets.UTF_8));
+        Tap.on(activity.findViewById(R.id.attachment_btn));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(timetable)));
+
+        // the server is down when the reply is sent
+        StandInServer.serve(Paths.get("src/test/resources/server/comms/communication_down"));
+        ((EditText) activity.findViewById(R.id.message_edit_view)).setText("Timetable");
+        Tap.on(activity.findViewById(R.id.send_btn));
+        Await.until(() -> {
+            messages.measure(0, 0);
+            messages.layout(0, 0, 1000, 3000);
+            View retry = retryButtonOf(messages, "Timetable");
+            return retry != null && retry.getVisibility() == View.VISIBLE;
+        });
+
+        StandInServer back = StandInServer.serve(Paths.get("src/test/resources/server/comms/communication"));
+        retryButtonOf(messages, "Timetable").performClick();
+        Await.until(() -> back.lastRequest("POST", "/rest/comm/communication_reply") != null);
+        String body = back.lastRequest("POST", "/rest/comm/communication_reply").getBody().readUtf8();
+        assertTrue(body, body.contains("Term 2 timetable"));
+    }
+
+    private static View retryButtonOf(RecyclerView messages, String text) {
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            View row = messages.getChildAt(i);
+            TextView message = row.findViewById(R.id.message);
+            if (message != null && text.contentEquals(message.getText())) return row.findViewById(R.id.tryAgainButton);
+        }
+        return null;
     }
 
     private static String textOf(View row, int id) {
