@@ -53,6 +53,7 @@ public class StudentListForAttendanceActivity extends BaseActivity {
     int pageSize = 10;
     int page = 0;
     boolean hasMoreData = true;
+    private int requestGeneration = 0;
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -106,6 +107,7 @@ public class StudentListForAttendanceActivity extends BaseActivity {
                 studentListAdapter.notifyDataSetChanged();
                 page = 0;
                 hasMoreData = true;
+                requestGeneration++;
                 fetchData(true);
             }
 
@@ -126,6 +128,7 @@ public class StudentListForAttendanceActivity extends BaseActivity {
         page = 0;
         pageSize = 10;
         hasMoreData = true;
+        requestGeneration++;
         fetchData(true);
     }
 
@@ -173,6 +176,7 @@ public class StudentListForAttendanceActivity extends BaseActivity {
     }
 
     private void fetchData(final boolean showProgress) {
+        final int generation = requestGeneration;
         final User user = Util.getUser(this);
         AppService service = ServiceLoader.createService(AppService.class);
         // The offset is computed before page is incremented. The increment happens when the
@@ -193,6 +197,8 @@ public class StudentListForAttendanceActivity extends BaseActivity {
 
             @Override
             protected void success(Student[] data) {
+                // A reply for a list that has since been cleared is dropped.
+                if (generation != requestGeneration) return;
                 if (showProgress) StudentListForAttendanceActivity.this.showProgress(false);
                 if (data == null || data.length <= 0) {
                     // Because page was already incremented, page == 1 means the first request for
