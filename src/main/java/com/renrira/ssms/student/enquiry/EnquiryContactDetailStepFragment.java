@@ -37,7 +37,6 @@ import java.util.regex.Pattern;
 public class EnquiryContactDetailStepFragment extends BaseFragment implements Step {
 
     private final List<StationDetail> stations = new ArrayList<>();
-    private final List<String> stationsList = new ArrayList<>();
     private final EnquiryDataUpdater enquiryDataUpdater;
     /**
      * A null value means the step passes. Only the contact watchers set it, so the step passes
@@ -45,7 +44,7 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
      */
     private VerificationError verificationError = null;
     private EditText contact, fatherContact, motherContact;
-    private ArrayAdapter<String> stationDetailArrayAdapter;
+    private ArrayAdapter<StationDetail> stationDetailArrayAdapter;
 
     public EnquiryContactDetailStepFragment(EnquiryDataUpdater enquiryDataUpdater) {
         this.enquiryDataUpdater = enquiryDataUpdater;
@@ -70,8 +69,9 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
     }
 
     /**
-     * Every text change fetches again, and each successful response replaces both lists
-     * completely. On failure, the previous suggestions stay in place.
+     * Every text change fetches again, and each successful response replaces the stations
+     * completely; a suggestion shows its StationDetail's toString(). On failure, the previous
+     * suggestions stay in place.
      */
     private void getStations(CharSequence student, AutoCompleteTextView stationInputView) {
         User user = Util.getUser(getContext());
@@ -80,12 +80,10 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
             public void onSuccess(StationDetail[] data) {
                 stations.clear();
                 stations.addAll(Arrays.asList(data));
-                stationsList.clear();
-                stationsList.addAll(getStringArray(stations));
                 stationDetailArrayAdapter = new ArrayAdapter<>(
                         getValidContext(),
                         android.R.layout.simple_list_item_1,
-                        stationsList
+                        stations
                 );
                 stationInputView.setAdapter(stationDetailArrayAdapter);
             }
@@ -95,18 +93,6 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
 
             }
         });
-    }
-
-    /**
-     * The suggestion text comes from each StationDetail's toString(), in the same order as
-     * stations.
-     */
-    private List<String> getStringArray(List<?> list) {
-        List<String> stringList = new ArrayList<>();
-        for (Object object : list) {
-            stringList.add(object.toString());
-        }
-        return stringList;
     }
 
     @Override
@@ -152,9 +138,9 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
         });
 
         stationInputView.setOnItemClickListener((parent, view1, position, id) -> {
-            // stations and stationsList are filled in the same order, so position is used to look
-            // up the StationDetail in stations.
-            StationDetail selectedStation = stations.get(position);
+            // The tapped suggestion is the StationDetail itself, also when typing has filtered the
+            // list or two stations share a name.
+            StationDetail selectedStation = (StationDetail) parent.getItemAtPosition(position);
             if (selectedStation != null) {
                 updateData("station", selectedStation);
                 // setText also fires the pin_code watcher. The explicit update writes the same
