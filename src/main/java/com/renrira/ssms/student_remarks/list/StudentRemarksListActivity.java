@@ -47,6 +47,7 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
     private boolean loading;
     private boolean hasMoreData = true;
     private int page;
+    private int requestGeneration;
     private boolean isFirstTime;
     final ProgressIndicatorAdapter progressIndicatorAdapter = new ProgressIndicatorAdapter();
 
@@ -116,9 +117,9 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
     }
 
     /**
-     * Only one request runs at a time. `loading` is cleared only in the response callback, so
-     * calls made meanwhile are dropped, not queued. isFirstTime shows the full-screen spinner
-     * instead of the list.
+     * Only one request runs at a time. `loading` is cleared in the response callback or by
+     * clearAdapter, so calls made meanwhile are dropped, not queued; responses for older criteria
+     * are ignored. isFirstTime shows the full-screen spinner instead of the list.
      */
     private void fetchData(boolean isFirstTime) {
         if (this.loading) {
@@ -141,7 +142,9 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
         // The offset is computed from the page before incrementing it: page 0 gives 0, page 2
         // gives 40. The page advances when the request is sent, not when it succeeds.
         int offset = PAGE_SIZE * (this.page++);
+        final int generation = this.requestGeneration;
         repository.list(searchQuery, fromDate, toDate, sectionPk, subjectPk, categoryPk, studentPk, sessionPk, offset, PAGE_SIZE, list -> {
+            if (generation != requestGeneration) return;
             loading = false;
             // This runs for every page, which restores the list's visibility after a first-time
             // load.
@@ -164,6 +167,8 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
      * criteria, or old and new results would mix.
      */
     private void clearAdapter() {
+        requestGeneration++;
+        loading = false;
         page = 0;
         hasMoreData = true;
         adapter.clear();
