@@ -28,10 +28,23 @@ public class StaffTimeTableActivity extends AbstractWeekTimeTableActivity {
                 if (teacher != null) showTeacher(teacher);
             });
 
+    private Employee selectedTeacher;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickTeacher();
+        if (savedInstanceState == null) {
+            pickTeacher();
+        } else {
+            Employee saved = savedInstanceState.getParcelable("selected_teacher");
+            if (saved != null) showTeacher(saved);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selectedTeacher != null) outState.putParcelable("selected_teacher", selectedTeacher);
     }
 
     private void pickTeacher() {
@@ -41,6 +54,7 @@ public class StaffTimeTableActivity extends AbstractWeekTimeTableActivity {
     }
 
     private void showTeacher(Employee teacher) {
+        selectedTeacher = teacher;
         setToolbarSubtitle(teacher.getName());
         load(ServiceLoader.createService(AppService.class).staffTimetable("mobile", getLoggedInUser().getToken(), teacher.getPk()));
     }
