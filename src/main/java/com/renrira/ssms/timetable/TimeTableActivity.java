@@ -29,10 +29,23 @@ public class TimeTableActivity extends AbstractWeekTimeTableActivity {
                 if (section != null) showSection(section);
             });
 
+    private ClassSection selectedSection;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickSection();
+        if (savedInstanceState == null) {
+            pickSection();
+            return;
+        }
+        ClassSection saved = savedInstanceState.getParcelable("selected_section");
+        if (saved != null) showSection(saved);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selectedSection != null) outState.putParcelable("selected_section", selectedSection);
     }
 
     private void pickSection() {
@@ -42,6 +55,7 @@ public class TimeTableActivity extends AbstractWeekTimeTableActivity {
     }
 
     private void showSection(ClassSection section) {
+        selectedSection = section;
         setToolbarSubtitle(section.getName());
         load(ServiceLoader.createService(AppService.class).timetable("mobile", getLoggedInUser().getToken(), (long) section.getPk()));
     }
