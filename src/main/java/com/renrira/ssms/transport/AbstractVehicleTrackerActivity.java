@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.goebl.david.WebbException;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -29,6 +30,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.JsonParseException;
 import com.renrira.ssms.R;
 import com.renrira.ssms.app.callback.Callback;
 import com.renrira.ssms.app.helper.AppContextHelper;
@@ -219,9 +221,9 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                 if(marker == null)
                     return;
                 long elapsed = SystemClock.uptimeMillis() - start;
-                final float t = elapsed / durationInMs;
+                final float t = Math.min(1f, elapsed / durationInMs);
                 final float v = interpolator.getInterpolation(t);
-                LatLng newPos = new LatLng( toPosition.latitude *    (1 - t) + location.getLat()  * t, toPosition.longitude  * (1 - t) + location.getLng() * t);
+                LatLng newPos = new LatLng( toPosition.latitude *    (1 - v) + location.getLat()  * v, toPosition.longitude  * (1 - v) + location.getLng() * v);
                 // The camera follows the marker each frame and keeps whatever zoom the user has
                 // set.
                 mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newPos, mMap.getCameraPosition().zoom));
@@ -405,7 +407,7 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                 // In a JSON config, each key overrides the transport setting. A missing vehicle_id
                 // or sub_id becomes null, and a missing apiKey becomes "".
                 JSONObject o = new JSONObject(config);
-                Log.e("o", o.toString());
+                Log.e("o", "vehicle config parsed");
                 imei = o.has("vehicle_id") ? o.getString("vehicle_id") : null;
                 imsi = o.has("sub_id") ? o.getString("sub_id") : null;
                 token = o.has("token") ? o.getString("token") : setting != null ? setting.getVehicle_tracking_token() : null;
@@ -454,13 +456,16 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                 VehicleLocation location = tk.locate(context, gpsContext);
                 // With no fix, it tries again after 10 seconds.
                 if(location == null) {
-                    rescheduleTask(10000, vehicle);
+                    retryLater();
                     return;
                 }
                 mainHandler.post(() -> {
                                         // Ignores a result that belongs to a vehicle other than
-                                        // the one this task was created for.
-                                        if(location.getVehicle_pk() == vehicle.getPk()) {
+                                        // the one this task was created for, or that comes after
+                                        // another vehicle was picked.
+                                        if(location.getVehicle_pk() == vehicle.getPk()
+                                                && AbstractVehicleTrackerActivity.this.vehicle != null
+                                                && AbstractVehicleTrackerActivity.this.vehicle.getPk() == vehicle.getPk()) {
                                             // Keyed as "lng,lat". An unchanged point skips drawing
                                             // and only schedules the next poll.
                                             String pStr = location.getLng() + "," + location.getLat();
@@ -485,9 +490,23 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                                             AbstractVehicleTrackerActivity.this.rescheduleTask(location.getInterval(), vehicle);
                                         }
                                     });
-                } catch (IOException | JSONException e) {
+                } catch (IOException | JSONException | WebbException | JsonParseException e) {
+                    // A network or parse error is retried like a missing fix.
                     e.printStackTrace();
+                    retryLater();
                 }
+        }
+
+        /**
+         * Polls again after 10 seconds on the main thread, unless the screen has paused since (resume
+         * restarts polling) or another vehicle has been picked (its own poll is already scheduled).
+         */
+        private void retryLater() {
+            mainHandler.post(() -> {
+                if (active && AbstractVehicleTrackerActivity.this.vehicle != null
+                        && AbstractVehicleTrackerActivity.this.vehicle.getPk() == vehicle.getPk())
+                    rescheduleTask(10000, vehicle);
+            });
         }
 
         private boolean isJson(String string) {
