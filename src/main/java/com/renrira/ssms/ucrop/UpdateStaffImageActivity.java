@@ -81,7 +81,17 @@ public class UpdateStaffImageActivity extends BaseActivity {
         editable = getIntent().getBooleanExtra("editable", false);
         updateForCurrentStaff = getIntent().getBooleanExtra("update_for_current_staff", false);
 
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("camera_uri");
+        }
+
         setupUI();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", cameraUri);
     }
 
     @Override
