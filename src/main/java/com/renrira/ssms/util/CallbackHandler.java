@@ -37,7 +37,12 @@ public abstract class CallbackHandler<T> implements Callback<ResponseBody> {
     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             try {
-                String body = response.body().string();
+                ResponseBody responseBody = response.body();
+                if (responseBody == null) {
+                    failure(response);
+                    return;
+                }
+                String body = responseBody.string();
                 // Only bodies starting with "{" are inspected for an error flag; arrays and other
                 // bodies skip that check.
                 if (body.startsWith("{")) {
