@@ -30,7 +30,8 @@ public class DialogAskAmount {
         DialogAskAmountBinding binding = DialogAskAmountBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         binding.currencySign.setText(Util.getDefaultCurrencySymbol(context));
-        binding.amount.setText(String.format(Locale.ENGLISH, "%.2f", currentAmount));
+        String currentText = String.format(Locale.ENGLISH, "%.2f", currentAmount);
+        binding.amount.setText(currentText);
         binding.amount.setSelection(binding.amount.getText().length());
         binding.cancelButton.setOnClickListener(v -> dialog.dismiss());
         binding.okButton.setOnClickListener(v -> {
@@ -41,7 +42,7 @@ public class DialogAskAmount {
                 binding.amount.setError("Enter an amount");
                 return;
             }
-            if (amount <= 0 || (amount < minAmount && amount != currentAmount)) {
+            if (amount <= 0 || (amount < minAmount && amount != Double.parseDouble(currentText))) {
                 binding.amount.setError("Minimum amount is " + Util.formatCurrency(minAmount));
                 return;
             }
