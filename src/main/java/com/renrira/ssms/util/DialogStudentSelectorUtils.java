@@ -196,6 +196,7 @@ public class DialogStudentSelectorUtils implements UsersListFragment.OnUsersList
 
         public void setStudentProfileList(List<StudentProfile> studentProfileList) {
             this.studentProfileList = studentProfileList;
+            ((UsersListFragment) mFragmentList.get(0)).setStudentList(studentProfileList);
         }
 
         public List<Staff> getStaffList() {
@@ -204,6 +205,7 @@ public class DialogStudentSelectorUtils implements UsersListFragment.OnUsersList
 
         public void setStaffList(List<Staff> staffList) {
             this.staffList = staffList;
+            ((UsersListFragment) mFragmentList.get(1)).setStaffList(staffList);
         }
 
         @Nullable
