@@ -37,7 +37,9 @@ public class DialogVehicleListUtils {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        }
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new VehicleListDialogAdapter(activity , vehicles, this));
     }
