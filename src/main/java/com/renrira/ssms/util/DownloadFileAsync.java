@@ -67,7 +67,7 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
         this.downloadUpdateListener = listener;
     }
 
-    /** Stops the download and removes the partly written file. */
+    /** Stops the download; it removes its partly written file, and this removes the target. */
     public void cancelDownload(boolean mayInterruptIfRunning) {
         cancel(mayInterruptIfRunning);
         if (target != null && getStatus() != Status.FINISHED) target.delete();
@@ -87,27 +87,35 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, Uri> {
         if (parent != null && !parent.exists() && !parent.mkdirs()) return null;
         alreadySaved = downloadUpdateListener == null && target.length() > 0;
         if (alreadySaved) return Util.generateUriFromFile(context, target);
+        File part = new File(target.getPath() + ".part");
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             connection.connect();
             if (connection.getResponseCode() / 100 != 2) return null;
             long total = connection.getContentLengthLong();
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
                 int read;
                 while ((read = in.read(buffer)) != -1) {
-                    if (isCancelled()) return null;
+                    if (isCancelled()) {
+                        part.delete();
+                        return null;
+                    }
                     out.write(buffer, 0, read);
                     done += read;
                     if (total > 0) publishProgress((int) (done * 100 / total));
                 }
             }
+            if (!part.renameTo(target)) {
+                part.delete();
+                return null;
+            }
             return Util.generateUriFromFile(context, target);
         } catch (Exception e) {
             e.printStackTrace();
-            target.delete();
+            part.delete();
             return null;
         } finally {
             if (connection != null) connection.disconnect();
