@@ -174,7 +174,7 @@ public class Util {
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
         // Dividers sit only between items, so n items add n − 1 divider heights. For example, 3
         // items of 100px with a 2px divider give 304.
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
         // print height of adapter on log
         Log.i("height of listItem:", String.valueOf(totalHeight));
@@ -463,11 +463,9 @@ public class Util {
         String mimeType = getMimeType(context, uri);
         String fileType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         File file = createTempFile(context, fileType);
-        InputStream in;
-        OutputStream out;
-        try {
-            in = new FileInputStream(cursor.getFileDescriptor());
-            out = new FileOutputStream(file);
+        try (ParcelFileDescriptor pfd = cursor;
+             InputStream in = new FileInputStream(pfd.getFileDescriptor());
+             OutputStream out = new FileOutputStream(file)) {
             FileUtils.copy(in, out);
         } catch (Exception e) {
             return null;
