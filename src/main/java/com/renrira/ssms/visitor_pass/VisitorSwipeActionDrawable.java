@@ -24,7 +24,7 @@ public class VisitorSwipeActionDrawable extends Drawable {
 
     public VisitorSwipeActionDrawable(Context context) {
         insideColor = MaterialColors.getColor(context, com.google.android.material.R.attr.colorPrimary, 0xFF4CAF50);
-        outsideColor = MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0xFFE0E0E0);
+        outsideColor = MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurfaceVariant, 0xFFE0E0E0);
     }
 
     @Override
