@@ -69,7 +69,9 @@ public class VisitorsActivity extends BaseActivity {
             // Returning false lets the speed dial close after an action is picked.
             return false;
         });
-        filterGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> refreshList(checkedId));
+        filterGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
+            if (isChecked) refreshList(checkedId);
+        });
 
         setUpRecyclerView();
         fetchData(true);
