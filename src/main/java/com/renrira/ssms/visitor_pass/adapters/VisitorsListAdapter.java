@@ -179,7 +179,7 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             updateCardViewTopLeftCornerSize(Math.abs((inside ? 1f : 0f) - normalizedProgress));
             // Past the tag point, the background previews the opposite state.
             if (newOffset >= tagPointOffset)
-                itemView.getRootView().setActivated(!inside);
+                itemView.setActivated(!inside);
         }
 
         @Override
