@@ -69,4 +69,19 @@ public class BusLocationTest {
         // A location would be drawn on the map, which is not here; the tracker's error is shown.
         Await.until(() -> "Tracker error: 503".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void busLocationAsksTheTrackerAgainAfterAReplyItCouldNotRead() {
+        Context context = RuntimeEnvironment.getApplication();
+        TestUsers.student(context);
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), "Student",
+                new Gson().fromJson("{\"transport\": {\"tracker\": \"fleettrack_tracker\","
+                        + " \"vehicle_tracking_url\": \"http://127.0.0.1:8089/gps/fleettrack\"}}", StudentAppSetting.class));
+        screen = Robolectric.buildActivity(VehicleTrackerActivity.class).setup();
+
+        screen.get().scheduleMapUpdate(true); // what the map does once it is ready
+        // The reply is not the feed's list; the tracker is asked again 10 s later.
+        Await.until(() -> server.server().requests().stream()
+                .filter(r -> "/gps/fleettrack".equals(r.getRequestUrl().encodedPath())).count() == 2);
+    }
 }
