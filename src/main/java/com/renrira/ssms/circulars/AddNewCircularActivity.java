@@ -293,9 +293,11 @@ public class AddNewCircularActivity extends BaseActivity {
 				teaching = STAFF_ROLE_NON_TEACHING;
 		});
 
-		// This listener does not check isChecked, so both checking and unchecking a mode clear all
-		// three selection lists through changeClassesFieldTo.
+		// Checking a mode, and unchecking the only checked one, clear all three selection lists
+		// through changeClassesFieldTo. The uncheck that comes with another mode's check is skipped,
+		// as the group may report it after the check.
 		studentSelectionMode.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
+			if (!isChecked && group.getCheckedButtonId() != View.NO_ID) return;
 			if (checkedId == R.id.class_wise)
 				changeClassesFieldTo("Classes");
 			else if (checkedId == R.id.section_wise)
