@@ -146,8 +146,10 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
         loadTeachers();
 
         // An uncheck event clears the type, because isChecked being false filters out every entry.
-        // A check event picks the type whose pk equals the button id.
+        // A check event picks the type whose pk equals the button id. The uncheck that comes with
+        // another type's check is skipped, as the group may report it after the check.
         binding.typeGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
+            if (!isChecked && group.getCheckedButtonId() != View.NO_ID) return;
             UniqueObject notebookType = Stream.of(NOTEBOOK_TYPES)
                     .filter(it -> it.getPk() == checkedId && isChecked)
                     .findFirst().orElse(null);
