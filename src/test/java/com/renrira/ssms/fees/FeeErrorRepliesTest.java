@@ -66,6 +66,17 @@ public class FeeErrorRepliesTest {
     }
 
     @Test
+    public void receiptsAnsweredWithNoContentShowADash() {
+        StandInServer.serve(Paths.get("src/test/resources/server/fees/no_content"));
+        FeeReceiptsActivity activity = Robolectric.buildActivity(FeeReceiptsActivity.class,
+                FeeReceiptsActivity.createIntent(RuntimeEnvironment.getApplication(), 101L)).setup().get();
+        TextView paid = activity.findViewById(R.id.fee_receipt_amount);
+        Await.until(() -> paid.getText().length() > 0);
+
+        assertEquals("-", paid.getText().toString());
+    }
+
+    @Test
     public void errorReplyOfTheCollectionSummaryShowsTheMessageAndNoSessions() {
         FeeCollectionSummaryActivity activity = Robolectric.buildActivity(FeeCollectionSummaryActivity.class,
                 new Intent().putExtra(FeeCollectionSummaryActivity.KEY_START_DATE, "2024-04-01")).setup().get();
