@@ -1,12 +1,16 @@
 package com.renrira.ssms.fees;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,8 +20,10 @@ import com.renrira.ssms.R;
 import com.renrira.ssms.app.helper.AppContextHelper;
 import com.renrira.ssms.app.model.student.StudentAppSetting;
 import com.renrira.ssms.student.TransactionFailureActivity;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
+import com.renrira.ssms.testing.Tap;
 import com.renrira.ssms.testing.TestUsers;
 import com.renrira.ssms.user.model.User;
 
@@ -28,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.nio.file.Paths;
 
 import okhttp3.HttpUrl;
 
@@ -76,5 +84,26 @@ public class OnlineFeePaymentTest {
         Intent failure = shadowOf(activity).getNextStartedActivity();
         assertEquals(TransactionFailureActivity.class.getName(), failure.getComponent().getClassName());
         assertEquals("550", failure.getStringExtra("amount"));
+    }
+
+    @Test
+    public void theWholeAmountDueBelowTheMinimumIsTakenAsPrefilledInTheAmountDialog() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContextHelper.cacheModuleSettings(context, AppContextHelper.getInstituteId(context), TestUsers.store(context, "fees_student").getRole(),
+                new Gson().fromJson("{\"pay_fee\": {\"payment_gateways\": [\"razorpay\"], \"min_fee_payment\": 100, \"allow_part_fee_payment\": true}}", StudentAppSetting.class));
+        // two due installments of 25.10 and 50.20: 75.30 is due in all, below the minimum payment of 100
+        StandInServer.serve(Paths.get("src/test/resources/server/fees/pay_online_part"));
+        OnlineFeePaymentActivity activity = Robolectric.buildActivity(OnlineFeePaymentActivity.class, new Intent()).setup().get();
+        TextView payable = activity.findViewById(R.id.payable_amount);
+        Await.until(() -> payable.getText().length() > 0);
+
+        Tap.on(activity.findViewById(R.id.change_amount));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText amount = dialog.findViewById(R.id.amount);
+        assertEquals("75.30", amount.getText().toString());
+        Tap.on(dialog.findViewById(R.id.ok_button));
+
+        assertNull(amount.getError());
+        assertFalse(dialog.isShowing());
     }
 }
