@@ -1,6 +1,8 @@
 package com.renrira.ssms.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.LinearLayout;
@@ -11,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renrira.ssms.ClassmatesTest;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.ClassSectionSelectorActivity;
 import com.renrira.ssms.helper.EmployeeSelectorActivity;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeTableTest {
@@ -47,6 +51,21 @@ public class TimeTableTest {
         ViewPager2 pager = activity.findViewById(R.id.viewpager);
         Await.until(() -> pager.getAdapter().getItemCount() == 2);
         assertEquals("7", server.server().lastRequest("GET", "/rest/staff_app/timetable").getRequestUrl().queryParameter("section_pk"));
+    }
+
+    @Test
+    public void classTimeTableKeepsThePickedSectionWhenTheScreenIsRotated() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        ActivityController<TimeTableActivity> controller = Robolectric.buildActivity(TimeTableActivity.class).setup();
+        Picker.pick(controller.get(), ClassSectionSelectorActivity.class, R.id.classes_list, R.id.class_name, "X-A");
+        Await.until(() -> ((ViewPager2) controller.get().findViewById(R.id.viewpager)).getAdapter().getItemCount() == 2);
+
+        controller.recreate();
+        TimeTableActivity activity = controller.get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ClassmatesTest.showsText(activity.getWindow().getDecorView(), "X-A"));
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 2);
     }
 
     @Test
