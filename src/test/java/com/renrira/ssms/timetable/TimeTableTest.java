@@ -79,6 +79,21 @@ public class TimeTableTest {
     }
 
     @Test
+    public void teacherTimeTableKeepsThePickedTeacherWhenTheScreenIsRotated() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        ActivityController<StaffTimeTableActivity> controller = Robolectric.buildActivity(StaffTimeTableActivity.class).setup();
+        Picker.pick(controller.get(), EmployeeSelectorActivity.class, R.id.employee_rv, R.id.name, "R. Sharma");
+        Await.until(() -> ((ViewPager2) controller.get().findViewById(R.id.viewpager)).getAdapter().getItemCount() == 1);
+
+        controller.recreate();
+        StaffTimeTableActivity activity = controller.get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ClassmatesTest.showsText(activity.getWindow().getDecorView(), "R. Sharma"));
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        Await.until(() -> pager.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void studentTimeTableShowsThePeriodsOfADay() {
         TestUsers.student(RuntimeEnvironment.getApplication());
         StudentTimeTableActivity activity = Robolectric.buildActivity(StudentTimeTableActivity.class).setup().get();
