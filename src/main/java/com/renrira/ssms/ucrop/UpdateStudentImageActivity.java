@@ -89,6 +89,16 @@ public class UpdateStudentImageActivity extends BaseActivity {
         crop.setOnClickListener(view -> pickFromGallery());
         camera.setOnClickListener(view -> pickFromCamera());
         findViewById(R.id.cancel).setOnClickListener(view -> finish());
+
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("camera_uri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", cameraUri);
     }
 
     private boolean isParentImage() {
