@@ -114,6 +114,9 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_upload_subject_homework);
+		if (savedInstanceState != null) {
+			tempImageUri = savedInstanceState.getParcelable("image_uri");
+		}
 
 		final String date = getIntent().getStringExtra(KEY_DATE);
 		workType = getIntent().getStringExtra(KEY_TYPE);
@@ -152,6 +155,12 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 		// Class sections load asynchronously into mOriginalClassSections, which the classes dialog
 		// is built from.
 		homeworkRepository.classes(workType, mOriginalClassSections::addAll);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("image_uri", tempImageUri);
 	}
 
 	@Override
