@@ -88,6 +88,9 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_add_or_edit_assignment);
+        if (savedInstanceState != null) {
+            attachmentUri = savedInstanceState.getParcelable("attachment_uri");
+        }
 
         setupToolbar();
 
@@ -158,6 +161,12 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             setDefaultValues();
             updateView(assignment);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("attachment_uri", attachmentUri);
     }
 
     private void setDefaultValues() {
