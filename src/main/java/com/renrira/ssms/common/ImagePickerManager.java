@@ -1,6 +1,7 @@
 package com.renrira.ssms.common;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -17,8 +18,8 @@ import java.util.Observer;
 
 /**
  * Takes a picture with the camera or picks one from the gallery and tells its observers the
- * resulting uris. Construct it while the activity is being created, because it registers its
- * activity-result launchers.
+ * resulting uris. Construct it once in the activity's onCreate, after super.onCreate, because it
+ * registers its activity-result launchers and keeps the camera uri in the saved state.
  */
 public class ImagePickerManager extends Observable {
 
@@ -49,6 +50,14 @@ public class ImagePickerManager extends Observable {
 
     public ImagePickerManager(AppCompatActivity activity) {
         this.activity = activity;
+        activity.getSavedStateRegistry().registerSavedStateProvider("camera_uri", () -> {
+            Bundle state = new Bundle();
+            state.putParcelable("camera_uri", cameraUri);
+            return state;
+        });
+        Bundle saved = activity.getSavedStateRegistry().consumeRestoredStateForKey("camera_uri");
+        if (saved != null)
+            cameraUri = saved.getParcelable("camera_uri");
         cameraLauncher = activity.registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> {
             if (Boolean.TRUE.equals(success) && cameraUri != null)
                 publish(Collections.singletonList(cameraUri));
