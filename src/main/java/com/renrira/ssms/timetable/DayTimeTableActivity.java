@@ -44,7 +44,14 @@ public class DayTimeTableActivity extends BaseActivity {
         repository = new StaffServiceRepository(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        if (savedInstanceState != null) day.setTimeInMillis(savedInstanceState.getLong("selected_date"));
         loadDay();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("selected_date", day.getTimeInMillis());
     }
 
     private void loadDay() {
