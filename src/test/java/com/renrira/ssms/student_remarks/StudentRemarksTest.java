@@ -107,4 +107,23 @@ public class StudentRemarksTest {
         assertTrue(data, data.contains("\"student_pk\":32") && data.contains("Reads well") && data.contains("\"category_pk\":2")
                 && !data.contains("\"student_pk\":31"));
     }
+
+    @Test
+    public void aSearchTypedWhileTheLastOneLoadsIsAskedForFromTheFirstRow() {
+        TestUsers.staff(RuntimeEnvironment.getApplication());
+        StudentRemarksListActivity list = Robolectric.buildActivity(StudentRemarksListActivity.class).setup().get();
+        RecyclerView rv = ClassmatesTest.find(list.getWindow().getDecorView(), RecyclerView.class);
+        Await.until(() -> rv.getAdapter().getItemCount() >= 3);
+        Menu menu = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(R.id.action_search, 0);
+        Await.until(() -> rv.getAdapter().getItemCount() >= 3);
+
+        // two letters typed before the first one's reply comes in
+        TextView search = menu.findItem(R.id.action_search).getActionView().findViewById(R.id.search_src_text);
+        search.setText("D");
+        search.setText("Di");
+        Await.until(() -> "Di".equals(server.server().lastRequest("GET", "/rest/student/remarks/list").getRequestUrl().queryParameter("query"))
+                && rv.getAdapter().getItemCount() >= 3);
+        assertEquals("0", server.server().lastRequest("GET", "/rest/student/remarks/list").getRequestUrl().queryParameter("offset"));
+    }
 }
