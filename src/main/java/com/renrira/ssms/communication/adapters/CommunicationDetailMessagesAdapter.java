@@ -593,8 +593,8 @@ public class CommunicationDetailMessagesAdapter extends RecyclerView.Adapter<Rec
                     taskHashMap.put(attachment.getFilePk(), fileAsync);
                 }
             } else {
-                // A file can exist while a download for the same pk is still running. A tap then
-                // cancels the download rather than playing the partial file.
+                // The file can be in place while its download is still finishing. A tap then
+                // cancels the download rather than playing the file.
                 if (downloadFileAsync != null && downloadFileAsync.getStatus() == AsyncTask.Status.RUNNING) {
                     downloadFileAsync.cancelDownload(true);
                     viewFlipper.setVisibility(View.GONE);
