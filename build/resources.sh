@@ -43,8 +43,6 @@ rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --custom-package com.renrira.ssms \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $FR \
   -J $T/generated-sources/r --extra-packages "$pkgs" -F $T/res.ap_
-# The code names ids as R.id.x and R.id_2.x: R gets class id_2, a copy of class id.
-RJ=$T/generated-sources/r/com/renrira/ssms/R.java; awk '/^    public static final class id \{/{f=1;b=""} {print; if(f) b=b $0 "\n"} f&&/^    \}/{f=0; sub(/class id \{/,"class id_2 {",b); printf "%s",b}' $RJ > $RJ.tmp && mv $RJ.tmp $RJ
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/res.ap_

@@ -65,7 +65,7 @@ public final class AbsentStudentListHeaderBinding implements ViewBinding {
   public static AbsentStudentListHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.class_name;
+      id = R.id.class_name;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class AbsentStudentListItemBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view. id is reassigned before
     // each one so the throw after the block can report it.
     missingId: {
-      id = R.id_2.admission_no;
+      id = R.id.admission_no;
       TextView admissionNo = ViewBindings.findChildViewById(rootView, id);
       if (admissionNo == null) {
         break missingId;
       }
 
-      id = R.id_2.call;
+      id = R.id.call;
       ImageButton call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       TextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class AbsentStudentListItemBinding implements ViewBinding {
       // layout's root is not a LinearLayout.
       LinearLayout studentListItemLayout = (LinearLayout) rootView;
 
-      id = R.id_2.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

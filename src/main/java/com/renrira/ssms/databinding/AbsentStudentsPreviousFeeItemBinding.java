@@ -77,31 +77,31 @@ public final class AbsentStudentsPreviousFeeItemBinding implements ViewBinding {
     // Each required child is looked up in turn, and id tracks the current one. A null result skips
     // straight to the throw after this block.
     missingId: {
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       TextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile;
+      id = R.id.mobile;
       ImageView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class AccountGroupItemBinding implements ViewBinding {
     // Lookups go in order: account_name, container, credit, debit. The first one that is absent
     // decides which id the exception names.
     missingId: {
-      id = R.id_2.account_name;
+      id = R.id.account_name;
       TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.credit;
+      id = R.id.credit;
       TextView credit = ViewBindings.findChildViewById(rootView, id);
       if (credit == null) {
         break missingId;
       }
 
-      id = R.id_2.debit;
+      id = R.id.debit;
       TextView debit = ViewBindings.findChildViewById(rootView, id);
       if (debit == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class AccountListHeaderBinding implements ViewBinding {
     int id;
     // id is set before the lookup so a failure can be reported by name after the labeled block.
     missingId: {
-      id = R.id_2.account_group_name;
+      id = R.id.account_group_name;
       TextView accountGroupName = ViewBindings.findChildViewById(rootView, id);
       if (accountGroupName == null) {
         break missingId;

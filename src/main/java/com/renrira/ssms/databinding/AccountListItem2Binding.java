@@ -61,13 +61,13 @@ public final class AccountListItem2Binding implements ViewBinding {
     int id;
     // account_name is checked before amount, so if both are missing only account_name is reported.
     missingId: {
-      id = R.id_2.account_name;
+      id = R.id.account_name;
       TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AccountListItemBinding implements ViewBinding {
     // Lookups stop at the first missing child, and id is updated before each so the error names
     // that child.
     missingId: {
-      id = R.id_2.account_name;
+      id = R.id.account_name;
       TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;

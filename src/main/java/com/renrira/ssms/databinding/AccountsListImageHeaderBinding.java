@@ -63,13 +63,13 @@ public final class AccountsListImageHeaderBinding implements ViewBinding {
     // The ids headerImage and headerTitle are looked up in that order. The first null one is the
     // one reported.
     missingId: {
-      id = R.id_2.headerImage;
+      id = R.id.headerImage;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.id_2.headerTitle;
+      id = R.id.headerTitle;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

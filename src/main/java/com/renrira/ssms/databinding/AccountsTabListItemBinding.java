@@ -83,25 +83,25 @@ public final class AccountsTabListItemBinding implements ViewBinding {
     // Six required children are looked up in order, each setting id first. The first absent one
     // ends the block and is the only one reported.
     missingId: {
-      id = R.id_2.accessory;
+      id = R.id.accessory;
       ImageView accessory = ViewBindings.findChildViewById(rootView, id);
       if (accessory == null) {
         break missingId;
       }
 
-      id = R.id_2.detailTextLabel;
+      id = R.id.detailTextLabel;
       TextView detailTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailTextLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.logout;
+      id = R.id.logout;
       ImageView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class AccountsTabListItemBinding implements ViewBinding {
 
       // The resource id is progress_bar while the field is progressBar, so an error for this view
       // shows the snake_case name.
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.textLabel;
+      id = R.id.textLabel;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;

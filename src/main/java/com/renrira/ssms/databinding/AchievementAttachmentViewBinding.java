@@ -73,25 +73,25 @@ public final class AchievementAttachmentViewBinding implements ViewBinding {
     // id records each required view before it is searched for. A null result jumps past the return
     // to the throw.
     missingId: {
-      id = R.id_2.attachment_image;
+      id = R.id.attachment_image;
       ShapeableImageView attachmentImage = ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage == null) {
         break missingId;
       }
 
-      id = R.id_2.attachment_name;
+      id = R.id.attachment_name;
       TextView attachmentName = ViewBindings.findChildViewById(rootView, id);
       if (attachmentName == null) {
         break missingId;
       }
 
-      id = R.id_2.attachment_size;
+      id = R.id.attachment_size;
       TextView attachmentSize = ViewBindings.findChildViewById(rootView, id);
       if (attachmentSize == null) {
         break missingId;
       }
 
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActivityClassTestOverviewBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one checked is
     // named in the error.
     missingId: {
-      id = R.id_2.recent_test_container;
+      id = R.id.recent_test_container;
       LinearLayout recentTestContainer = ViewBindings.findChildViewById(rootView, id);
       if (recentTestContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.recent_test_view;
+      id = R.id.recent_test_view;
       LinearLayout recentTestView = ViewBindings.findChildViewById(rootView, id);
       if (recentTestView == null) {
         break missingId;
       }
 
-      id = R.id_2.show_all_recent;
+      id = R.id.show_all_recent;
       MaterialButton showAllRecent = ViewBindings.findChildViewById(rootView, id);
       if (showAllRecent == null) {
         break missingId;
       }
 
-      id = R.id_2.show_all_upcoming;
+      id = R.id.show_all_upcoming;
       MaterialButton showAllUpcoming = ViewBindings.findChildViewById(rootView, id);
       if (showAllUpcoming == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_item_container;
+      id = R.id.subject_item_container;
       LinearLayout subjectItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (subjectItemContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.upcoming_test_container;
+      id = R.id.upcoming_test_container;
       LinearLayout upcomingTestContainer = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTestContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.upcoming_test_view;
+      id = R.id.upcoming_test_view;
       LinearLayout upcomingTestView = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTestView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityClassTestsBySubjectBinding implements ViewBinding {
     int id;
     // With only one required view, any failure here reports weekly_test_list.
     missingId: {
-      id = R.id_2.weekly_test_list;
+      id = R.id.weekly_test_list;
       StickyListHeadersListView weeklyTestList = ViewBindings.findChildViewById(rootView, id);
       if (weeklyTestList == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ActivityClassWiseFeeStructureDetailBinding implements ViewBin
     // Views are checked in field order. The first one absent from the layout is the one named in
     // the exception.
     missingId: {
-      id = R.id_2.className;
+      id = R.id.className;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.id_2.filters;
+      id = R.id.filters;
       FlexboxLayout filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
 
-      id = R.id_2.headsList;
+      id = R.id.headsList;
       ListView headsList = ViewBindings.findChildViewById(rootView, id);
       if (headsList == null) {
         break missingId;
       }
 
-      id = R.id_2.newStudentAmount;
+      id = R.id.newStudentAmount;
       TextView newStudentAmount = ViewBindings.findChildViewById(rootView, id);
       if (newStudentAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.oldStudentAmount;
+      id = R.id.oldStudentAmount;
       TextView oldStudentAmount = ViewBindings.findChildViewById(rootView, id);
       if (oldStudentAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       NestedScrollView viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

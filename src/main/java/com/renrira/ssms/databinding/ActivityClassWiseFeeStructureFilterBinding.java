@@ -80,31 +80,31 @@ public final class ActivityClassWiseFeeStructureFilterBinding implements ViewBin
     // Lookups go female, genderChipGroup, male, scrollView, studentTypeChipGroup. Only the first
     // missing one is reported, even if later ones are also absent.
     missingId: {
-      id = R.id_2.female;
+      id = R.id.female;
       Chip female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.id_2.genderChipGroup;
+      id = R.id.genderChipGroup;
       ChipGroup genderChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (genderChipGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.male;
+      id = R.id.male;
       Chip male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.studentTypeChipGroup;
+      id = R.id.studentTypeChipGroup;
       ChipGroup studentTypeChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (studentTypeChipGroup == null) {
         break missingId;

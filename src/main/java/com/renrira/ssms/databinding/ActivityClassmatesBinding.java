@@ -58,7 +58,7 @@ public final class ActivityClassmatesBinding implements ViewBinding {
     int id;
     // Only recycler_view is required, so it is the only id this method can report.
     missingId: {
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityCommunicationBinding implements ViewBinding {
     // Checked in the order list, compose action, compose button, overlay. The first missing view
     // ends the search and is the one named.
     missingId: {
-      id = R.id_2.communication_list_rv;
+      id = R.id.communication_list_rv;
       RecyclerView communicationListRv = ViewBindings.findChildViewById(rootView, id);
       if (communicationListRv == null) {
         break missingId;
       }
 
-      id = R.id_2.compose_action;
+      id = R.id.compose_action;
       SpeedDialView composeAction = ViewBindings.findChildViewById(rootView, id);
       if (composeAction == null) {
         break missingId;
       }
 
-      id = R.id_2.compose_btn;
+      id = R.id.compose_btn;
       ExtendedFloatingActionButton composeBtn = ViewBindings.findChildViewById(rootView, id);
       if (composeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.overlay;
+      id = R.id.overlay;
       SpeedDialOverlayLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

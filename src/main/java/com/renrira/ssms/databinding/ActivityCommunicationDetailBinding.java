@@ -72,19 +72,19 @@ public final class ActivityCommunicationDetailBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       RelativeLayout appForm = ViewBindings.findChildViewById(rootView, id);
       if (appForm == null) {
         break missingId;
       }
 
-      id = R.id_2.messages_recycler_view;
+      id = R.id.messages_recycler_view;
       RecyclerView messagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (messagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.type_message_area;
+      id = R.id.type_message_area;
       // The include is found by type_message_area as a plain View and only then bound to its own
       // binding class.
       View typeMessageArea = ViewBindings.findChildViewById(rootView, id);

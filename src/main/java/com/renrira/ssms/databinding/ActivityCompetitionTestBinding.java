@@ -98,55 +98,55 @@ public final class ActivityCompetitionTestBinding implements ViewBinding {
     // Lookups run in field order. The first one that is missing breaks out with id still holding
     // its resource id, so the constructor is skipped.
     missingId: {
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       FrameLayout appForm = ViewBindings.findChildViewById(rootView, id);
       if (appForm == null) {
         break missingId;
       }
 
-      id = R.id_2.average_percentage;
+      id = R.id.average_percentage;
       TextView averagePercentage = ViewBindings.findChildViewById(rootView, id);
       if (averagePercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.highest_percentage;
+      id = R.id.highest_percentage;
       TextView highestPercentage = ViewBindings.findChildViewById(rootView, id);
       if (highestPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.highest_rank;
+      id = R.id.highest_rank;
       TextView highestRank = ViewBindings.findChildViewById(rootView, id);
       if (highestRank == null) {
         break missingId;
       }
 
-      id = R.id_2.highest_rank_out_of;
+      id = R.id.highest_rank_out_of;
       TextView highestRankOutOf = ViewBindings.findChildViewById(rootView, id);
       if (highestRankOutOf == null) {
         break missingId;
       }
 
-      id = R.id_2.test_recycler_view;
+      id = R.id.test_recycler_view;
       androidx.recyclerview.widget.RecyclerView testRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (testRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.total_test;
+      id = R.id.total_test;
       TextView totalTest = ViewBindings.findChildViewById(rootView, id);
       if (totalTest == null) {
         break missingId;
       }
 
-      id = R.id_2.total_test_out_of;
+      id = R.id.total_test_out_of;
       TextView totalTestOutOf = ViewBindings.findChildViewById(rootView, id);
       if (totalTestOutOf == null) {
         break missingId;
       }
 
-      id = R.id_2.upcomingTestRecyclerView;
+      id = R.id.upcomingTestRecyclerView;
       androidx.recyclerview.widget.RecyclerView upcomingTestRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTestRecyclerView == null) {
         break missingId;

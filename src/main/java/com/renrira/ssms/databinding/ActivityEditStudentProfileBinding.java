@@ -131,7 +131,7 @@ public final class ActivityEditStudentProfileBinding implements ViewBinding {
   public static ActivityEditStudentProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.dob;
+      id = R.id.dob;
       // The generic result is cast at this assignment. A view of another type under this id throws
       // ClassCastException rather than reaching the missing-view path.
       TextView dob = ViewBindings.findChildViewById(rootView, id);
@@ -139,85 +139,85 @@ public final class ActivityEditStudentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.id_2.email_login_form;
+      id = R.id.email_login_form;
       LinearLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       EditText fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.father_salutation;
+      id = R.id.father_salutation;
       EditText fatherSalutation = ViewBindings.findChildViewById(rootView, id);
       if (fatherSalutation == null) {
         break missingId;
       }
 
-      id = R.id_2.first_name;
+      id = R.id.first_name;
       EditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id_2.from_date_icon;
+      id = R.id.from_date_icon;
       ImageView fromDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (fromDateIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       EditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.id_2.login_form;
+      id = R.id.login_form;
       NestedScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = R.id_2.mother_name;
+      id = R.id.mother_name;
       EditText motherName = ViewBindings.findChildViewById(rootView, id);
       if (motherName == null) {
         break missingId;
       }
 
-      id = R.id_2.mother_name_label;
+      id = R.id.mother_name_label;
       TextView motherNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (motherNameLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.mother_salutation;
+      id = R.id.mother_salutation;
       EditText motherSalutation = ViewBindings.findChildViewById(rootView, id);
       if (motherSalutation == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_no;
+      id = R.id.phone_no;
       EditText phoneNo = ViewBindings.findChildViewById(rootView, id);
       if (phoneNo == null) {
         break missingId;
       }
 
-      id = R.id_2.remarks;
+      id = R.id.remarks;
       EditText remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

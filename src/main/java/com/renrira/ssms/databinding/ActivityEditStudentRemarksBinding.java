@@ -57,7 +57,7 @@ public final class ActivityEditStudentRemarksBinding implements ViewBinding {
     // If remarksTextInput is missing, id still holds its identifier, so the exception names that
     // view.
     missingId: {
-      id = R.id_2.remarksTextInput;
+      id = R.id.remarksTextInput;
       TextInputLayout remarksTextInput = ViewBindings.findChildViewById(rootView, id);
       if (remarksTextInput == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityEditStudentTransportInfoBinding implements ViewBindin
     // Drop is checked before pick. When both are absent only dropVehicleLayout is reported, so
     // fixing one can reveal the other on the next bind.
     missingId: {
-      id = R.id_2.dropVehicleLayout;
+      id = R.id.dropVehicleLayout;
       TextInputLayout dropVehicleLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropVehicleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pickVehicleLayout;
+      id = R.id.pickVehicleLayout;
       TextInputLayout pickVehicleLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleLayout == null) {
         break missingId;

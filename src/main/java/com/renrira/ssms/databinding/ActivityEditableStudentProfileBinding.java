@@ -66,13 +66,13 @@ public final class ActivityEditableStudentProfileBinding implements ViewBinding 
   public static ActivityEditableStudentProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id_2.content_editable_student_profile;
+      id = R.id.content_editable_student_profile;
       // The include is found by its own id and fetched as a plain View, because its inner views
       // belong to the nested binding.
       View contentEditableStudentProfile = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ActivityEditableStudentProfileBinding implements ViewBinding 
       // therefore comes before a missing toolbar could be reported.
       ContentEditableStudentProfileBinding binding_contentEditableStudentProfile = ContentEditableStudentProfileBinding.bind(contentEditableStudentProfile);
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ActivityEmployeeSelectorBinding implements ViewBinding {
     // Seven lookups in field order. The first absent view ends the block and its id is reported;
     // later views are not checked.
     missingId: {
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       // In this layout app_form must be a LinearLayout. The generic result is cast here, so
       // another view type under this id throws ClassCastException.
       LinearLayout appForm = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ActivityEmployeeSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.employee_rv;
+      id = R.id.employee_rv;
       RecyclerView employeeRv = ViewBindings.findChildViewById(rootView, id);
       if (employeeRv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_value;
+      id = R.id.search_value;
       EditText searchValue = ViewBindings.findChildViewById(rootView, id);
       if (searchValue == null) {
         break missingId;
       }
 
-      id = R.id_2.select_all_action;
+      id = R.id.select_all_action;
       CheckBox selectAllAction = ViewBindings.findChildViewById(rootView, id);
       if (selectAllAction == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_done_action;
+      id = R.id.selection_done_action;
       MaterialButton selectionDoneAction = ViewBindings.findChildViewById(rootView, id);
       if (selectionDoneAction == null) {
         break missingId;
       }
 
-      id = R.id_2.time_icon_red;
+      id = R.id.time_icon_red;
       ImageView timeIconRed = ViewBindings.findChildViewById(rootView, id);
       if (timeIconRed == null) {
         break missingId;
       }
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

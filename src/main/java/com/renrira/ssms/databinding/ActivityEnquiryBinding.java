@@ -76,7 +76,7 @@ public final class ActivityEnquiryBinding implements ViewBinding {
     // Checked in address, email, message, mobile, name order. The first missing one is the only
     // one named in the exception.
     missingId: {
-      id = R.id_2.address_input_layout;
+      id = R.id.address_input_layout;
       // The found view must be a TextInputLayout. The generic return is cast at assignment, so a
       // view of another type with this id throws ClassCastException.
       TextInputLayout addressInputLayout = ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +84,25 @@ public final class ActivityEnquiryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.email_input_layout;
+      id = R.id.email_input_layout;
       TextInputLayout emailInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.message_input_layout;
+      id = R.id.message_input_layout;
       TextInputLayout messageInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile_input_layout;
+      id = R.id.mobile_input_layout;
       TextInputLayout mobileInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.name_input_layout;
+      id = R.id.name_input_layout;
       TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityEventCalendarBinding implements ViewBinding {
   public static ActivityEventCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       // Here app_form must be a RelativeLayout. A different view type under this id fails with
       // ClassCastException at this assignment.
       RelativeLayout appForm = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ActivityEventCalendarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         // Views with an id but no binding expression. Their slots 26 and 27 lie after the bound
         // slots 0 to 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.session, 26);
-        sViewsWithIds.put(R.id_2.pieChart, 27);
+        sViewsWithIds.put(R.id.session, 26);
+        sViewsWithIds.put(R.id.pieChart, 27);
     }
     // views
     @NonNull

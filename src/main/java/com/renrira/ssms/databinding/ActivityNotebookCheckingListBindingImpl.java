@@ -23,7 +23,7 @@ public class ActivityNotebookCheckingListBindingImpl extends ActivityNotebookChe
         sViewsWithIds = new android.util.SparseIntArray();
         // The progress indicator has an id but no binding expression, so it is mapped at slot 4,
         // after the bound slots 0 to 3.
-        sViewsWithIds.put(R.id_2.circularProgressIndicator, 4);
+        sViewsWithIds.put(R.id.circularProgressIndicator, 4);
     }
     // views
     @NonNull

@@ -72,19 +72,19 @@ public final class ActivityNotificationListBinding implements ViewBinding {
     int id;
     // A null lookup leaves this block and skips the return, with id still naming the missing view.
     missingId: {
-      id = R.id_2.not_not_view;
+      id = R.id.not_not_view;
       LinearLayout notNotView = ViewBindings.findChildViewById(rootView, id);
       if (notNotView == null) {
         break missingId;
       }
 
-      id = R.id_2.notification;
+      id = R.id.notification;
       ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_rv;
+      id = R.id.notification_rv;
       RecyclerView notificationRv = ViewBindings.findChildViewById(rootView, id);
       if (notificationRv == null) {
         break missingId;

@@ -220,7 +220,7 @@ public final class ActivityOnlineFeePaymentBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical field order. Reordering them changes which missing view is
       // named first, not whether binding succeeds.
-      id = R.id_2.change_amount;
+      id = R.id.change_amount;
       // findChildViewById is generic, so the cast happens at this assignment. A view with this id
       // but another class fails with ClassCastException rather than returning null.
       MaterialButton changeAmount = ViewBindings.findChildViewById(rootView, id);
@@ -228,97 +228,97 @@ public final class ActivityOnlineFeePaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.current_year_fee;
+      id = R.id.current_year_fee;
       TextView currentYearFee = ViewBindings.findChildViewById(rootView, id);
       if (currentYearFee == null) {
         break missingId;
       }
 
-      id = R.id_2.current_year_fee_layout;
+      id = R.id.current_year_fee_layout;
       LinearLayout currentYearFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentYearFeeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.current_year_fee_view;
+      id = R.id.current_year_fee_view;
       ListView currentYearFeeView = ViewBindings.findChildViewById(rootView, id);
       if (currentYearFeeView == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       TextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_due_amount;
+      id = R.id.fee_due_amount;
       TextView feeDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (feeDueAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_due_detail_button;
+      id = R.id.fee_due_detail_button;
       MaterialButton feeDueDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (feeDueDetailButton == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_due_view;
+      id = R.id.fee_due_view;
       LinearLayout feeDueView = ViewBindings.findChildViewById(rootView, id);
       if (feeDueView == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_layout;
+      id = R.id.fee_layout;
       LinearLayout feeLayout = ViewBindings.findChildViewById(rootView, id);
       if (feeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_paid_amount;
+      id = R.id.fee_paid_amount;
       TextView feePaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (feePaidAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_paid_view;
+      id = R.id.fee_paid_view;
       LinearLayout feePaidView = ViewBindings.findChildViewById(rootView, id);
       if (feePaidView == null) {
         break missingId;
       }
 
-      id = R.id_2.flex_box;
+      id = R.id.flex_box;
       FlexboxLayout flexBox = ViewBindings.findChildViewById(rootView, id);
       if (flexBox == null) {
         break missingId;
       }
 
-      id = R.id_2.late_fee_amount;
+      id = R.id.late_fee_amount;
       TextView lateFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (lateFeeAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.late_fee_checked;
+      id = R.id.late_fee_checked;
       ImageView lateFeeChecked = ViewBindings.findChildViewById(rootView, id);
       if (lateFeeChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.late_fee_layout;
+      id = R.id.late_fee_layout;
       LinearLayout lateFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (lateFeeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.late_fee_unchecked;
+      id = R.id.late_fee_unchecked;
       ImageView lateFeeUnchecked = ViewBindings.findChildViewById(rootView, id);
       if (lateFeeUnchecked == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -326,91 +326,91 @@ public final class ActivityOnlineFeePaymentBinding implements ViewBinding {
 
       // This id and policiesButton are camelCase while the rest are snake_case; each field name is
       // the camelCase form of its id, so renaming an id in the layout renames its field.
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.no_payment_gateway;
+      id = R.id.no_payment_gateway;
       LinearLayout noPaymentGateway = ViewBindings.findChildViewById(rootView, id);
       if (noPaymentGateway == null) {
         break missingId;
       }
 
-      id = R.id_2.paid_fee_detail_button;
+      id = R.id.paid_fee_detail_button;
       MaterialButton paidFeeDetailButton = ViewBindings.findChildViewById(rootView, id);
       if (paidFeeDetailButton == null) {
         break missingId;
       }
 
-      id = R.id_2.pay_now;
+      id = R.id.pay_now;
       MaterialButton payNow = ViewBindings.findChildViewById(rootView, id);
       if (payNow == null) {
         break missingId;
       }
 
-      id = R.id_2.payable_amount;
+      id = R.id.payable_amount;
       TextView payableAmount = ViewBindings.findChildViewById(rootView, id);
       if (payableAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.payable_fee_overview;
+      id = R.id.payable_fee_overview;
       LinearLayout payableFeeOverview = ViewBindings.findChildViewById(rootView, id);
       if (payableFeeOverview == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_methods;
+      id = R.id.payment_methods;
       TextView paymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethods == null) {
         break missingId;
       }
 
-      id = R.id_2.policiesButton;
+      id = R.id.policiesButton;
       MaterialButton policiesButton = ViewBindings.findChildViewById(rootView, id);
       if (policiesButton == null) {
         break missingId;
       }
 
-      id = R.id_2.pre_year_fee_view;
+      id = R.id.pre_year_fee_view;
       ListView preYearFeeView = ViewBindings.findChildViewById(rootView, id);
       if (preYearFeeView == null) {
         break missingId;
       }
 
-      id = R.id_2.prev_fee_checked;
+      id = R.id.prev_fee_checked;
       ImageView prevFeeChecked = ViewBindings.findChildViewById(rootView, id);
       if (prevFeeChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.prev_fee_title;
+      id = R.id.prev_fee_title;
       TextView prevFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (prevFeeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.prev_fee_unchecked;
+      id = R.id.prev_fee_unchecked;
       ImageView prevFeeUnchecked = ViewBindings.findChildViewById(rootView, id);
       if (prevFeeUnchecked == null) {
         break missingId;
       }
 
-      id = R.id_2.prev_fee_view;
+      id = R.id.prev_fee_view;
       LinearLayout prevFeeView = ViewBindings.findChildViewById(rootView, id);
       if (prevFeeView == null) {
         break missingId;
       }
 
-      id = R.id_2.previous_year_fee_header;
+      id = R.id.previous_year_fee_header;
       LinearLayout previousYearFeeHeader = ViewBindings.findChildViewById(rootView, id);
       if (previousYearFeeHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

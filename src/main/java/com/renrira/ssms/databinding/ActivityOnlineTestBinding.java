@@ -211,43 +211,43 @@ public final class ActivityOnlineTestBinding implements ViewBinding {
     // absent. Lookups run in this fixed order, so when several views are missing only the first
     // one in this order is reported.
     missingId: {
-      id = R.id_2.all_questions;
+      id = R.id.all_questions;
       LinearLayout allQuestions = ViewBindings.findChildViewById(rootView, id);
       if (allQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.answered_questions;
+      id = R.id.answered_questions;
       LinearLayout answeredQuestions = ViewBindings.findChildViewById(rootView, id);
       if (answeredQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.answered_questions_filter;
+      id = R.id.answered_questions_filter;
       TextView answeredQuestionsFilter = ViewBindings.findChildViewById(rootView, id);
       if (answeredQuestionsFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.bookmark;
+      id = R.id.bookmark;
       ImageView bookmark = ViewBindings.findChildViewById(rootView, id);
       if (bookmark == null) {
         break missingId;
       }
 
-      id = R.id_2.bookmark_action;
+      id = R.id.bookmark_action;
       LinearLayout bookmarkAction = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkAction == null) {
         break missingId;
       }
 
-      id = R.id_2.bookmarked_questions;
+      id = R.id.bookmarked_questions;
       LinearLayout bookmarkedQuestions = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkedQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.bookmarked_questions_filter;
+      id = R.id.bookmarked_questions_filter;
       TextView bookmarkedQuestionsFilter = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkedQuestionsFilter == null) {
         break missingId;
@@ -257,133 +257,133 @@ public final class ActivityOnlineTestBinding implements ViewBinding {
       // never reported missing.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.id_2.next_action;
+      id = R.id.next_action;
       LinearLayout nextAction = ViewBindings.findChildViewById(rootView, id);
       if (nextAction == null) {
         break missingId;
       }
 
-      id = R.id_2.next_question_floating_action;
+      id = R.id.next_question_floating_action;
       FloatingActionButton nextQuestionFloatingAction = ViewBindings.findChildViewById(rootView, id);
       if (nextQuestionFloatingAction == null) {
         break missingId;
       }
 
-      id = R.id_2.not_answered_questions;
+      id = R.id.not_answered_questions;
       LinearLayout notAnsweredQuestions = ViewBindings.findChildViewById(rootView, id);
       if (notAnsweredQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.not_answered_questions_filter;
+      id = R.id.not_answered_questions_filter;
       TextView notAnsweredQuestionsFilter = ViewBindings.findChildViewById(rootView, id);
       if (notAnsweredQuestionsFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.previous_action;
+      id = R.id.previous_action;
       LinearLayout previousAction = ViewBindings.findChildViewById(rootView, id);
       if (previousAction == null) {
         break missingId;
       }
 
-      id = R.id_2.previous_question_floating_action;
+      id = R.id.previous_question_floating_action;
       FloatingActionButton previousQuestionFloatingAction = ViewBindings.findChildViewById(rootView, id);
       if (previousQuestionFloatingAction == null) {
         break missingId;
       }
 
-      id = R.id_2.que_no;
+      id = R.id.que_no;
       TextView queNo = ViewBindings.findChildViewById(rootView, id);
       if (queNo == null) {
         break missingId;
       }
 
-      id = R.id_2.question_groups;
+      id = R.id.question_groups;
       LinearLayout questionGroups = ViewBindings.findChildViewById(rootView, id);
       if (questionGroups == null) {
         break missingId;
       }
 
-      id = R.id_2.question_view_pager;
+      id = R.id.question_view_pager;
       ViewPager2 questionViewPager = ViewBindings.findChildViewById(rootView, id);
       if (questionViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.remove_questions_filter;
+      id = R.id.remove_questions_filter;
       TextView removeQuestionsFilter = ViewBindings.findChildViewById(rootView, id);
       if (removeQuestionsFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_traverse_mode_icon;
+      id = R.id.selected_traverse_mode_icon;
       TextView selectedTraverseModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedTraverseModeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_traverse_mode_layout;
+      id = R.id.selected_traverse_mode_layout;
       LinearLayout selectedTraverseModeLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedTraverseModeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_traverse_mode_text;
+      id = R.id.selected_traverse_mode_text;
       TextView selectedTraverseModeText = ViewBindings.findChildViewById(rootView, id);
       if (selectedTraverseModeText == null) {
         break missingId;
       }
 
-      id = R.id_2.side_panel;
+      id = R.id.side_panel;
       LinearLayout sidePanel = ViewBindings.findChildViewById(rootView, id);
       if (sidePanel == null) {
         break missingId;
       }
 
-      id = R.id_2.side_view_action;
+      id = R.id.side_view_action;
       FloatingActionButton sideViewAction = ViewBindings.findChildViewById(rootView, id);
       if (sideViewAction == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_name;
+      id = R.id.subject_name;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_button;
+      id = R.id.submit_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.test_name;
+      id = R.id.test_name;
       TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;
       }
 
-      id = R.id_2.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.id_2.timer_layout;
+      id = R.id.timer_layout;
       LinearLayout timerLayout = ViewBindings.findChildViewById(rootView, id);
       if (timerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top_view;
+      id = R.id.top_view;
       RelativeLayout topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.id_2.unbookmark;
+      id = R.id.unbookmark;
       ImageView unbookmark = ViewBindings.findChildViewById(rootView, id);
       if (unbookmark == null) {
         break missingId;

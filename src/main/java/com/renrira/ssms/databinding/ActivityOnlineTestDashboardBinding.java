@@ -65,13 +65,13 @@ public final class ActivityOnlineTestDashboardBinding implements ViewBinding {
     int id;
     // Breaks on the first view not found, leaving id set to that view for the exception below.
     missingId: {
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

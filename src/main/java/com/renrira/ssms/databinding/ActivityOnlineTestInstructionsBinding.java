@@ -91,43 +91,43 @@ public final class ActivityOnlineTestInstructionsBinding implements ViewBinding 
     // Lookups run in this order and stop at the first null, so only one missing view is named even
     // when several are absent.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_view;
+      id = R.id.duration_view;
       TextView durationView = ViewBindings.findChildViewById(rootView, id);
       if (durationView == null) {
         break missingId;
       }
 
-      id = R.id_2.max_marks;
+      id = R.id.max_marks;
       TextView maxMarks = ViewBindings.findChildViewById(rootView, id);
       if (maxMarks == null) {
         break missingId;
       }
 
-      id = R.id_2.start_test;
+      id = R.id.start_test;
       MaterialButton startTest = ViewBindings.findChildViewById(rootView, id);
       if (startTest == null) {
         break missingId;
       }
 
-      id = R.id_2.subjects;
+      id = R.id.subjects;
       LinearLayout subjects = ViewBindings.findChildViewById(rootView, id);
       if (subjects == null) {
         break missingId;
       }
 
-      id = R.id_2.test_name;
+      id = R.id.test_name;
       TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;
       }
 
-      id = R.id_2.wv_instructions;
+      id = R.id.wv_instructions;
       WebView wvInstructions = ViewBindings.findChildViewById(rootView, id);
       if (wvInstructions == null) {
         break missingId;

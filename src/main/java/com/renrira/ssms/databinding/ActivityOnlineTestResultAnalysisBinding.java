@@ -89,37 +89,37 @@ public final class ActivityOnlineTestResultAnalysisBinding implements ViewBindin
     // Each lookup assigns id first and breaks out on null. After the block, id therefore names the
     // first view in this order that was not found.
     missingId: {
-      id = R.id_2.accuracy_per;
+      id = R.id.accuracy_per;
       TextView accuracyPer = ViewBindings.findChildViewById(rootView, id);
       if (accuracyPer == null) {
         break missingId;
       }
 
-      id = R.id_2.marks;
+      id = R.id.marks;
       TextView marks = ViewBindings.findChildViewById(rootView, id);
       if (marks == null) {
         break missingId;
       }
 
-      id = R.id_2.max_marks;
+      id = R.id.max_marks;
       TextView maxMarks = ViewBindings.findChildViewById(rootView, id);
       if (maxMarks == null) {
         break missingId;
       }
 
-      id = R.id_2.test_duration;
+      id = R.id.test_duration;
       TextView testDuration = ViewBindings.findChildViewById(rootView, id);
       if (testDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.test_summary_action;
+      id = R.id.test_summary_action;
       ImageView testSummaryAction = ViewBindings.findChildViewById(rootView, id);
       if (testSummaryAction == null) {
         break missingId;
       }
 
-      id = R.id_2.time_progress;
+      id = R.id.time_progress;
       // A view found under this id but not of this progress indicator class throws
       // ClassCastException here rather than being reported missing.
       LinearProgressIndicator timeProgress = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class ActivityOnlineTestResultAnalysisBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.time_taken;
+      id = R.id.time_taken;
       TextView timeTaken = ViewBindings.findChildViewById(rootView, id);
       if (timeTaken == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityStudentDashboardBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.quick_menu_list_rv;
+      id = R.id.quick_menu_list_rv;
       ExpandableHeightGridView quickMenuListRv = ViewBindings.findChildViewById(rootView, id);
       if (quickMenuListRv == null) {
         break missingId;

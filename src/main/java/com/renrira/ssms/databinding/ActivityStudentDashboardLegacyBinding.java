@@ -109,13 +109,13 @@ public final class ActivityStudentDashboardLegacyBinding implements ViewBinding 
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.app_subtitle;
+      id = R.id.app_subtitle;
       TextView appSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (appSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.app_title;
+      id = R.id.app_title;
       TextView appTitle = ViewBindings.findChildViewById(rootView, id);
       if (appTitle == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ActivityStudentDashboardLegacyBinding implements ViewBinding 
 
       // guideline3 is as mandatory as the visible views. A layout variant that drops it makes bind
       // throw, even though a guideline draws nothing.
-      id = R.id_2.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageIcon;
+      id = R.id.imageIcon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
@@ -137,37 +137,37 @@ public final class ActivityStudentDashboardLegacyBinding implements ViewBinding 
 
       // The same quick_menu_list_rv ID and type appear in ActivityStudentDashboardBinding, so code
       // that touches only this grid works with either dashboard layout.
-      id = R.id_2.quick_menu_list_rv;
+      id = R.id.quick_menu_list_rv;
       ExpandableHeightGridView quickMenuListRv = ViewBindings.findChildViewById(rootView, id);
       if (quickMenuListRv == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top_menu_slider_layout;
+      id = R.id.top_menu_slider_layout;
       LinearLayout topMenuSliderLayout = ViewBindings.findChildViewById(rootView, id);
       if (topMenuSliderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top_menus_view_pager;
+      id = R.id.top_menus_view_pager;
       ViewPager topMenusViewPager = ViewBindings.findChildViewById(rootView, id);
       if (topMenusViewPager == null) {
         break missingId;

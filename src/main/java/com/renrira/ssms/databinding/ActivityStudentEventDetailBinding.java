@@ -100,49 +100,49 @@ public final class ActivityStudentEventDetailBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.dot_view;
+      id = R.id.dot_view;
       View dotView = ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
-      id = R.id_2.event_description;
+      id = R.id.event_description;
       TextView eventDescription = ViewBindings.findChildViewById(rootView, id);
       if (eventDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.event_description_layout;
+      id = R.id.event_description_layout;
       LinearLayout eventDescriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventDescriptionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.event_holiday;
+      id = R.id.event_holiday;
       TextView eventHoliday = ViewBindings.findChildViewById(rootView, id);
       if (eventHoliday == null) {
         break missingId;
       }
 
-      id = R.id_2.event_title;
+      id = R.id.event_title;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.event_type;
+      id = R.id.event_type;
       TextView eventType = ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
-      id = R.id_2.event_type_layout;
+      id = R.id.event_type_layout;
       LinearLayout eventTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLayout == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivityStudentEventDetailBinding implements ViewBinding {
 
       // Unlike the other screens, this toolbar is the appcompat Toolbar. A MaterialToolbar with
       // the same ID would still match because it extends that class.
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityStudentExamScheduleBinding implements ViewBinding {
     missingId: {
       // These IDs are camelCase in the layout, unlike the snake_case IDs of the other screens.
       // Renaming one there breaks this lookup.
-      id = R.id_2.emptyView;
+      id = R.id.emptyView;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.examScheduleList;
+      id = R.id.examScheduleList;
       RecyclerView examScheduleList = ViewBindings.findChildViewById(rootView, id);
       if (examScheduleList == null) {
         break missingId;
       }
 
-      id = R.id_2.processIndicator;
+      id = R.id.processIndicator;
       CircularProgressIndicator processIndicator = ViewBindings.findChildViewById(rootView, id);
       if (processIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

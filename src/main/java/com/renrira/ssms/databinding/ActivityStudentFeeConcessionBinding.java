@@ -72,19 +72,19 @@ public final class ActivityStudentFeeConcessionBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.fee_concession;
+      id = R.id.fee_concession;
       TextView feeConcession = ViewBindings.findChildViewById(rootView, id);
       if (feeConcession == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_concession_list;
+      id = R.id.fee_concession_list;
       StickyListHeadersListView feeConcessionList = ViewBindings.findChildViewById(rootView, id);
       if (feeConcessionList == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_concession_view;
+      id = R.id.fee_concession_view;
       RelativeLayout feeConcessionView = ViewBindings.findChildViewById(rootView, id);
       if (feeConcessionView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityStudentFeeDiscountBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.fee_discount;
+      id = R.id.fee_discount;
       TextView feeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (feeDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_discount_list;
+      id = R.id.fee_discount_list;
       StickyListHeadersListView feeDiscountList = ViewBindings.findChildViewById(rootView, id);
       if (feeDiscountList == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_discount_view;
+      id = R.id.fee_discount_view;
       RelativeLayout feeDiscountView = ViewBindings.findChildViewById(rootView, id);
       if (feeDiscountView == null) {
         break missingId;

@@ -143,99 +143,99 @@ public final class ContentCompetitionTestScoreCardBinding implements ViewBinding
 		int id;
 		missingId:
 		{
-			id = R.id_2.app_form;
-			ScrollView appForm = ViewBindings.findChildViewById(rootView, R.id_2.app_form);
+			id = R.id.app_form;
+			ScrollView appForm = ViewBindings.findChildViewById(rootView, R.id.app_form);
 			if (appForm == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.batch;
-			TextView batch = ViewBindings.findChildViewById(rootView, R.id_2.batch);
+			id = R.id.batch;
+			TextView batch = ViewBindings.findChildViewById(rootView, R.id.batch);
 			if (batch == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.batch_rank;
-			TextView batchRank = ViewBindings.findChildViewById(rootView, R.id_2.batch_rank);
+			id = R.id.batch_rank;
+			TextView batchRank = ViewBindings.findChildViewById(rootView, R.id.batch_rank);
 			if (batchRank == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.my_marks;
-			TextView myMarks = ViewBindings.findChildViewById(rootView, R.id_2.my_marks);
+			id = R.id.my_marks;
+			TextView myMarks = ViewBindings.findChildViewById(rootView, R.id.my_marks);
 			if (myMarks == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.negative_marks;
-			TextView negativeMarks = ViewBindings.findChildViewById(rootView, R.id_2.negative_marks);
+			id = R.id.negative_marks;
+			TextView negativeMarks = ViewBindings.findChildViewById(rootView, R.id.negative_marks);
 			if (negativeMarks == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.percentage;
-			TextView percentage = ViewBindings.findChildViewById(rootView, R.id_2.percentage);
+			id = R.id.percentage;
+			TextView percentage = ViewBindings.findChildViewById(rootView, R.id.percentage);
 			if (percentage == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.positive_marks;
-			TextView positiveMarks = ViewBindings.findChildViewById(rootView, R.id_2.positive_marks);
+			id = R.id.positive_marks;
+			TextView positiveMarks = ViewBindings.findChildViewById(rootView, R.id.positive_marks);
 			if (positiveMarks == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.rank;
-			TextView rank = ViewBindings.findChildViewById(rootView, R.id_2.rank);
+			id = R.id.rank;
+			TextView rank = ViewBindings.findChildViewById(rootView, R.id.rank);
 			if (rank == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.sections;
-			LinearLayout sections = ViewBindings.findChildViewById(rootView, R.id_2.sections);
+			id = R.id.sections;
+			LinearLayout sections = ViewBindings.findChildViewById(rootView, R.id.sections);
 			if (sections == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.test_date;
-			TextView testDate = ViewBindings.findChildViewById(rootView, R.id_2.test_date);
+			id = R.id.test_date;
+			TextView testDate = ViewBindings.findChildViewById(rootView, R.id.test_date);
 			if (testDate == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.topper_marks;
-			TextView topperMarks = ViewBindings.findChildViewById(rootView, R.id_2.topper_marks);
+			id = R.id.topper_marks;
+			TextView topperMarks = ViewBindings.findChildViewById(rootView, R.id.topper_marks);
 			if (topperMarks == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.total_negative_marks_layout;
-			LinearLayout totalNegativeMarksLayout = ViewBindings.findChildViewById(rootView, R.id_2.total_negative_marks_layout);
+			id = R.id.total_negative_marks_layout;
+			LinearLayout totalNegativeMarksLayout = ViewBindings.findChildViewById(rootView, R.id.total_negative_marks_layout);
 			if (totalNegativeMarksLayout == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.total_positive_marks_layout;
-			LinearLayout totalPositiveMarksLayout = ViewBindings.findChildViewById(rootView, R.id_2.total_positive_marks_layout);
+			id = R.id.total_positive_marks_layout;
+			LinearLayout totalPositiveMarksLayout = ViewBindings.findChildViewById(rootView, R.id.total_positive_marks_layout);
 			if (totalPositiveMarksLayout == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.total_students;
-			TextView totalStudents = ViewBindings.findChildViewById(rootView, R.id_2.total_students);
+			id = R.id.total_students;
+			TextView totalStudents = ViewBindings.findChildViewById(rootView, R.id.total_students);
 			if (totalStudents == null)
 			{
 				break missingId;

@@ -100,31 +100,31 @@ public final class ContentCompetitionTestTestAnalysisBinding implements ViewBind
 		int id;
 		missingId:
 		{
-			id = R.id_2.app_form;
-			ScrollView appForm = ViewBindings.findChildViewById(rootView, R.id_2.app_form);
+			id = R.id.app_form;
+			ScrollView appForm = ViewBindings.findChildViewById(rootView, R.id.app_form);
 			if (appForm == null) { break missingId; }
 
-			id = R.id_2.not_attempted_questions;
-			TextView notAttemptedQuestions = ViewBindings.findChildViewById(rootView, R.id_2.not_attempted_questions);
+			id = R.id.not_attempted_questions;
+			TextView notAttemptedQuestions = ViewBindings.findChildViewById(rootView, R.id.not_attempted_questions);
 			if (notAttemptedQuestions == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.right_answers;
-			TextView rightAnswers = ViewBindings.findChildViewById(rootView, R.id_2.right_answers);
+			id = R.id.right_answers;
+			TextView rightAnswers = ViewBindings.findChildViewById(rootView, R.id.right_answers);
 			if (rightAnswers == null) { break missingId; }
 
-			id = R.id_2.sections;
-			LinearLayout sections = ViewBindings.findChildViewById(rootView, R.id_2.sections);
+			id = R.id.sections;
+			LinearLayout sections = ViewBindings.findChildViewById(rootView, R.id.sections);
 			if (sections == null) { break missingId; }
 
-			id = R.id_2.total_questions;
-			TextView totalQuestions = ViewBindings.findChildViewById(rootView, R.id_2.total_questions);
+			id = R.id.total_questions;
+			TextView totalQuestions = ViewBindings.findChildViewById(rootView, R.id.total_questions);
 			if (totalQuestions == null) { break missingId; }
 
-			id = R.id_2.wrong_answers;
-			TextView wrongAnswers = ViewBindings.findChildViewById(rootView, R.id_2.wrong_answers);
+			id = R.id.wrong_answers;
+			TextView wrongAnswers = ViewBindings.findChildViewById(rootView, R.id.wrong_answers);
 			if (wrongAnswers == null) { break missingId; }
 
 			// The root must be a RelativeLayout. Any other root type throws a ClassCastException

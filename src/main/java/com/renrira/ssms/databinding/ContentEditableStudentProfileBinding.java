@@ -170,92 +170,92 @@ public final class ContentEditableStudentProfileBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id_2.editImageButton;
-            MaterialButton editImageButton = ViewBindings.findChildViewById(rootView, R.id_2.editImageButton);
+            id = R.id.editImageButton;
+            MaterialButton editImageButton = ViewBindings.findChildViewById(rootView, R.id.editImageButton);
             if (editImageButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.editRemarksButton;
-            MaterialButton editRemarksButton = ViewBindings.findChildViewById(rootView, R.id_2.editRemarksButton);
+            id = R.id.editRemarksButton;
+            MaterialButton editRemarksButton = ViewBindings.findChildViewById(rootView, R.id.editRemarksButton);
             if (editRemarksButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_edit_profile_address_info;
+            id = R.id.layout_edit_profile_address_info;
             // Looked up as a plain View, then handed to the section's own bind() to build its
             // typed binding.
-            View layoutEditProfileAddressInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_address_info);
+            View layoutEditProfileAddressInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_address_info);
             if (layoutEditProfileAddressInfo == null) {
                 break missingId;
             }
             LayoutEditProfileAddressInfoBinding binding_layoutEditProfileAddressInfo = LayoutEditProfileAddressInfoBinding.bind(layoutEditProfileAddressInfo);
 
-            id = R.id_2.layout_edit_profile_bank_detail_info;
-            View layoutEditProfileBankDetailInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_bank_detail_info);
+            id = R.id.layout_edit_profile_bank_detail_info;
+            View layoutEditProfileBankDetailInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_bank_detail_info);
             if (layoutEditProfileBankDetailInfo == null) {
                 break missingId;
             }
             LayoutEditProfileBankDetailInfoBinding binding_layoutEditProfileBankDetailInfo = LayoutEditProfileBankDetailInfoBinding.bind(layoutEditProfileBankDetailInfo);
 
-            id = R.id_2.layout_edit_profile_category_info;
-            View layoutEditProfileCategoryInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_category_info);
+            id = R.id.layout_edit_profile_category_info;
+            View layoutEditProfileCategoryInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_category_info);
             if (layoutEditProfileCategoryInfo == null) {
                 break missingId;
             }
             LayoutEditProfileCategoryInfoBinding binding_layoutEditProfileCategoryInfo = LayoutEditProfileCategoryInfoBinding.bind(layoutEditProfileCategoryInfo);
 
-            id = R.id_2.layout_edit_profile_contact_info;
-            View layoutEditProfileContactInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_contact_info);
+            id = R.id.layout_edit_profile_contact_info;
+            View layoutEditProfileContactInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_contact_info);
             if (layoutEditProfileContactInfo == null) {
                 break missingId;
             }
             LayoutEditProfileContactInfoBinding binding_layoutEditProfileContactInfo = LayoutEditProfileContactInfoBinding.bind(layoutEditProfileContactInfo);
 
-            id = R.id_2.layout_edit_profile_educational_info;
-            View layoutEditProfileEducationalInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_educational_info);
+            id = R.id.layout_edit_profile_educational_info;
+            View layoutEditProfileEducationalInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_educational_info);
             if (layoutEditProfileEducationalInfo == null) {
                 break missingId;
             }
             LayoutEditProfileEducationalInfoBinding binding_layoutEditProfileEducationalInfo = LayoutEditProfileEducationalInfoBinding.bind(layoutEditProfileEducationalInfo);
 
-            id = R.id_2.layout_edit_profile_father_info;
-            View layoutEditProfileFatherInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_father_info);
+            id = R.id.layout_edit_profile_father_info;
+            View layoutEditProfileFatherInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_father_info);
             if (layoutEditProfileFatherInfo == null) {
                 break missingId;
             }
             LayoutEditProfileFatherInfoBinding binding_layoutEditProfileFatherInfo = LayoutEditProfileFatherInfoBinding.bind(layoutEditProfileFatherInfo);
 
-            id = R.id_2.layout_edit_profile_health_info;
-            View layoutEditProfileHealthInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_health_info);
+            id = R.id.layout_edit_profile_health_info;
+            View layoutEditProfileHealthInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_health_info);
             if (layoutEditProfileHealthInfo == null) {
                 break missingId;
             }
             LayoutEditProfileHealthInfoBinding binding_layoutEditProfileHealthInfo = LayoutEditProfileHealthInfoBinding.bind(layoutEditProfileHealthInfo);
 
-            id = R.id_2.layout_edit_profile_identification_info;
-            View layoutEditProfileIdentificationInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_identification_info);
+            id = R.id.layout_edit_profile_identification_info;
+            View layoutEditProfileIdentificationInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_identification_info);
             if (layoutEditProfileIdentificationInfo == null) {
                 break missingId;
             }
             LayoutEditProfileIdentificationInfoBinding binding_layoutEditProfileIdentificationInfo = LayoutEditProfileIdentificationInfoBinding.bind(layoutEditProfileIdentificationInfo);
 
-            id = R.id_2.layout_edit_profile_mother_info;
-            View layoutEditProfileMotherInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_mother_info);
+            id = R.id.layout_edit_profile_mother_info;
+            View layoutEditProfileMotherInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_mother_info);
             if (layoutEditProfileMotherInfo == null) {
                 break missingId;
             }
             LayoutEditProfileMotherInfoBinding binding_layoutEditProfileMotherInfo = LayoutEditProfileMotherInfoBinding.bind(layoutEditProfileMotherInfo);
 
-            id = R.id_2.layout_edit_profile_personal_info;
-            View layoutEditProfilePersonalInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_personal_info);
+            id = R.id.layout_edit_profile_personal_info;
+            View layoutEditProfilePersonalInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_personal_info);
             if (layoutEditProfilePersonalInfo == null) {
                 break missingId;
             }
             LayoutEditProfilePersonalInfoBinding binding_layoutEditProfilePersonalInfo = LayoutEditProfilePersonalInfoBinding.bind(layoutEditProfilePersonalInfo);
 
-            id = R.id_2.layout_edit_profile_transport_info;
-            View layoutEditProfileTransportInfo = ViewBindings.findChildViewById(rootView, R.id_2.layout_edit_profile_transport_info);
+            id = R.id.layout_edit_profile_transport_info;
+            View layoutEditProfileTransportInfo = ViewBindings.findChildViewById(rootView, R.id.layout_edit_profile_transport_info);
             if (layoutEditProfileTransportInfo == null) {
                 break missingId;
             }
@@ -266,26 +266,26 @@ public final class ContentEditableStudentProfileBinding implements ViewBinding {
             // remaining lookups and instead of the missing-view error.
             NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-            id = R.id_2.remarksLayout;
-            LinearLayout remarksLayout = ViewBindings.findChildViewById(rootView, R.id_2.remarksLayout);
+            id = R.id.remarksLayout;
+            LinearLayout remarksLayout = ViewBindings.findChildViewById(rootView, R.id.remarksLayout);
             if (remarksLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.remarksTextView;
-            TextView remarksTextView = ViewBindings.findChildViewById(rootView, R.id_2.remarksTextView);
+            id = R.id.remarksTextView;
+            TextView remarksTextView = ViewBindings.findChildViewById(rootView, R.id.remarksTextView);
             if (remarksTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.userImage;
-            ShapeableImageView userImage = ViewBindings.findChildViewById(rootView, R.id_2.userImage);
+            id = R.id.userImage;
+            ShapeableImageView userImage = ViewBindings.findChildViewById(rootView, R.id.userImage);
             if (userImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.userImageCardView;
-            MaterialCardView userImageCardView = ViewBindings.findChildViewById(rootView, R.id_2.userImageCardView);
+            id = R.id.userImageCardView;
+            MaterialCardView userImageCardView = ViewBindings.findChildViewById(rootView, R.id.userImageCardView);
             if (userImageCardView == null) {
                 break missingId;
             }

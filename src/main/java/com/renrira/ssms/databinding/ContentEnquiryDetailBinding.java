@@ -67,8 +67,8 @@ public final class ContentEnquiryDetailBinding implements ViewBinding
 		int id;
 		missingId:
 		{
-			id = R.id_2.container;
-			LinearLayout container = ViewBindings.findChildViewById(rootView, R.id_2.container);
+			id = R.id.container;
+			LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
 			if (container == null)
 			{
 				break missingId;

@@ -80,22 +80,22 @@ public final class ContentEventCalendarBinding implements ViewBinding
 		int id;
 		missingId:
 		{
-			id = R.id_2.event_calendar;
-			LinearLayout eventCalendar = ViewBindings.findChildViewById(rootView, R.id_2.event_calendar);
+			id = R.id.event_calendar;
+			LinearLayout eventCalendar = ViewBindings.findChildViewById(rootView, R.id.event_calendar);
 			if (eventCalendar == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.event_list;
-			ListView eventList = ViewBindings.findChildViewById(rootView, R.id_2.event_list);
+			id = R.id.event_list;
+			ListView eventList = ViewBindings.findChildViewById(rootView, R.id.event_list);
 			if (eventList == null)
 			{
 				break missingId;
 			}
 
-			id = R.id_2.no_event_view;
-			TextView noEventView = ViewBindings.findChildViewById(rootView, R.id_2.no_event_view);
+			id = R.id.no_event_view;
+			TextView noEventView = ViewBindings.findChildViewById(rootView, R.id.no_event_view);
 			if (noEventView == null)
 			{
 				break missingId;

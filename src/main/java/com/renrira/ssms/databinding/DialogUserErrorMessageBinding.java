@@ -75,25 +75,25 @@ public final class DialogUserErrorMessageBinding implements ViewBinding {
     int id;
     // The lookup order fixes which ID is reported when several views are absent.
     missingId: {
-      id = R.id_2.ok_action;
+      id = R.id.ok_action;
       MaterialButton okAction = ViewBindings.findChildViewById(rootView, id);
       if (okAction == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

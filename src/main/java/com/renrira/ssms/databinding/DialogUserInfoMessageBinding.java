@@ -76,25 +76,25 @@ public final class DialogUserInfoMessageBinding implements ViewBinding {
     // Only the first missing ID is reported, so a layout missing several views fails on ok_action
     // first.
     missingId: {
-      id = R.id_2.ok_action;
+      id = R.id.ok_action;
       MaterialButton okAction = ViewBindings.findChildViewById(rootView, id);
       if (okAction == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

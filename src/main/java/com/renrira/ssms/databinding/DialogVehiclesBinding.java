@@ -71,19 +71,19 @@ public final class DialogVehiclesBinding implements ViewBinding {
     int id;
     // If event_dialog_title_layout is missing, the later lookups never run.
     missingId: {
-      id = R.id_2.event_dialog_title_layout;
+      id = R.id.event_dialog_title_layout;
       LinearLayout eventDialogTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventDialogTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicle_list_rv;
+      id = R.id.vehicle_list_rv;
       RecyclerView vehicleListRv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleListRv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogZoomApiErrorBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.id_2.cancel_action;
+      id = R.id.cancel_action;
       MaterialButton cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
-      id = R.id_2.error_code;
+      id = R.id.error_code;
       TextView errorCode = ViewBindings.findChildViewById(rootView, id);
       if (errorCode == null) {
         break missingId;
       }
 
-      id = R.id_2.open_in_browser_action;
+      id = R.id.open_in_browser_action;
       MaterialButton openInBrowserAction = ViewBindings.findChildViewById(rootView, id);
       if (openInBrowserAction == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogZoomSdkNotSupportedBinding implements ViewBinding {
     int id;
     // cancel_action is checked first, so it is the one named if both buttons are absent.
     missingId: {
-      id = R.id_2.cancel_action;
+      id = R.id.cancel_action;
       MaterialButton cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
-      id = R.id_2.open_in_browser_action;
+      id = R.id.open_in_browser_action;
       MaterialButton openInBrowserAction = ViewBindings.findChildViewById(rootView, id);
       if (openInBrowserAction == null) {
         break missingId;

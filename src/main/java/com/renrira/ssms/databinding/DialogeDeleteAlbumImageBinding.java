@@ -73,25 +73,25 @@ public final class DialogeDeleteAlbumImageBinding implements ViewBinding {
     int id;
     // Lookups run in ID order, and the first absent view stops the rest.
     missingId: {
-      id = R.id_2.center_text;
+      id = R.id.center_text;
       TextView centerText = ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
-      id = R.id_2.header_layout;
+      id = R.id.header_layout;
       TextView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.no_action;
+      id = R.id.no_action;
       TextView noAction = ViewBindings.findChildViewById(rootView, id);
       if (noAction == null) {
         break missingId;
       }
 
-      id = R.id_2.yes_action;
+      id = R.id.yes_action;
       TextView yesAction = ViewBindings.findChildViewById(rootView, id);
       if (yesAction == null) {
         break missingId;

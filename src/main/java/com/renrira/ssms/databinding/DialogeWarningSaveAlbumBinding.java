@@ -67,19 +67,19 @@ public final class DialogeWarningSaveAlbumBinding implements ViewBinding {
     int id;
     // Three views are required here, and the first one missing ends the lookups.
     missingId: {
-      id = R.id_2.center_text;
+      id = R.id.center_text;
       TextView centerText = ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
-      id = R.id_2.header_layout;
+      id = R.id.header_layout;
       TextView headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ok_action;
+      id = R.id.ok_action;
       TextView okAction = ViewBindings.findChildViewById(rootView, id);
       if (okAction == null) {
         break missingId;

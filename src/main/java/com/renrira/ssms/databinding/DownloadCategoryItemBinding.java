@@ -71,19 +71,19 @@ public final class DownloadCategoryItemBinding implements ViewBinding {
     int id;
     // category_arrow is checked first, then icon, then name; the first missing one is reported.
     missingId: {
-      id = R.id_2.category_arrow;
+      id = R.id.category_arrow;
       LinearLayout categoryArrow = ViewBindings.findChildViewById(rootView, id);
       if (categoryArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.category_icon;
+      id = R.id.category_icon;
       ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

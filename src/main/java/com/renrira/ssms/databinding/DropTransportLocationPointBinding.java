@@ -89,43 +89,43 @@ public final class DropTransportLocationPointBinding implements ViewBinding {
     // names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.bus_no;
+      id = R.id.bus_no;
       TextView busNo = ViewBindings.findChildViewById(rootView, id);
       if (busNo == null) {
         break missingId;
       }
 
-      id = R.id_2.location_view;
+      id = R.id.location_view;
       TextView locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.id_2.operator_details;
+      id = R.id.operator_details;
       LinearLayout operatorDetails = ViewBindings.findChildViewById(rootView, id);
       if (operatorDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.route;
+      id = R.id.route;
       TextView route = ViewBindings.findChildViewById(rootView, id);
       if (route == null) {
         break missingId;
       }
 
-      id = R.id_2.routeView;
+      id = R.id.routeView;
       LinearLayout routeView = ViewBindings.findChildViewById(rootView, id);
       if (routeView == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.time_container;
+      id = R.id.time_container;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class DurationPickerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one is reported.
-      id = R.id_2.divider;
+      id = R.id.divider;
       TextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class DurationPickerBinding implements ViewBinding {
       // return the same object.
       LinearLayout durationPickerLayout = (LinearLayout) rootView;
 
-      id = R.id_2.hour;
+      id = R.id.hour;
       NumberPicker hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.id_2.minute;
+      id = R.id.minute;
       NumberPicker minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;

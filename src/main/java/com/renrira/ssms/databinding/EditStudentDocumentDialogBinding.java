@@ -83,19 +83,19 @@ public final class EditStudentDocumentDialogBinding implements ViewBinding {
     missingId: {
       // Every view here is required. The first one absent, in this order, stops binding and is the
       // one named in the exception.
-      id = R.id_2.attachmentLayout;
+      id = R.id.attachmentLayout;
       TextInputLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.dateLayout;
+      id = R.id.dateLayout;
       TextInputLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.documentTypeLayout;
+      id = R.id.documentTypeLayout;
       TextInputLayout documentTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (documentTypeLayout == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class EditStudentDocumentDialogBinding implements ViewBinding {
 
       // Each switch must be a SwitchCompat or a subclass of it. Otherwise the assignment throws
       // ClassCastException, not the missing-view error.
-      id = R.id_2.originalSwitch;
+      id = R.id.originalSwitch;
       SwitchCompat originalSwitch = ViewBindings.findChildViewById(rootView, id);
       if (originalSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.requiredSwitch;
+      id = R.id.requiredSwitch;
       SwitchCompat requiredSwitch = ViewBindings.findChildViewById(rootView, id);
       if (requiredSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.submittedSwitch;
+      id = R.id.submittedSwitch;
       SwitchCompat submittedSwitch = ViewBindings.findChildViewById(rootView, id);
       if (submittedSwitch == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class EmployeeSelectionItemBinding implements ViewBinding {
     int id;
     missingId: {
       // check_staff is checked first. If both views are missing, only check_staff is reported.
-      id = R.id_2.check_staff;
+      id = R.id.check_staff;
       MaterialCheckBox checkStaff = ViewBindings.findChildViewById(rootView, id);
       if (checkStaff == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class EmptyViewBinding implements ViewBinding {
       // id is first set below.
       LinearLayout empty = (LinearLayout) rootView;
 
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

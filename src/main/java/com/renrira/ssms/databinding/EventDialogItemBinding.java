@@ -65,19 +65,19 @@ public final class EventDialogItemBinding implements ViewBinding {
     // All three labels are required. Checks run date, title, status, and the first missing one
     // ends binding.
     missingId: {
-      id = R.id_2.event_date;
+      id = R.id.event_date;
       TextView eventDate = ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
-      id = R.id_2.event_title;
+      id = R.id.event_title;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class EventItemBinding implements ViewBinding {
     int id;
     // The first missing view, in date, icon, title order, is the one reported.
     missingId: {
-      id = R.id_2.event_date;
+      id = R.id.event_date;
       TextView eventDate = ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
@@ -72,13 +72,13 @@ public final class EventItemBinding implements ViewBinding {
 
       // eventIcon is bound as a TextView, so the layout view must be one. An image view here would
       // throw ClassCastException.
-      id = R.id_2.event_icon;
+      id = R.id.event_icon;
       TextView eventIcon = ViewBindings.findChildViewById(rootView, id);
       if (eventIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.event_title;
+      id = R.id.event_title;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class EventTypeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only child lookup; its absence is the only missing-view failure.
-      id = R.id_2.event_type_value;
+      id = R.id.event_type_value;
       TextView eventTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeValue == null) {
         break missingId;

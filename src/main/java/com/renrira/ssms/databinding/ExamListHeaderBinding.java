@@ -71,25 +71,25 @@ public final class ExamListHeaderBinding implements ViewBinding {
     missingId: {
       // All four labels are required. Checks run name, grade, grade label, marks, and only the
       // first missing one is reported.
-      id = R.id_2.exam_list_header_exam_name;
+      id = R.id.exam_list_header_exam_name;
       TextView examListHeaderExamName = ViewBindings.findChildViewById(rootView, id);
       if (examListHeaderExamName == null) {
         break missingId;
       }
 
-      id = R.id_2.exam_result_grade;
+      id = R.id.exam_result_grade;
       TextView examResultGrade = ViewBindings.findChildViewById(rootView, id);
       if (examResultGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.exam_result_grade_label;
+      id = R.id.exam_result_grade_label;
       TextView examResultGradeLabel = ViewBindings.findChildViewById(rootView, id);
       if (examResultGradeLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.exam_result_marks;
+      id = R.id.exam_result_marks;
       TextView examResultMarks = ViewBindings.findChildViewById(rootView, id);
       if (examResultMarks == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class IncomeItemBinding implements ViewBinding {
         int id;
         missingId:
             {
-                id = R.id_2.account;
+                id = R.id.account;
                 TextView account = ViewBindings.findChildViewById(rootView, id);
                 if (account == null) {
                     break missingId;
                 }
 
-                id = R.id_2.amount;
+                id = R.id.amount;
                 TextView amount = ViewBindings.findChildViewById(rootView, id);
                 if (amount == null) {
                     break missingId;
                 }
 
-                id = R.id_2.effected_accounts;
+                id = R.id.effected_accounts;
                 TextView effectedAccounts = ViewBindings.findChildViewById(rootView, id);
                 if (effectedAccounts == null) {
                     break missingId;
                 }
 
-                id = R.id_2.narration;
+                id = R.id.narration;
                 TextView narration = ViewBindings.findChildViewById(rootView, id);
                 if (narration == null) {
                     break missingId;

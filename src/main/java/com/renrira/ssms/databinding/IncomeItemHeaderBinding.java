@@ -104,19 +104,19 @@ public final class IncomeItemHeaderBinding implements ViewBinding {
         int id;
         missingId:
             {
-                id = R.id_2.aggregate;
+                id = R.id.aggregate;
                 TextView aggregate = ViewBindings.findChildViewById(rootView, id);
                 if (aggregate == null) {
                     break missingId;
                 }
 
-                id = R.id_2.group;
+                id = R.id.group;
                 TextView group = ViewBindings.findChildViewById(rootView, id);
                 if (group == null) {
                     break missingId;
                 }
 
-                id = R.id_2.group_label;
+                id = R.id.group_label;
                 TextView groupLabel = ViewBindings.findChildViewById(rootView, id);
                 if (groupLabel == null) {
                     break missingId;

@@ -83,7 +83,7 @@ public final class InfoWindowLayoutBinding implements ViewBinding {
     public static InfoWindowLayoutBinding bind(@NonNull View rootView) {
         // With a single required view there is no labelled block. A failed lookup goes straight to
         // the exception naming info_content.
-        int id = R.id_2.info_content;
+        int id = R.id.info_content;
         TextView infoContent = ViewBindings.findChildViewById(rootView, id);
         if (infoContent == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -94,13 +94,13 @@ public final class LayoutAnswerOptionBinding implements ViewBinding {
         int id;
         missingId:
             {
-                id = R.id_2.option;
+                id = R.id.option;
                 MathView option = ViewBindings.findChildViewById(rootView, id);
                 if (option == null) {
                     break missingId;
                 }
 
-                id = R.id_2.seq;
+                id = R.id.seq;
                 TextView seq = ViewBindings.findChildViewById(rootView, id);
                 if (seq == null) {
                     break missingId;

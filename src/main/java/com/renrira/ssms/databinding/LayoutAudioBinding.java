@@ -68,19 +68,19 @@ public final class LayoutAudioBinding implements ViewBinding {
         int id;
         missingId:
             {
-                id = R.id_2.close_button;
+                id = R.id.close_button;
                 ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
                 if (closeButton == null) {
                     break missingId;
                 }
 
-                id = R.id_2.play_pause_button;
+                id = R.id.play_pause_button;
                 ImageButton playPauseButton = ViewBindings.findChildViewById(rootView, id);
                 if (playPauseButton == null) {
                     break missingId;
                 }
 
-                id = R.id_2.play_pause_layout;
+                id = R.id.play_pause_layout;
                 LinearLayout playPauseLayout = ViewBindings.findChildViewById(rootView, id);
                 if (playPauseLayout == null) {
                     break missingId;

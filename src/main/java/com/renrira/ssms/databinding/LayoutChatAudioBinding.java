@@ -93,37 +93,37 @@ public final class LayoutChatAudioBinding implements ViewBinding {
                 // The root layout itself serves as the container view.
                 LinearLayout container = (LinearLayout) rootView;
 
-                id = R.id_2.download_icon;
+                id = R.id.download_icon;
                 FrameLayout downloadIcon = ViewBindings.findChildViewById(rootView, id);
                 if (downloadIcon == null) {
                     break missingId;
                 }
 
-                id = R.id_2.download_progress_bar;
+                id = R.id.download_progress_bar;
                 ProgressBar downloadProgressBar = ViewBindings.findChildViewById(rootView, id);
                 if (downloadProgressBar == null) {
                     break missingId;
                 }
 
-                id = R.id_2.download_progress_bar_determinate;
+                id = R.id.download_progress_bar_determinate;
                 ProgressBar downloadProgressBarDeterminate = ViewBindings.findChildViewById(rootView, id);
                 if (downloadProgressBarDeterminate == null) {
                     break missingId;
                 }
 
-                id = R.id_2.file_name;
+                id = R.id.file_name;
                 TextView fileName = ViewBindings.findChildViewById(rootView, id);
                 if (fileName == null) {
                     break missingId;
                 }
 
-                id = R.id_2.start_stop_button;
+                id = R.id.start_stop_button;
                 ImageButton startStopButton = ViewBindings.findChildViewById(rootView, id);
                 if (startStopButton == null) {
                     break missingId;
                 }
 
-                id = R.id_2.view_flipper;
+                id = R.id.view_flipper;
                 ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
                 if (viewFlipper == null) {
                     break missingId;

@@ -91,49 +91,49 @@ public final class LayoutCollectionAmountSummaryBinding implements ViewBinding {
         int id;
         missingId:
             {
-                id = R.id_2.bankAmount;
+                id = R.id.bankAmount;
                 TextView bankAmount = ViewBindings.findChildViewById(rootView, id);
                 if (bankAmount == null) {
                     break missingId;
                 }
 
-                id = R.id_2.bankLayout;
+                id = R.id.bankLayout;
                 LinearLayout bankLayout = ViewBindings.findChildViewById(rootView, id);
                 if (bankLayout == null) {
                     break missingId;
                 }
 
-                id = R.id_2.cashAmount;
+                id = R.id.cashAmount;
                 TextView cashAmount = ViewBindings.findChildViewById(rootView, id);
                 if (cashAmount == null) {
                     break missingId;
                 }
 
-                id = R.id_2.cashLayout;
+                id = R.id.cashLayout;
                 LinearLayout cashLayout = ViewBindings.findChildViewById(rootView, id);
                 if (cashLayout == null) {
                     break missingId;
                 }
 
-                id = R.id_2.discount;
+                id = R.id.discount;
                 TextView discount = ViewBindings.findChildViewById(rootView, id);
                 if (discount == null) {
                     break missingId;
                 }
 
-                id = R.id_2.onlineAmount;
+                id = R.id.onlineAmount;
                 TextView onlineAmount = ViewBindings.findChildViewById(rootView, id);
                 if (onlineAmount == null) {
                     break missingId;
                 }
 
-                id = R.id_2.onlineLayout;
+                id = R.id.onlineLayout;
                 LinearLayout onlineLayout = ViewBindings.findChildViewById(rootView, id);
                 if (onlineLayout == null) {
                     break missingId;
                 }
 
-                id = R.id_2.totalAmount;
+                id = R.id.totalAmount;
                 TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
                 if (totalAmount == null) {
                     break missingId;

@@ -141,13 +141,13 @@ public final class LayoutDStaffAttendanceBinding implements ViewBinding {
   public static LayoutDStaffAttendanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.absent_count;
+      id = R.id.absent_count;
       TextView absentCount = ViewBindings.findChildViewById(rootView, id);
       if (absentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.absent_view;
+      id = R.id.absent_view;
       LinearLayout absentView = ViewBindings.findChildViewById(rootView, id);
       if (absentView == null) {
         break missingId;
@@ -158,79 +158,79 @@ public final class LayoutDStaffAttendanceBinding implements ViewBinding {
       // absent_count and absent_view were found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.late_coming_count;
+      id = R.id.late_coming_count;
       TextView lateComingCount = ViewBindings.findChildViewById(rootView, id);
       if (lateComingCount == null) {
         break missingId;
       }
 
-      id = R.id_2.late_coming_view;
+      id = R.id.late_coming_view;
       LinearLayout lateComingView = ViewBindings.findChildViewById(rootView, id);
       if (lateComingView == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_count;
+      id = R.id.leave_count;
       TextView leaveCount = ViewBindings.findChildViewById(rootView, id);
       if (leaveCount == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_view;
+      id = R.id.leave_view;
       LinearLayout leaveView = ViewBindings.findChildViewById(rootView, id);
       if (leaveView == null) {
         break missingId;
       }
 
-      id = R.id_2.left_early_count;
+      id = R.id.left_early_count;
       TextView leftEarlyCount = ViewBindings.findChildViewById(rootView, id);
       if (leftEarlyCount == null) {
         break missingId;
       }
 
-      id = R.id_2.left_early_view;
+      id = R.id.left_early_view;
       LinearLayout leftEarlyView = ViewBindings.findChildViewById(rootView, id);
       if (leftEarlyView == null) {
         break missingId;
       }
 
-      id = R.id_2.not_marked_count;
+      id = R.id.not_marked_count;
       TextView notMarkedCount = ViewBindings.findChildViewById(rootView, id);
       if (notMarkedCount == null) {
         break missingId;
       }
 
-      id = R.id_2.not_marked_view;
+      id = R.id.not_marked_view;
       LinearLayout notMarkedView = ViewBindings.findChildViewById(rootView, id);
       if (notMarkedView == null) {
         break missingId;
       }
 
-      id = R.id_2.present_count;
+      id = R.id.present_count;
       TextView presentCount = ViewBindings.findChildViewById(rootView, id);
       if (presentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.present_view;
+      id = R.id.present_view;
       LinearLayout presentView = ViewBindings.findChildViewById(rootView, id);
       if (presentView == null) {
         break missingId;
       }
 
-      id = R.id_2.student_attendance_overview;
+      id = R.id.student_attendance_overview;
       LinearLayout studentAttendanceOverview = ViewBindings.findChildViewById(rootView, id);
       if (studentAttendanceOverview == null) {
         break missingId;
       }
 
-      id = R.id_2.total_count;
+      id = R.id.total_count;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.id_2.total_view;
+      id = R.id.total_view;
       LinearLayout totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class LayoutDStaffOnLeaveBinding implements ViewBinding {
       // before any child is checked.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.leaves_text;
+      id = R.id.leaves_text;
       TextView leavesText = ViewBindings.findChildViewById(rootView, id);
       if (leavesText == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_count;
+      id = R.id.pending_count;
       TextView pendingCount = ViewBindings.findChildViewById(rootView, id);
       if (pendingCount == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.user_list;
+      id = R.id.user_list;
       LinearLayout userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class LayoutDStudentAttendanceBinding implements ViewBinding {
   public static LayoutDStudentAttendanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.absent_count;
+      id = R.id.absent_count;
       TextView absentCount = ViewBindings.findChildViewById(rootView, id);
       if (absentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.absent_view;
+      id = R.id.absent_view;
       LinearLayout absentView = ViewBindings.findChildViewById(rootView, id);
       if (absentView == null) {
         break missingId;
@@ -131,55 +131,55 @@ public final class LayoutDStudentAttendanceBinding implements ViewBinding {
       // ClassCastException here, but only after absent_count and absent_view were found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.leave_count;
+      id = R.id.leave_count;
       TextView leaveCount = ViewBindings.findChildViewById(rootView, id);
       if (leaveCount == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_view;
+      id = R.id.leave_view;
       LinearLayout leaveView = ViewBindings.findChildViewById(rootView, id);
       if (leaveView == null) {
         break missingId;
       }
 
-      id = R.id_2.not_marked_count;
+      id = R.id.not_marked_count;
       TextView notMarkedCount = ViewBindings.findChildViewById(rootView, id);
       if (notMarkedCount == null) {
         break missingId;
       }
 
-      id = R.id_2.not_marked_view;
+      id = R.id.not_marked_view;
       LinearLayout notMarkedView = ViewBindings.findChildViewById(rootView, id);
       if (notMarkedView == null) {
         break missingId;
       }
 
-      id = R.id_2.present_count;
+      id = R.id.present_count;
       TextView presentCount = ViewBindings.findChildViewById(rootView, id);
       if (presentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.present_view;
+      id = R.id.present_view;
       LinearLayout presentView = ViewBindings.findChildViewById(rootView, id);
       if (presentView == null) {
         break missingId;
       }
 
-      id = R.id_2.student_attendance_overview;
+      id = R.id.student_attendance_overview;
       LinearLayout studentAttendanceOverview = ViewBindings.findChildViewById(rootView, id);
       if (studentAttendanceOverview == null) {
         break missingId;
       }
 
-      id = R.id_2.total_count;
+      id = R.id.total_count;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.id_2.total_view;
+      id = R.id.total_view;
       LinearLayout totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class LayoutDStudentBirthdaysBinding implements ViewBinding {
   public static LayoutDStudentBirthdaysBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.birthday_list;
+      id = R.id.birthday_list;
       LinearLayout birthdayList = ViewBindings.findChildViewById(rootView, id);
       if (birthdayList == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class LayoutDStudentBirthdaysBinding implements ViewBinding {
       // after birthday_list has been found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.no_birthday_today;
+      id = R.id.no_birthday_today;
       TextView noBirthdayToday = ViewBindings.findChildViewById(rootView, id);
       if (noBirthdayToday == null) {
         break missingId;
       }
 
-      id = R.id_2.pending_count;
+      id = R.id.pending_count;
       TextView pendingCount = ViewBindings.findChildViewById(rootView, id);
       if (pendingCount == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -97,37 +97,37 @@ public final class LayoutDStudentStrengthBinding implements ViewBinding {
       // any child is checked.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.total_boys;
+      id = R.id.total_boys;
       TextView totalBoys = ViewBindings.findChildViewById(rootView, id);
       if (totalBoys == null) {
         break missingId;
       }
 
-      id = R.id_2.total_girls;
+      id = R.id.total_girls;
       TextView totalGirls = ViewBindings.findChildViewById(rootView, id);
       if (totalGirls == null) {
         break missingId;
       }
 
-      id = R.id_2.total_students;
+      id = R.id.total_students;
       TextView totalStudents = ViewBindings.findChildViewById(rootView, id);
       if (totalStudents == null) {
         break missingId;
       }
 
-      id = R.id_2.total_transgenders;
+      id = R.id.total_transgenders;
       TextView totalTransgenders = ViewBindings.findChildViewById(rootView, id);
       if (totalTransgenders == null) {
         break missingId;
       }
 
-      id = R.id_2.transgenderLayout;
+      id = R.id.transgenderLayout;
       LinearLayout transgenderLayout = ViewBindings.findChildViewById(rootView, id);
       if (transgenderLayout == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class LayoutNotebbokCheckingTopicBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the lookup that failed, so the exception names
     // that view.
     missingId: {
-      id = R.id_2.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

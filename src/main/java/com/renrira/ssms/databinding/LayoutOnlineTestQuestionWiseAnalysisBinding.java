@@ -80,13 +80,13 @@ public final class LayoutOnlineTestQuestionWiseAnalysisBinding implements ViewBi
     // Views are looked up in field order. The first missing one ends the block, with id still
     // holding its resource id.
     missingId: {
-      id = R.id_2.question_groups;
+      id = R.id.question_groups;
       FlexboxLayout questionGroups = ViewBindings.findChildViewById(rootView, id);
       if (questionGroups == null) {
         break missingId;
       }
 
-      id = R.id_2.question_list_gv;
+      id = R.id.question_list_gv;
       // A view with this id that is not an ExpandableHeightGridView throws ClassCastException on
       // assignment.
       ExpandableHeightGridView questionListGv = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class LayoutOnlineTestQuestionWiseAnalysisBinding implements ViewBi
         break missingId;
       }
 
-      id = R.id_2.subject_accuracy;
+      id = R.id.subject_accuracy;
       TextView subjectAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (subjectAccuracy == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_attempted_questions;
+      id = R.id.subject_attempted_questions;
       TextView subjectAttemptedQuestions = ViewBindings.findChildViewById(rootView, id);
       if (subjectAttemptedQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_score;
+      id = R.id.subject_score;
       TextView subjectScore = ViewBindings.findChildViewById(rootView, id);
       if (subjectScore == null) {
         break missingId;

@@ -119,55 +119,55 @@ public final class LayoutOnlineTestScoreAnalysisBinding implements ViewBinding {
     // Each lookup first stores its id, then breaks out on null. Only the first missing view in
     // this order is reported, even if several are absent.
     missingId: {
-      id = R.id_2.bar;
+      id = R.id.bar;
       TextView bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.id_2.bar_label;
+      id = R.id.bar_label;
       TextView barLabel = ViewBindings.findChildViewById(rootView, id);
       if (barLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.correct_legend_item;
+      id = R.id.correct_legend_item;
       View correctLegendItem = ViewBindings.findChildViewById(rootView, id);
       if (correctLegendItem == null) {
         break missingId;
       }
 
-      id = R.id_2.incorrect_legend_item;
+      id = R.id.incorrect_legend_item;
       View incorrectLegendItem = ViewBindings.findChildViewById(rootView, id);
       if (incorrectLegendItem == null) {
         break missingId;
       }
 
-      id = R.id_2.max_marks_value;
+      id = R.id.max_marks_value;
       TextView maxMarksValue = ViewBindings.findChildViewById(rootView, id);
       if (maxMarksValue == null) {
         break missingId;
       }
 
-      id = R.id_2.not_attempted_legend_item;
+      id = R.id.not_attempted_legend_item;
       View notAttemptedLegendItem = ViewBindings.findChildViewById(rootView, id);
       if (notAttemptedLegendItem == null) {
         break missingId;
       }
 
-      id = R.id_2.obtain_marks;
+      id = R.id.obtain_marks;
       TextView obtainMarks = ViewBindings.findChildViewById(rootView, id);
       if (obtainMarks == null) {
         break missingId;
       }
 
-      id = R.id_2.percentage;
+      id = R.id.percentage;
       TextView percentage = ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }
 
-      id = R.id_2.response_accuracy;
+      id = R.id.response_accuracy;
       // A view with this id that is not a LinearLayout throws ClassCastException here rather than
       // the missing-view error.
       LinearLayout responseAccuracy = ViewBindings.findChildViewById(rootView, id);
@@ -175,25 +175,25 @@ public final class LayoutOnlineTestScoreAnalysisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.subject;
+      id = R.id.subject;
       TextView subject = ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_marks;
+      id = R.id.subject_marks;
       LinearLayout subjectMarks = ViewBindings.findChildViewById(rootView, id);
       if (subjectMarks == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_names;
+      id = R.id.subject_names;
       LinearLayout subjectNames = ViewBindings.findChildViewById(rootView, id);
       if (subjectNames == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_wise_performance;
+      id = R.id.subject_wise_performance;
       LinearLayout subjectWisePerformance = ViewBindings.findChildViewById(rootView, id);
       if (subjectWisePerformance == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class LayoutOnlineTestTimeAnalysisBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id still naming that view.
     missingId: {
-      id = R.id_2.attempted_ques_time_taken_analysis;
+      id = R.id.attempted_ques_time_taken_analysis;
       // A view with this id that is not a LinearLayout throws ClassCastException instead of the
       // missing-view error.
       LinearLayout attemptedQuesTimeTakenAnalysis = ViewBindings.findChildViewById(rootView, id);
@@ -112,55 +112,55 @@ public final class LayoutOnlineTestTimeAnalysisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.correct_question_box;
+      id = R.id.correct_question_box;
       View correctQuestionBox = ViewBindings.findChildViewById(rootView, id);
       if (correctQuestionBox == null) {
         break missingId;
       }
 
-      id = R.id_2.incorrect_question_box;
+      id = R.id.incorrect_question_box;
       View incorrectQuestionBox = ViewBindings.findChildViewById(rootView, id);
       if (incorrectQuestionBox == null) {
         break missingId;
       }
 
-      id = R.id_2.max_attempted_questions;
+      id = R.id.max_attempted_questions;
       TextView maxAttemptedQuestions = ViewBindings.findChildViewById(rootView, id);
       if (maxAttemptedQuestions == null) {
         break missingId;
       }
 
-      id = R.id_2.max_time_taken;
+      id = R.id.max_time_taken;
       TextView maxTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (maxTimeTaken == null) {
         break missingId;
       }
 
-      id = R.id_2.non_attempted_question_box;
+      id = R.id.non_attempted_question_box;
       View nonAttemptedQuestionBox = ViewBindings.findChildViewById(rootView, id);
       if (nonAttemptedQuestionBox == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_wise_time_spent;
+      id = R.id.subject_wise_time_spent;
       LinearLayout subjectWiseTimeSpent = ViewBindings.findChildViewById(rootView, id);
       if (subjectWiseTimeSpent == null) {
         break missingId;
       }
 
-      id = R.id_2.subjects;
+      id = R.id.subjects;
       LinearLayout subjects = ViewBindings.findChildViewById(rootView, id);
       if (subjects == null) {
         break missingId;
       }
 
-      id = R.id_2.time_analysis;
+      id = R.id.time_analysis;
       LinearLayout timeAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (timeAnalysis == null) {
         break missingId;
       }
 
-      id = R.id_2.time_wise_performance;
+      id = R.id.time_wise_performance;
       LinearLayout timeWisePerformance = ViewBindings.findChildViewById(rootView, id);
       if (timeWisePerformance == null) {
         break missingId;

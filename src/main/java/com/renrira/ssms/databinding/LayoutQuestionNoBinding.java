@@ -60,14 +60,14 @@ public final class LayoutQuestionNoBinding implements ViewBinding {
     int id;
     // disableView is checked before queNo, so if both are missing the error names disableView.
     missingId: {
-      id = R.id_2.disableView;
+      id = R.id.disableView;
       // Bound as plain View, so no particular widget type is required of it.
       View disableView = ViewBindings.findChildViewById(rootView, id);
       if (disableView == null) {
         break missingId;
       }
 
-      id = R.id_2.que_no;
+      id = R.id.que_no;
       TextView queNo = ViewBindings.findChildViewById(rootView, id);
       if (queNo == null) {
         break missingId;

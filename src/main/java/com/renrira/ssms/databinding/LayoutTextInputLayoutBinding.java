@@ -58,7 +58,7 @@ public final class LayoutTextInputLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // If this child is absent, the lookup fails and its resource name is reported.
-      id = R.id_2.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutThumbnailImageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first missing view, so only that one is named.
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

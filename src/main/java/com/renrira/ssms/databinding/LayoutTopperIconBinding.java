@@ -70,19 +70,19 @@ public final class LayoutTopperIconBinding implements ViewBinding {
     missingId: {
       // Order matters only for reporting: if several views are missing, the first in this sequence
       // is the one named.
-      id = R.id_2.topper_icon;
+      id = R.id.topper_icon;
       LinearLayout topperIcon = ViewBindings.findChildViewById(rootView, id);
       if (topperIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.topper_image;
+      id = R.id.topper_image;
       ShapeableImageView topperImage = ViewBindings.findChildViewById(rootView, id);
       if (topperImage == null) {
         break missingId;
       }
 
-      id = R.id_2.topper_rank;
+      id = R.id.topper_rank;
       TextView topperRank = ViewBindings.findChildViewById(rootView, id);
       if (topperRank == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class LeaveApplyFragmentBinding implements ViewBinding {
     missingId: {
       // Each step sets id before the lookup, so whichever view is missing first is the one
       // reported.
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       ScrollView appForm = ViewBindings.findChildViewById(rootView, id);
       if (appForm == null) {
         break missingId;
@@ -133,73 +133,73 @@ public final class LeaveApplyFragmentBinding implements ViewBinding {
 
       // Lookups follow the field order. Changing it only changes which missing view is named
       // first.
-      id = R.id_2.apply_leave_btn;
+      id = R.id.apply_leave_btn;
       MaterialButton applyLeaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyLeaveBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.duty_leave;
+      id = R.id.duty_leave;
       MaterialRadioButton dutyLeave = ViewBindings.findChildViewById(rootView, id);
       if (dutyLeave == null) {
         break missingId;
       }
 
-      id = R.id_2.from_date_period;
+      id = R.id.from_date_period;
       TextInputEditText fromDatePeriod = ViewBindings.findChildViewById(rootView, id);
       if (fromDatePeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.from_date_text;
+      id = R.id.from_date_text;
       TextInputEditText fromDateText = ViewBindings.findChildViewById(rootView, id);
       if (fromDateText == null) {
         break missingId;
       }
 
-      id = R.id_2.general_leave;
+      id = R.id.general_leave;
       MaterialRadioButton generalLeave = ViewBindings.findChildViewById(rootView, id);
       if (generalLeave == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_radio_group;
+      id = R.id.leave_radio_group;
       RadioGroup leaveRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (leaveRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_type_container;
+      id = R.id.leave_type_container;
       LinearLayout leaveTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_type_view;
+      id = R.id.leave_type_view;
       LinearLayout leaveTypeView = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypeView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_indicator;
+      id = R.id.progress_indicator;
       ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.reason;
+      id = R.id.reason;
       TextInputEditText reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.id_2.to_date_period;
+      id = R.id.to_date_period;
       TextInputEditText toDatePeriod = ViewBindings.findChildViewById(rootView, id);
       if (toDatePeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.to_date_text;
+      id = R.id.to_date_text;
       TextInputEditText toDateText = ViewBindings.findChildViewById(rootView, id);
       if (toDateText == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LeaveHistoryTabFragmentBinding implements ViewBinding {
     missingId: {
       // app_form must be a FrameLayout here. The same id is a ScrollView in the leave apply
       // layout, so each binding casts to its own type.
-      id = R.id_2.app_form;
+      id = R.id.app_form;
       FrameLayout appForm = ViewBindings.findChildViewById(rootView, id);
       if (appForm == null) {
         break missingId;
       }
 
-      id = R.id_2.no_data;
+      id = R.id.no_data;
       TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class LeaveHistoryTabItemBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup, so the error below names the first missing view in this
       // order.
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.date_status;
+      id = R.id.date_status;
       TextView dateStatus = ViewBindings.findChildViewById(rootView, id);
       if (dateStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.flex_box;
+      id = R.id.flex_box;
       FlexboxLayout flexBox = ViewBindings.findChildViewById(rootView, id);
       if (flexBox == null) {
         break missingId;
       }
 
-      id = R.id_2.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class LeaveRequestBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view; views checked later are not reported even if they
       // are also absent.
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.date_status;
+      id = R.id.date_status;
       TextView dateStatus = ViewBindings.findChildViewById(rootView, id);
       if (dateStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.flex_box;
+      id = R.id.flex_box;
       FlexboxLayout flexBox = ViewBindings.findChildViewById(rootView, id);
       if (flexBox == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.leave_types_container;
+      id = R.id.leave_types_container;
       LinearLayout leaveTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (leaveTypesContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.id_2.sidebar;
+      id = R.id.sidebar;
       ImageView sidebar = ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class OnlineLectureListItemBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break leaves it on the first missing view.
     // Lookups run in this order and stop at the first miss.
     missingId: {
-      id = R.id_2.join_button;
+      id = R.id.join_button;
       // findChildViewById searches only below rootView, so an ID placed on the root itself is
       // never found here.
       MaterialButton joinButton = ViewBindings.findChildViewById(rootView, id);
@@ -132,79 +132,79 @@ public final class OnlineLectureListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layout_container;
+      id = R.id.layout_container;
       LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.lecture_name;
+      id = R.id.lecture_name;
       TextView lectureName = ViewBindings.findChildViewById(rootView, id);
       if (lectureName == null) {
         break missingId;
       }
 
-      id = R.id_2.more_button;
+      id = R.id.more_button;
       ImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }
 
-      id = R.id_2.publish_status;
+      id = R.id.publish_status;
       TextView publishStatus = ViewBindings.findChildViewById(rootView, id);
       if (publishStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.right_side;
+      id = R.id.right_side;
       LinearLayout rightSide = ViewBindings.findChildViewById(rootView, id);
       if (rightSide == null) {
         break missingId;
       }
 
-      id = R.id_2.sections;
+      id = R.id.sections;
       TextView sections = ViewBindings.findChildViewById(rootView, id);
       if (sections == null) {
         break missingId;
       }
 
-      id = R.id_2.staff_name;
+      id = R.id.staff_name;
       TextView staffName = ViewBindings.findChildViewById(rootView, id);
       if (staffName == null) {
         break missingId;
       }
 
-      id = R.id_2.start_button;
+      id = R.id.start_button;
       MaterialButton startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.id_2.status_text_view;
+      id = R.id.status_text_view;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.status_view;
+      id = R.id.status_view;
       LinearLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_name;
+      id = R.id.subject_name;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

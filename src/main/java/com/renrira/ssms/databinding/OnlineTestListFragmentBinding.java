@@ -55,7 +55,7 @@ public final class OnlineTestListFragmentBinding implements ViewBinding {
   public static OnlineTestListFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

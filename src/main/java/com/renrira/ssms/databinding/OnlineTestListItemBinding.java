@@ -138,97 +138,97 @@ public final class OnlineTestListItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that lookup. The NullPointerException
     // below therefore names the first missing view in this order: analysis first, when last.
     missingId: {
-      id = R.id_2.analysis;
+      id = R.id.analysis;
       MaterialButton analysis = ViewBindings.findChildViewById(rootView, id);
       if (analysis == null) {
         break missingId;
       }
 
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.date_label;
+      id = R.id.date_label;
       TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.details;
+      id = R.id.details;
       MaterialButton details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.id_2.marks;
+      id = R.id.marks;
       TextView marks = ViewBindings.findChildViewById(rootView, id);
       if (marks == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id_2.per;
+      id = R.id.per;
       TextView per = ViewBindings.findChildViewById(rootView, id);
       if (per == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_name;
+      id = R.id.profile_name;
       TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
-      id = R.id_2.questions;
+      id = R.id.questions;
       TextView questions = ViewBindings.findChildViewById(rootView, id);
       if (questions == null) {
         break missingId;
       }
 
-      id = R.id_2.rank_icon;
+      id = R.id.rank_icon;
       ImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.resume_test;
+      id = R.id.resume_test;
       MaterialButton resumeTest = ViewBindings.findChildViewById(rootView, id);
       if (resumeTest == null) {
         break missingId;
       }
 
-      id = R.id_2.take_test;
+      id = R.id.take_test;
       MaterialButton takeTest = ViewBindings.findChildViewById(rootView, id);
       if (takeTest == null) {
         break missingId;
       }
 
-      id = R.id_2.test_name;
+      id = R.id.test_name;
       TextView testName = ViewBindings.findChildViewById(rootView, id);
       if (testName == null) {
         break missingId;
       }
 
-      id = R.id_2.test_not_taken;
+      id = R.id.test_not_taken;
       LinearLayout testNotTaken = ViewBindings.findChildViewById(rootView, id);
       if (testNotTaken == null) {
         break missingId;
       }
 
-      id = R.id_2.test_result_info;
+      id = R.id.test_result_info;
       LinearLayout testResultInfo = ViewBindings.findChildViewById(rootView, id);
       if (testResultInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.toggleButton;
+      id = R.id.toggleButton;
       // Both the ID and the field are spelled toggleButton as they stand. Renaming the ID in the
       // layout changes this name, and callers must change with it.
       MaterialButtonToggleGroup toggleButton = ViewBindings.findChildViewById(rootView, id);
@@ -236,7 +236,7 @@ public final class OnlineTestListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.when;
+      id = R.id.when;
       TextView when = ViewBindings.findChildViewById(rootView, id);
       if (when == null) {
         break missingId;

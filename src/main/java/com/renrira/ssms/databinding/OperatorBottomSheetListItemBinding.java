@@ -61,13 +61,13 @@ public final class OperatorBottomSheetListItemBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a miss on name reports name even though mobile was found.
     missingId: {
-      id = R.id_2.mobile;
+      id = R.id.mobile;
       TextView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

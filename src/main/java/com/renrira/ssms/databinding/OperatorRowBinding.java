@@ -77,26 +77,26 @@ public final class OperatorRowBinding implements ViewBinding {
     // Lookups run in this order, and the first null jumps to the exception with id still naming
     // that view.
     missingId: {
-      id = R.id_2.call_action;
+      id = R.id.call_action;
       Chip callAction = ViewBindings.findChildViewById(rootView, id);
       if (callAction == null) {
         break missingId;
       }
 
       // The ID is spelled driverImage as it stands, unlike the snake_case IDs around it.
-      id = R.id_2.driverImage;
+      id = R.id.driverImage;
       ShapeableImageView driverImage = ViewBindings.findChildViewById(rootView, id);
       if (driverImage == null) {
         break missingId;
       }
 
-      id = R.id_2.operator_designation;
+      id = R.id.operator_designation;
       TextView operatorDesignation = ViewBindings.findChildViewById(rootView, id);
       if (operatorDesignation == null) {
         break missingId;
       }
 
-      id = R.id_2.operator_name;
+      id = R.id.operator_name;
       TextView operatorName = ViewBindings.findChildViewById(rootView, id);
       if (operatorName == null) {
         break missingId;

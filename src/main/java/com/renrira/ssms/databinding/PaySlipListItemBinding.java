@@ -85,13 +85,13 @@ public final class PaySlipListItemBinding implements ViewBinding {
     // The first missing view, checked in this order, ends the lookups, and id then names it in the
     // exception.
     missingId: {
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.date_view;
+      id = R.id.date_view;
       LinearLayout dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class PaySlipListItemBinding implements ViewBinding {
 
       // download is required as an ImageButton. A different widget type under this ID fails on
       // assignment with ClassCastException, not on the null check.
-      id = R.id_2.download;
+      id = R.id.download;
       ImageButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.id_2.total_deduction;
+      id = R.id.total_deduction;
       TextView totalDeduction = ViewBindings.findChildViewById(rootView, id);
       if (totalDeduction == null) {
         break missingId;
       }
 
-      id = R.id_2.total_earning;
+      id = R.id.total_earning;
       TextView totalEarning = ViewBindings.findChildViewById(rootView, id);
       if (totalEarning == null) {
         break missingId;
       }
 
-      id = R.id_2.total_payable;
+      id = R.id.total_payable;
       TextView totalPayable = ViewBindings.findChildViewById(rootView, id);
       if (totalPayable == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PaymentItemHeaderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and only that id is reported.
     missingId: {
-      id = R.id_2.aggregate;
+      id = R.id.aggregate;
       TextView aggregate = ViewBindings.findChildViewById(rootView, id);
       if (aggregate == null) {
         break missingId;
       }
 
-      id = R.id_2.group;
+      id = R.id.group;
       TextView group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.id_2.group_label;
+      id = R.id.group_label;
       TextView groupLabel = ViewBindings.findChildViewById(rootView, id);
       if (groupLabel == null) {
         break missingId;

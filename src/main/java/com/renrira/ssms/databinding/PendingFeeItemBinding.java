@@ -103,13 +103,13 @@ public final class PendingFeeItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then holds that view's id
     // for the message.
     missingId: {
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       // findChildViewById is generic and unchecked, so a view of another class under this id fails
       // with ClassCastException at this assignment, not with the missing-view exception.
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
@@ -117,49 +117,49 @@ public final class PendingFeeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.due_date;
+      id = R.id.due_date;
       TextView dueDate = ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
-      id = R.id_2.due_date_label;
+      id = R.id.due_date_label;
       TextView dueDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dueDateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       TextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile;
+      id = R.id.mobile;
       Chip mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.since_days;
+      id = R.id.since_days;
       TextView sinceDays = ViewBindings.findChildViewById(rootView, id);
       if (sinceDays == null) {
         break missingId;
       }
 
-      id = R.id_2.studentType;
+      id = R.id.studentType;
       TextView studentType = ViewBindings.findChildViewById(rootView, id);
       if (studentType == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class PendingFeeItemHeaderBinding implements ViewBinding {
     // The lookup order decides which id is named when several views are missing; only the first is
     // reported.
     missingId: {
-      id = R.id_2.class_name;
+      id = R.id.class_name;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.id_2.class_wise_pending_total;
+      id = R.id.class_wise_pending_total;
       TextView classWisePendingTotal = ViewBindings.findChildViewById(rootView, id);
       if (classWisePendingTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.totalView;
+      id = R.id.totalView;
       LinearLayout totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;

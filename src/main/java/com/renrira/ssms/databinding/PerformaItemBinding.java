@@ -70,19 +70,19 @@ public final class PerformaItemBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break id names exactly the view that was absent.
     missingId: {
-      id = R.id_2.no_student;
+      id = R.id.no_student;
       TextView noStudent = ViewBindings.findChildViewById(rootView, id);
       if (noStudent == null) {
         break missingId;
       }
 
-      id = R.id_2.percent_grid_view;
+      id = R.id.percent_grid_view;
       ExpandableHeightGridView percentGridView = ViewBindings.findChildViewById(rootView, id);
       if (percentGridView == null) {
         break missingId;
       }
 
-      id = R.id_2.percent_title_performa;
+      id = R.id.percent_title_performa;
       TextView percentTitlePerforma = ViewBindings.findChildViewById(rootView, id);
       if (percentTitlePerforma == null) {
         break missingId;

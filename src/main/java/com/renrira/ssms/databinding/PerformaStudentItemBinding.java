@@ -78,7 +78,7 @@ public final class PerformaStudentItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and only that id is reported.
     missingId: {
-      id = R.id_2.image_view_performa;
+      id = R.id.image_view_performa;
       ShapeableImageView imageViewPerforma = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPerforma == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class PerformaStudentItemBinding implements ViewBinding {
       // throws ClassCastException here, before the remaining lookups run.
       LinearLayout menuActionLayout = (LinearLayout) rootView;
 
-      id = R.id_2.student_name_performa;
+      id = R.id.student_name_performa;
       TextView studentNamePerforma = ViewBindings.findChildViewById(rootView, id);
       if (studentNamePerforma == null) {
         break missingId;
       }
 
-      id = R.id_2.student_percentage;
+      id = R.id.student_percentage;
       TextView studentPercentage = ViewBindings.findChildViewById(rootView, id);
       if (studentPercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class PickTransportLocationPointBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then holds that view's id
     // for the exception message.
     missingId: {
-      id = R.id_2.bus_no;
+      id = R.id.bus_no;
       // The generic lookup is unchecked, so a view of another class under this id fails with
       // ClassCastException at this assignment.
       TextView busNo = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class PickTransportLocationPointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.location_view;
+      id = R.id.location_view;
       TextView locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.id_2.operator_details;
+      id = R.id.operator_details;
       LinearLayout operatorDetails = ViewBindings.findChildViewById(rootView, id);
       if (operatorDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.route;
+      id = R.id.route;
       TextView route = ViewBindings.findChildViewById(rootView, id);
       if (route == null) {
         break missingId;
       }
 
-      id = R.id_2.routeView;
+      id = R.id.routeView;
       LinearLayout routeView = ViewBindings.findChildViewById(rootView, id);
       if (routeView == null) {
         break missingId;
       }
 
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.id_2.time_container;
+      id = R.id.time_container;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;

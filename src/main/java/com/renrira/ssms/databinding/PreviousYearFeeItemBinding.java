@@ -79,19 +79,19 @@ public final class PreviousYearFeeItemBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, and only its id is named in the exception.
     missingId: {
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.late_fee_checked;
+      id = R.id.late_fee_checked;
       ImageView lateFeeChecked = ViewBindings.findChildViewById(rootView, id);
       if (lateFeeChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class PreviousYearFeeItemBinding implements ViewBinding {
       // throws ClassCastException here, not the missing-view exception.
       LinearLayout previousYearFeeHeader = (LinearLayout) rootView;
 
-      id = R.id_2.unchecked;
+      id = R.id.unchecked;
       ImageView unchecked = ViewBindings.findChildViewById(rootView, id);
       if (unchecked == null) {
         break missingId;

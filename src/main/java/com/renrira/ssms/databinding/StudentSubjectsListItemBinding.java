@@ -59,13 +59,13 @@ public final class StudentSubjectsListItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.subjects;
+      id = R.id.subjects;
       TextView subjects = ViewBindings.findChildViewById(rootView, id);
       if (subjects == null) {
         break missingId;

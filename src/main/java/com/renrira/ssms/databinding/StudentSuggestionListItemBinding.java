@@ -62,13 +62,13 @@ public final class StudentSuggestionListItemBinding implements ViewBinding {
     // checked before student_name.
     missingId:
     {
-      id = R.id_2.student_image;
+      id = R.id.student_image;
       ShapeableImageView studentImage = ViewBindings.findChildViewById(rootView, id);
       if (studentImage == null) {
         break missingId;
       }
 
-      id = R.id_2.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

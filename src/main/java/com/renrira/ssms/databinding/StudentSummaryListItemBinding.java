@@ -117,85 +117,85 @@ public final class StudentSummaryListItemBinding implements ViewBinding {
     // if several are absent.
     missingId:
     {
-      id = R.id_2.absent_count;
+      id = R.id.absent_count;
       TextView absentCount = ViewBindings.findChildViewById(rootView, id);
       if (absentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.absent_view;
+      id = R.id.absent_view;
       LinearLayout absentView = ViewBindings.findChildViewById(rootView, id);
       if (absentView == null) {
         break missingId;
       }
 
-      id = R.id_2.active_count;
+      id = R.id.active_count;
       TextView activeCount = ViewBindings.findChildViewById(rootView, id);
       if (activeCount == null) {
         break missingId;
       }
 
-      id = R.id_2.active_view;
+      id = R.id.active_view;
       LinearLayout activeView = ViewBindings.findChildViewById(rootView, id);
       if (activeView == null) {
         break missingId;
       }
 
-      id = R.id_2.availability_per;
+      id = R.id.availability_per;
       TextView availabilityPer = ViewBindings.findChildViewById(rootView, id);
       if (availabilityPer == null) {
         break missingId;
       }
 
-      id = R.id_2.current_count;
+      id = R.id.current_count;
       TextView currentCount = ViewBindings.findChildViewById(rootView, id);
       if (currentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.current_view;
+      id = R.id.current_view;
       LinearLayout currentView = ViewBindings.findChildViewById(rootView, id);
       if (currentView == null) {
         break missingId;
       }
 
-      id = R.id_2.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.id_2.left_count;
+      id = R.id.left_count;
       TextView leftCount = ViewBindings.findChildViewById(rootView, id);
       if (leftCount == null) {
         break missingId;
       }
 
-      id = R.id_2.left_view;
+      id = R.id.left_view;
       LinearLayout leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.id_2.new_count;
+      id = R.id.new_count;
       TextView newCount = ViewBindings.findChildViewById(rootView, id);
       if (newCount == null) {
         break missingId;
       }
 
-      id = R.id_2.new_view;
+      id = R.id.new_view;
       LinearLayout newView = ViewBindings.findChildViewById(rootView, id);
       if (newView == null) {
         break missingId;
       }
 
-      id = R.id_2.total_count;
+      id = R.id.total_count;
       TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.id_2.total_view;
+      id = R.id.total_view;
       LinearLayout totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
         sIncludes = null;
         // Only the call button is listed by id here. It gets slot 9 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.call, 9);
+        sViewsWithIds.put(R.id.call, 9);
     }
     // views
     @NonNull

@@ -74,25 +74,25 @@ public final class StudentTimeTableItemBinding implements ViewBinding {
     // block with id naming it.
     missingId:
     {
-      id = R.id_2.item_background;
+      id = R.id.item_background;
       RelativeLayout itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.period;
+      id = R.id.period;
       TextView period = ViewBindings.findChildViewById(rootView, id);
       if (period == null) {
         break missingId;
       }
 
-      id = R.id_2.subject;
+      id = R.id.subject;
       TextView subject = ViewBindings.findChildViewById(rootView, id);
       if (subject == null) {
         break missingId;
       }
 
-      id = R.id_2.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class StudentTransportAttendanceItemBinding implements ViewBinding 
     // always names the lookup in progress, so the error reports the first missing one.
     missingId:
     {
-      id = R.id_2.class_name;
+      id = R.id.class_name;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.id_2.father_name;
+      id = R.id.father_name;
       TextView fatherName = ViewBindings.findChildViewById(rootView, id);
       if (fatherName == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.overlay;
+      id = R.id.overlay;
       RelativeLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class StudentTransportAttendanceItemBinding implements ViewBinding 
 
       // student_name is looked up after the root cast above. A root that isn't a LinearLayout
       // throws ClassCastException even when this view is also missing.
-      id = R.id_2.student_name;
+      id = R.id.student_name;
       TextView studentName = ViewBindings.findChildViewById(rootView, id);
       if (studentName == null) {
         break missingId;

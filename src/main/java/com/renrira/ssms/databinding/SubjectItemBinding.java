@@ -65,19 +65,19 @@ public final class SubjectItemBinding implements ViewBinding {
     // first one not found.
     missingId:
     {
-      id = R.id_2.class_name;
+      id = R.id.class_name;
       TextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_icon;
+      id = R.id.subject_icon;
       TextView subjectIcon = ViewBindings.findChildViewById(rootView, id);
       if (subjectIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_name;
+      id = R.id.subject_name;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class UpcomingClassTestItem2Binding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.class_test_name;
+      id = R.id.class_test_name;
       TextView classTestName = ViewBindings.findChildViewById(rootView, id);
       if (classTestName == null) {
         break missingId;
       }
 
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.max_marks;
+      id = R.id.max_marks;
       TextView maxMarks = ViewBindings.findChildViewById(rootView, id);
       if (maxMarks == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_name;
+      id = R.id.subject_name;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class UpcomingNotebookTestItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.id_2.marks;
+      id = R.id.marks;
       TextView marks = ViewBindings.findChildViewById(rootView, id);
       if (marks == null) {
         break missingId;
       }
 
-      id = R.id_2.notebookType;
+      id = R.id.notebookType;
       // The result is cast to Chip on assignment. A view with this id of another type throws
       // ClassCastException rather than reaching the null check.
       Chip notebookType = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class UpcomingNotebookTestItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.subjectName;
+      id = R.id.subjectName;
       TextView subjectName = ViewBindings.findChildViewById(rootView, id);
       if (subjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.submittedTo;
+      id = R.id.submittedTo;
       TextView submittedTo = ViewBindings.findChildViewById(rootView, id);
       if (submittedTo == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class UploadHomeworkDetailItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.attachment_btn;
+      id = R.id.attachment_btn;
       ImageButton attachmentBtn = ViewBindings.findChildViewById(rootView, id);
       if (attachmentBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.homework_detail_item_edit_text;
+      id = R.id.homework_detail_item_edit_text;
       // If the view with this id is a plain EditText rather than a TextInputEditText, the
       // assignment throws ClassCastException before the null check runs.
       TextInputEditText homeworkDetailItemEditText = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class UploadHomeworkDetailItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.homework_detail_item_header_text;
+      id = R.id.homework_detail_item_header_text;
       TextView homeworkDetailItemHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (homeworkDetailItemHeaderText == null) {
         break missingId;
       }
 
-      id = R.id_2.subject_attachment_list;
+      id = R.id.subject_attachment_list;
       LinearLayout subjectAttachmentList = ViewBindings.findChildViewById(rootView, id);
       if (subjectAttachmentList == null) {
         break missingId;

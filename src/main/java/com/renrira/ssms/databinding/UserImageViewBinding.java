@@ -58,7 +58,7 @@ public final class UserImageViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.circle_image_view;
+      id = R.id.circle_image_view;
       ShapeableImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;

@@ -113,7 +113,7 @@ public class AddNewThoughtActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // save action selected
-        if (item.getItemId() == R.id_2.menu_check) {
+        if (item.getItemId() == R.id.menu_check) {
             if (validate()) {
 
                 // A new thought is saved with a null pk; an edit passes the existing thought's pk.

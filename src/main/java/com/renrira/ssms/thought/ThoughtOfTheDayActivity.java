@@ -60,7 +60,7 @@ public class ThoughtOfTheDayActivity extends BaseActivity {
                 .thought("mobile", user.getToken(), 0, 1, true, thoughtPk)
                 .enqueue(new ThoughtOfTheDayDataListener());
 
-        viewPager = (ViewPager) findViewById(R.id_2.view_pager);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
         // The count callback uses viewPager, so it must be assigned before that response is
         // handled.
         viewPager.setOffscreenPageLimit(1);
@@ -92,7 +92,7 @@ public class ThoughtOfTheDayActivity extends BaseActivity {
             // isViewFromObject compares against that root.
             ThoughtOfTheDayItemBinding itemBinding = ThoughtOfTheDayItemBinding.inflate(inflater, container, true);
 
-            ProgressBar progressBar = itemBinding.getRoot().findViewById(R.id_2.progress_indicator);
+            ProgressBar progressBar = itemBinding.getRoot().findViewById(R.id.progress_indicator);
             int colorPrimaryVariant = Colors.getColorAttr(context, R.attr.colorPrimaryVariant);
             progressBar.getIndeterminateDrawable().setColorFilter(colorPrimaryVariant, PorterDuff.Mode.MULTIPLY);
 

@@ -26,7 +26,7 @@ public class BannerViewPage {
 
     public View getView(ViewGroup parent) {
         ViewGroup v = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
-        PhotoView imageView = v.findViewById(R.id_2.img_pager_item);
+        PhotoView imageView = v.findViewById(R.id.img_pager_item);
         // Loading through the application context ties the request to the app rather than to the
         // view's screen.
         Glide.with(context.getApplicationContext())

@@ -17,7 +17,7 @@ public class BasicHeaderVH extends RecyclerView.ViewHolder
      * used in the same adapter.
      */
     public static final int TYPE            = 763965;
-    public static final int TV_ID           = R.id_2.tv;
+    public static final int TV_ID           = R.id.tv;
 
     public BasicHeaderVH(View itemView)
     {

@@ -147,17 +147,17 @@ public class LeaveRequestUpdateDialogBuilder {
         // Inflated with a null root because the dialog hosts the view.
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_leave_request_update, null);
 
-        remarksTextInput = contentView.findViewById(R.id_2.remarksTextInput);
-        leaveStatusTextView = contentView.findViewById(R.id_2.leaveStatus);
+        remarksTextInput = contentView.findViewById(R.id.remarksTextInput);
+        leaveStatusTextView = contentView.findViewById(R.id.leaveStatus);
 
         dialogIcon = contentView.findViewById(android.R.id.icon);
-        dialogTitle = contentView.findViewById(R.id_2.alertTitle);
-        dialogMessage = contentView.findViewById(R.id_2.message);
-        cancelButton = contentView.findViewById(R.id_2.buttonNegative);
-        submitButton  = contentView.findViewById(R.id_2.buttonPositive);
+        dialogTitle = contentView.findViewById(R.id.alertTitle);
+        dialogMessage = contentView.findViewById(R.id.message);
+        cancelButton = contentView.findViewById(R.id.buttonNegative);
+        submitButton  = contentView.findViewById(R.id.buttonPositive);
 
         // Only two actions are offered, so the neutral button is hidden.
-        contentView.findViewById(R.id_2.buttonNeutral).setVisibility(View.GONE);
+        contentView.findViewById(R.id.buttonNeutral).setVisibility(View.GONE);
 
         submitButton.setText("Submit");
         cancelButton.setText("Cancel");
