@@ -246,7 +246,7 @@ public class OnlineCampusFeeActivity extends BaseActivity implements PaymentResu
     }
 
     @Override
-    public void onPaymentSuccess(String s, PaymentData paymentData) {
+    public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
         if (paymentData.getOrderId() != null) {
             verifyTransaction(paymentData.getOrderId());
         }

@@ -687,7 +687,7 @@ public class OnlineFeePaymentActivity extends BaseActivity implements PaymentRes
     }
 
     @Override
-    public void onPaymentSuccess(String s, PaymentData paymentData) {
+    public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
         if (paymentData.getOrderId() != null) {
             sendResponseToServer("razorpay", paymentData.getOrderId());
         }
