@@ -184,7 +184,7 @@ public class FeeCollectionReceiptsActivity extends BaseActivity {
 
     private final AbsListView.OnScrollListener infiniteScrollListener = new InfiniteScrollListener(1) {
         @Override
-        public void loadMore(int i, int i2) {
+        public void loadMore(int page, int totalItemsCount) {
             // loadMore requests only while the last page came back full.
             if (hasMoreData) {
                 callService(false);
