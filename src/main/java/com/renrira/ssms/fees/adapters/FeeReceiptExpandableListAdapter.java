@@ -136,18 +136,18 @@ public class FeeReceiptExpandableListAdapter extends BaseExpandableListAdapter {
 
             // childPosition stays below heads.size() here because the footer occupies the extra
             // last slot. This holds only while getChildrenCount and isFooterAvailable agree.
-            final FeeReceiptLineItem fhtd = feeReceipt.getHeads().get(childPosition);
+            final FeeReceiptLineItem lineItem = feeReceipt.getHeads().get(childPosition);
 
-            feeHead.setText(fhtd.getHead());
+            feeHead.setText(lineItem.getHead());
 
-            if (fhtd.isExtra()) {
+            if (lineItem.isExtra()) {
                 // Extra heads have no due period, so the period text is blanked.
                 feeHeadPeriod.setText("");
             } else {
-                feeHeadPeriod.setText(String.format("Due: %s", fhtd.getPeriod()));
+                feeHeadPeriod.setText(String.format("Due: %s", lineItem.getPeriod()));
             }
 
-            feeHeadAmount.setText(fhtd.getAmount_formatted());
+            feeHeadAmount.setText(lineItem.getAmount_formatted());
         }
 
         return view;
