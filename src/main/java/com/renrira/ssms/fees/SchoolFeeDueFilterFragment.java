@@ -194,7 +194,7 @@ public class SchoolFeeDueFilterFragment extends BottomSheetDialogFragment {
             binding.studentTypeGroup.check(dueFilter.getStudentType().hashCode());
         }
 
-        calendarView.setOnDateChangeListener((view1, year, month, dayOfMonth) -> setDateInternal(LocalDateUtils.milliSecondsOf(LocalDate.of(year, month + 1, dayOfMonth))));
+        calendarView.setOnDateChangeListener((calendar, year, month, dayOfMonth) -> setDateInternal(LocalDateUtils.milliSecondsOf(LocalDate.of(year, month + 1, dayOfMonth))));
         // No animation for the first display. The date becomes today, capped at the session's last
         // day.
         adjustCalendarDate(false);
