@@ -76,19 +76,19 @@ public class SchoolFeeConcessionActivity extends BaseActivity implements Adapter
             @Override
             protected void success(ConcessionHead[] concessionHeads) {
                 List<ConcessionHead> list = Arrays.asList(concessionHeads);
-                final List<ConcessionHead> concessionHeads1 = new ArrayList<>(list);
+                final List<ConcessionHead> headOptions = new ArrayList<>(list);
                 // A synthetic "ALL HEADS" entry with pk 0 is put at position 0, ahead of the
                 // server's heads.
                 ConcessionHead head = new ConcessionHead(0L, "ALL HEADS");
-                concessionHeads1.add(0, head);
+                headOptions.add(0, head);
 
-                concessionHeadAdaptor = new ArrayAdapter<ConcessionHead>(SchoolFeeConcessionActivity.this, android.R.layout.simple_list_item_1, concessionHeads1.toArray(new ConcessionHead[0])) {
+                concessionHeadAdaptor = new ArrayAdapter<ConcessionHead>(SchoolFeeConcessionActivity.this, android.R.layout.simple_list_item_1, headOptions.toArray(new ConcessionHead[0])) {
 
                     @Override
                     public long getItemId(int position) {
                         // The item id mirrors the head pk, so the synthetic entry gives 0.
-                        final Long pk = concessionHeads1.get(position).getPk();
-                        return pk != 0 ? concessionHeads1.get(position).getPk() : 0L;
+                        final Long pk = headOptions.get(position).getPk();
+                        return pk != 0 ? headOptions.get(position).getPk() : 0L;
                     }
                 };
                 concessionHeadList.setAdapter(concessionHeadAdaptor);
