@@ -257,7 +257,7 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
 
         // The saved section text is shown at once, before the dropdown's items have loaded.
         binding.classSectionLayout.getEditText().setText(filter.getSection() != null ? filter.getSection().toString() : null);
-        AutoCompleteTextView editText2 = (AutoCompleteTextView) binding.classSectionLayout.getEditText();
+        AutoCompleteTextView classSectionEditText = (AutoCompleteTextView) binding.classSectionLayout.getEditText();
         // The field shows a loading state until the class sections arrive, then gets its dropdown
         // and item click handler.
         new TextInputLayoutHelper().asyncLoadingIn(binding.classSectionLayout, loadingComplete -> {
@@ -265,7 +265,7 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
                 loadingComplete.onSuccess(true);
                 DropDownEditTextConfiguration<UniqueObject> config = new DropDownEditTextConfiguration<>(classSections);
                 config.setItemClickListener(onSectionItemClickListener);
-                config.configure(editText2);
+                config.configure(classSectionEditText);
             });
         });
     }
@@ -285,9 +285,9 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
         for (ConcessionHead concessionHead : concessionHeads) {
             // The viewGroup parameter only supplies the Context; chips are always added to
             // binding.headsGroup.
-            View sessionView = createChipView(viewGroup.getContext(), (int) concessionHead.getPk(), concessionHead.getName());
+            View headView = createChipView(viewGroup.getContext(), (int) concessionHead.getPk(), concessionHead.getName());
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            binding.headsGroup.addView(sessionView, -1, layoutParams);
+            binding.headsGroup.addView(headView, -1, layoutParams);
         }
     }
 
