@@ -80,8 +80,8 @@ public class PendingFeeConcessionDetailActivity extends BaseActivity {
         // Cancelling takes two steps: a yes/no confirmation, then an optional remarks dialog.
         // Typed text reaches remarksText through the watcher and is read when the update listener
         // fires.
-        binding.cancelConcessionButton.setOnClickListener(v -> showAlertMessage("Are you sure you want to cancel concession.", aBoolean -> {
-            if (aBoolean) {
+        binding.cancelConcessionButton.setOnClickListener(v -> showAlertMessage("Are you sure you want to cancel concession.", accepted -> {
+            if (accepted) {
                 new RemarksUpdateDialogBuilder(this)
                         .setUpdateStatusListener(confirmed -> cancelConcession(getConcessionPkFromIntent(), remarksText, confirmed))
                         .setConfig(new RemarksUpdateDialogBuilder.Config().setEditTextHint("Remarks").setTextWatcher(new OnTextChangedListener() {
@@ -96,8 +96,8 @@ public class PendingFeeConcessionDetailActivity extends BaseActivity {
         // Approve needs only the yes/no confirmation and sends no remarks.
         binding.approveConcessionButton.setOnClickListener(v -> showAlertMessage("Are you sure you want to approve concession.", new OnSuccessListener<Boolean>() {
             @Override
-            public void onSuccess(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onSuccess(Boolean accepted) {
+                if (accepted) {
                     approveConcession(getConcessionPkFromIntent());
                 }
             }
