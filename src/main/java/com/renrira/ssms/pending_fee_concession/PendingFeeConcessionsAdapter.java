@@ -131,9 +131,9 @@ public class PendingFeeConcessionsAdapter extends ListAdapter<PendingFeeConcessi
         // The first position always starts a group.
         if(itemPosition == 0)
             return true;
-        PendingFeeConcessionListItem o1 = getItem(itemPosition - 1);
-        PendingFeeConcessionListItem o2 = getItem(itemPosition);
-        return !isBelongsToSameGroup(o1, o2);
+        PendingFeeConcessionListItem previous = getItem(itemPosition - 1);
+        PendingFeeConcessionListItem current = getItem(itemPosition);
+        return !isBelongsToSameGroup(previous, current);
     }
 
     public boolean isBelongsToSameGroup(PendingFeeConcessionListItem item1, PendingFeeConcessionListItem item2) {
