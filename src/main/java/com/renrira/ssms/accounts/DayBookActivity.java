@@ -216,9 +216,9 @@ public class DayBookActivity extends BaseActivity {
      * Arrays.toString text such as "[3, 7]", and "[]" when none are selected.
      */
     protected Call<ZResponse> getServiceCall(String fromDate, String toDate, User user, int page, int pageSize) {
-        final AppService dayBook = ServiceLoader.createService(AppService.class);
+        final AppService service = ServiceLoader.createService(AppService.class);
         final Object[] accountPks = selectedAccounts.stream().map(Account::getPk).toArray();
-        return dayBook.dayBook("mobile", user.getToken(), fromDate, toDate, page * pageSize, pageSize, Arrays.toString(accountPks));
+        return service.dayBook("mobile", user.getToken(), fromDate, toDate, page * pageSize, pageSize, Arrays.toString(accountPks));
     }
 
     private void updateView(DayBook dayBook) {
