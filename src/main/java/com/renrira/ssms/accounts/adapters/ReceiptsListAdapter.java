@@ -95,19 +95,19 @@ public class ReceiptsListAdapter extends ArrayAdapter<ReceiptDetail> implements 
         } else {
             holder = (HeaderViewHolder) pView.getTag();
         }
-        ReceiptDetail expenseDetail = getItem(pPosition);
+        ReceiptDetail receiptDetail = getItem(pPosition);
         holder.groupValueView.setTag(pPosition);
         String key;
         // The literal goes first, so a null groupBy is safe. Any value other than "Account" in any
         // case, including null, groups by date.
         if ("Account".equalsIgnoreCase(groupBy)) {
             holder.groupLabelView.setText("Account");
-            holder.groupValueView.setText(expenseDetail.getAccount());
-            key = expenseDetail.getAccount();
+            holder.groupValueView.setText(receiptDetail.getAccount());
+            key = receiptDetail.getAccount();
         } else {
             holder.groupLabelView.setText("Date");
-            holder.groupValueView.setText(expenseDetail.getDate());
-            key = expenseDetail.getDate();
+            holder.groupValueView.setText(receiptDetail.getDate());
+            key = receiptDetail.getDate();
         }
         // Totals are looked up by the displayed key. With {"Cash": "300"}, the "Cash" header shows
         // 300 formatted, and a group absent from the map shows formatted 0.
