@@ -68,7 +68,7 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
     private final ProgressIndicatorAdapter PROGRESS_ADAPTER = new ProgressIndicatorAdapter();
     private final ConcatAdapter CONCAT_ADAPTER = new ConcatAdapter(adapter, PROGRESS_ADAPTER);
     private static final int PAGE_SIZE = 50;
-    private Call<ZResponse> appService;
+    private Call<ZResponse> feeDueCall;
     private FeeDueFilterObj filterObj = new FeeDueFilterObj();
     private int page;
     private boolean loading;
@@ -420,8 +420,8 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
     private void fetchData() {
         // Any earlier request is cancelled before a new one starts. A reload after a filter, card
         // or search change then does not also receive the old query's page.
-        if(appService != null && appService.isExecuted()) {
-            appService.cancel();
+        if(feeDueCall != null && feeDueCall.isExecuted()) {
+            feeDueCall.cancel();
         }
 
         loading = true;
@@ -436,7 +436,7 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
         // The offset is taken before page is incremented: page 0 asks for offset 0 and leaves page
         // at 1, and the third call asks for offset 100. The page == 1 check in success() depends
         // on this order.
-        appService = FEE_SERVICE.feeDue(
+        feeDueCall = FEE_SERVICE.feeDue(
                 "mobile",
                 user.getToken(),
                 page++ * PAGE_SIZE,
@@ -449,7 +449,7 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
                 searchQuery
         );
 
-        appService.enqueue(new CallbackHandlerImpl<SchoolFeeDue>(this, true, false, SchoolFeeDue.class) {
+        feeDueCall.enqueue(new CallbackHandlerImpl<SchoolFeeDue>(this, true, false, SchoolFeeDue.class) {
             @Override
             protected void failure(final Throwable t) {
                 loading = false;
