@@ -47,16 +47,16 @@ public class FeeCollectionActivity extends BaseActivity {
         feeCollectionListView = (ListView) findViewById(R.id.collection_list);
 
         // Stays null when date mode is off, and the request then carries no date.
-        String showByDate = null;
+        String initialDate = null;
         if (getIntent().getBooleanExtra("show_by_date", false)) {
             dateLayoutView.setVisibility(View.VISIBLE);
             // Starts at today. The display and the calendar both use the date parsed back from
             // this yyyy-MM-dd string.
-            showByDate = Util.formatDate(new Date(), "yyyy-MM-dd");
+            initialDate = Util.formatDate(new Date(), "yyyy-MM-dd");
 
-            dateView.setText(Util.formatDate(Util.convertToDate(showByDate), "dd MMM yyyy"));
+            dateView.setText(Util.formatDate(Util.convertToDate(initialDate), "dd MMM yyyy"));
             calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(Util.convertToDate(showByDate).getTime());
+            calendar.setTimeInMillis(Util.convertToDate(initialDate).getTime());
 
             // Both the row and the date text open the same picker. It starts at the last picked
             // day because the listener writes into the shared calendar.
@@ -87,7 +87,7 @@ public class FeeCollectionActivity extends BaseActivity {
             dateLayoutView.setVisibility(View.GONE);
         }
 
-        fetchData(showByDate);
+        fetchData(initialDate);
     }
 
     /**
