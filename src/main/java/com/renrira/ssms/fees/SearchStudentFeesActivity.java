@@ -132,7 +132,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
         AppService appService = ServiceLoader.createService(AppService.class);
 
         long invalidSectionId = -1L;
-        Call<ResponseBody> students = appService.students("mobile", user.getToken(), invalidSectionId, page * pageSize, pageSize, searchText);
+        Call<ResponseBody> call = appService.students("mobile", user.getToken(), invalidSectionId, page * pageSize, pageSize, searchText);
         // Advanced when the request is sent, not when it succeeds, so a failed page is skipped on
         // the next loadMore.
         page++;
@@ -140,7 +140,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
             showProgressIndicator(true);
         }
 
-        students.enqueue(new CallbackHandler<Student[]>(this, true, Student[].class) {
+        call.enqueue(new CallbackHandler<Student[]>(this, true, Student[].class) {
             @Override
             protected void failure(Throwable throwable) {
                 if (showProgress) {
