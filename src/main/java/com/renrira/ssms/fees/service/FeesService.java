@@ -63,7 +63,7 @@ public interface FeesService {
     @GET("rest/fees/receipt-detail")
     Call<ZResponse> feeReceiptDetail(@Query("__platform__") String platform,
                                      @Query("__token__") String token,
-                                     @Query("receipt_pk") Long senderPk
+                                     @Query("receipt_pk") Long receiptPk
     );
 
     @GET("rest/fees/receipt/series")
