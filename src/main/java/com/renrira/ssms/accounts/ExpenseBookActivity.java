@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 
 /**
- * Expense Book: ExpenseBookActivity0 of a date range, grouped by date or account.
+ * Expense Book: the expenses of a date range, grouped by date or account.
  */
 public class ExpenseBookActivity extends VoucherBookActivity<ExpenseDetail> {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 
 /**
- * Income Book: IncomeBookActivity0 of a date range, grouped by date or account.
+ * Income Book: the income entries of a date range, grouped by date or account.
  */
 public class IncomeBookActivity extends VoucherBookActivity<IncomeDetail> {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 
 /**
- * Payment Register: PaymentRegisterActivity0 of a date range, grouped by date or account.
+ * Payment Register: the payments of a date range, grouped by date or account.
  */
 public class PaymentRegisterActivity extends VoucherBookActivity<ReceiptDetail> {
 

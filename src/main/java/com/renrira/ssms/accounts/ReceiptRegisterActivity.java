@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 
 /**
- * Receipt Register: ReceiptRegisterActivity0 of a date range, grouped by date or account.
+ * Receipt Register: the receipts of a date range, grouped by date or account.
  */
 public class ReceiptRegisterActivity extends VoucherBookActivity<ReceiptDetail> {
 
