@@ -235,7 +235,7 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
         filterObj.setSession(sessionObj);
         // The date is capped at the session's end. For a session that has already ended, the
         // filter date is its last day rather than today.
-        filterObj.setDateInMillis(Math.min(new Date().getTime(), (Long) filterObj.getSession().getSessionDateRange().second));
+        filterObj.setDateInMillis(Math.min(new Date().getTime(), filterObj.getSession().getSessionDateRange().second));
     }
 
     private void configureRecyclerView(final RecyclerView listView) {
@@ -329,9 +329,9 @@ public class SchoolFeeDueActivity extends BaseActivity implements SchoolFeeDueFi
         if(isShow) {
             // The radius runs between 0 and the adjusted width. Showing grows the circle and
             // hiding shrinks it.
-            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, 0, (float) width);
+            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, 0, width);
         } else {
-            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, (float) width, 0);
+            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, width, 0);
         }
 
         anim.setDuration(245);
