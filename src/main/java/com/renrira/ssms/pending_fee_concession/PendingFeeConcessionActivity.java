@@ -321,7 +321,7 @@ public class PendingFeeConcessionActivity extends BaseActivity implements FeeCon
         else
             anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, width, 0);
 
-        anim.setDuration((long) 245);
+        anim.setDuration(245);
 
         // make the view invisible when the animation is done
         anim.addListener(new AnimatorListenerAdapter() {
