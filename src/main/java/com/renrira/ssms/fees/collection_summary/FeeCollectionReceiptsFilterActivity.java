@@ -15,7 +15,6 @@ import androidx.core.util.Pair;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.renrira.ssms.R;
 import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.databinding.ActivityFeeCollectionReceiptsFilterBinding;
@@ -56,7 +55,7 @@ public class FeeCollectionReceiptsFilterActivity extends BaseActivity {
         MaterialDatePicker<Pair<Long, Long>> picker = dateRangePicker.build();
         // Not cancelable, so the picker closes only through its buttons.
         picker.setCancelable(false);
-        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) pair -> {
+        picker.addOnPositiveButtonClickListener(pair -> {
 
             if (pair == null) return;
 

@@ -15,7 +15,6 @@ import androidx.core.util.Pair;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.renrira.ssms.R;
 import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.databinding.ActivityFeeCollectionSummaryFilterBinding;
@@ -52,7 +51,7 @@ public class FeeCollectionSummaryFilterActivity extends BaseActivity {
         // Not cancelable: the picker closes only through its buttons, and only the positive one
         // changes the filter.
         picker.setCancelable(false);
-        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) pair -> {
+        picker.addOnPositiveButtonClickListener(pair -> {
 
             if (pair == null) return;
 
