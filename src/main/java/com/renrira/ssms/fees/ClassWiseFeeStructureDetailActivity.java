@@ -104,10 +104,8 @@ public class ClassWiseFeeStructureDetailActivity extends BaseActivity {
             // A null response leaves the totals and the heads list empty.
             if (response == null) return;
             binding.className.setText(response.getClassName());
-            String formatRupee = Util.formatRupee(response.getNewAmount());
-            binding.newStudentAmount.setText(formatRupee);
-            String formatRupee1 = Util.formatRupee(response.getOldAmount());
-            binding.oldStudentAmount.setText(formatRupee1);
+            binding.newStudentAmount.setText(Util.formatRupee(response.getNewAmount()));
+            binding.oldStudentAmount.setText(Util.formatRupee(response.getOldAmount()));
             // addAll appends, so this relies on the adapter still being empty from onCreate.
             listAdapter.addAll(response.getHeads());
 
