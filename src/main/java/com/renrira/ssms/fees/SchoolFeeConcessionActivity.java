@@ -75,8 +75,7 @@ public class SchoolFeeConcessionActivity extends BaseActivity implements Adapter
 
             @Override
             protected void success(ConcessionHead[] concessionHeads) {
-                List<ConcessionHead> list = Arrays.asList(concessionHeads);
-                final List<ConcessionHead> headOptions = new ArrayList<>(list);
+                final List<ConcessionHead> headOptions = new ArrayList<>(Arrays.asList(concessionHeads));
                 // A synthetic "ALL HEADS" entry with pk 0 is put at position 0, ahead of the
                 // server's heads.
                 ConcessionHead head = new ConcessionHead(0L, "ALL HEADS");
