@@ -138,8 +138,7 @@ public class FeeCollectionReceiptsFilterActivity extends BaseActivity {
 
         toolbar.setNavigationOnClickListener(view -> finish());
         toolbar.findViewById(R.id.apply_button).setOnClickListener(view -> {
-            List<UniqueObject> uniqueObjects = findSeriesMatchingIds(binding.seriesGroup.getCheckedChipIds());
-            filter.setSeries(uniqueObjects);
+            filter.setSeries(findSeriesMatchingIds(binding.seriesGroup.getCheckedChipIds()));
             setResult(Activity.RESULT_OK, filter.toIntent());
             finish();
         });

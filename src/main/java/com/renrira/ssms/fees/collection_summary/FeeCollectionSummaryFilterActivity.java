@@ -118,8 +118,7 @@ public class FeeCollectionSummaryFilterActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(view -> finish());
 
         toolbar.findViewById(R.id.apply_button).setOnClickListener(view -> {
-            List<UniqueObject> uniqueObjects = findSeriesMatchingIds(binding.seriesGroup.getCheckedChipIds());
-            filter.setSeries(uniqueObjects);
+            filter.setSeries(findSeriesMatchingIds(binding.seriesGroup.getCheckedChipIds()));
             setResult(Activity.RESULT_OK, filter.toIntent());
             finish();
         });
