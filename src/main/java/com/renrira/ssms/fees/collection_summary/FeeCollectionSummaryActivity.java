@@ -242,8 +242,7 @@ public class FeeCollectionSummaryActivity extends BaseActivity {
 
     private void updateHeaderViewData(FeeCollectionSummary feeCollectionSummary) {
 
-        FeeSummaryHeaderViewHolder itemViewHolder = getOrCreateHeaderViewHolder();
-        itemViewHolder.bind(feeCollectionSummary);
+        getOrCreateHeaderViewHolder().bind(feeCollectionSummary);
 
     }
 
