@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.adapters.InfiniteScrollListener;
@@ -176,7 +177,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
                 } else {
                     // page is 1 only when the first request of this search came back empty.
                     if (page == 1) {
-                        Util.showToast(SearchStudentFeesActivity.this, "No students found.", 0);
+                        Util.showToast(SearchStudentFeesActivity.this, "No students found.", Toast.LENGTH_SHORT);
                     }
                 }
             }
