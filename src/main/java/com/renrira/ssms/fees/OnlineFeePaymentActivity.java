@@ -46,6 +46,7 @@ import com.renrira.ssms.student.model.PreviousFee;
 import com.renrira.ssms.student.model.StudentFeeInstallmentDetail;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CollectionsUtil;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DialogAskAmount;
 import com.renrira.ssms.util.FeeOptionsFactory;
 import com.renrira.ssms.util.Util;
@@ -661,8 +662,8 @@ public class OnlineFeePaymentActivity extends BaseActivity implements PaymentRes
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results for request 102 that carry data are handled here.
-        if (requestCode == 102 && data != null) {
+        // Only results of the Atom payment request that carry data are handled here.
+        if (requestCode == Constants.Requests.ATOM_PAYMENT_GATEWAY_RESPONSE && data != null) {
             String message = data.getStringExtra("status");
             String[] resKey = data.getStringArrayExtra("responseKeyArray");
             String[] resValue = data.getStringArrayExtra("responseValueArray");
