@@ -23,6 +23,7 @@ import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.IntentUtil;
 import com.renrira.ssms.util.Util;
 
@@ -112,7 +113,7 @@ public class DayBookActivity extends BaseActivity {
             }
             // The current selection is passed so the filter screen opens prefilled.
             intent.putExtra("accounts", new ArrayList(selectedAccounts));
-            startActivityForResult(intent, 219);
+            startActivityForResult(intent, Constants.Requests.ACCOUNTS);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -122,7 +123,7 @@ public class DayBookActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 219 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.Requests.ACCOUNTS && resultCode == RESULT_OK) {
             if (data.hasExtra("from_date")) {
                 fromDate = data.getStringExtra("from_date");
                 toDate = data.getStringExtra("to_date");
