@@ -49,7 +49,7 @@ public class ClassFeeSummaryFilterActivity extends BaseActivity {
             // Chip ids are head pks narrowed to int (see createChipView), so checked ids map back
             // to heads.
             List<Integer> checkedHeadIds = binding.headsGroup.getCheckedChipIds();
-            filter.setHeads(findSeriesMatchingIds(checkedHeadIds));
+            filter.setHeads(findHeadsMatchingIds(checkedHeadIds));
             setResult(RESULT_OK, filter.toIntent());
             finish();
         });
@@ -75,7 +75,7 @@ public class ClassFeeSummaryFilterActivity extends BaseActivity {
     /**
      * Keeps the order of the original heads, not the order in which chips were checked.
      */
-    private List<UniqueObject> findSeriesMatchingIds(List<Integer> checkedHeadIds) {
+    private List<UniqueObject> findHeadsMatchingIds(List<Integer> checkedHeadIds) {
         List<UniqueObject> matchingHeads = new ArrayList<>();
         for (UniqueObject head : filter.getOriginalHeads()) {
             if (checkedHeadIds.contains((int) head.getPk())) {
@@ -88,7 +88,7 @@ public class ClassFeeSummaryFilterActivity extends BaseActivity {
 
     private View createChipView(Context context, UniqueObject head) {
         Chip chip = new Chip(context, null, R.attr.chipStyleChoice);
-        // The id is the pk narrowed to int. Preselection and findSeriesMatchingIds use the same
+        // The id is the pk narrowed to int. Preselection and findHeadsMatchingIds use the same
         // narrowing, so they agree.
         chip.setId((int) head.getPk());
         chip.setText(head.getName());

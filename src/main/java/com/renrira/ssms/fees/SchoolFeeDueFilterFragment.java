@@ -125,7 +125,7 @@ public class SchoolFeeDueFilterFragment extends BottomSheetDialogFragment {
         // into dueFilter as their controls change.
         binding.applyButton.setOnClickListener(v -> {
             List<Integer> headIds = binding.headsGroup.getCheckedChipIds();
-            dueFilter.setHeads(findSeriesMatchingIds(headIds));
+            dueFilter.setHeads(findHeadsMatchingIds(headIds));
             dismiss();
             notifyFilterListener();
         });
@@ -216,7 +216,7 @@ public class SchoolFeeDueFilterFragment extends BottomSheetDialogFragment {
     /**
      * Result follows the order of getOriginalHeads, not the order in which chips were checked.
      */
-    private List<UniqueObject> findSeriesMatchingIds(List<Integer> ids) {
+    private List<UniqueObject> findHeadsMatchingIds(List<Integer> ids) {
         List<UniqueObject> uniqueObjects = new ArrayList<>();
         for (UniqueObject head : dueFilter.getOriginalHeads()) {
             if (ids.contains((int) head.getPk())) {
