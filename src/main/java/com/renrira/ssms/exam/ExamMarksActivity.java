@@ -156,7 +156,7 @@ public class ExamMarksActivity extends BaseActivity {
 
         subjectSelectionListner = new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 ExamSubject subject = (ExamSubject) adapterView.getAdapter().getItem(pos);
                 submitButton.setVisibility(View.GONE);
 

@@ -146,7 +146,7 @@ public class OnlineHeadWiseFeePaymentActivity extends BaseActivity implements Pa
     }
 
     @Override
-    public void onPaymentSuccess(String s, PaymentData paymentData) {
+    public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
         if (paymentData != null && paymentData.getOrderId() != null) verify("razorpay", paymentData.getOrderId());
     }
 

@@ -64,7 +64,7 @@ public class SearchStudentsContactActivity extends BaseActivity {
         binding.studentList.setAdapter(adapter);
         binding.studentList.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
-            public void loadMore(int p, int totalItemsCount) {
+            public void loadMore(int page, int totalItemsCount) {
                 if (hasMoreData) search(false);
             }
         });

@@ -83,7 +83,7 @@ public class StudentListActivity extends BaseActivity {
         binding.studentList.setOnItemClickListener((parent, view, position, id) -> onStudentClicked((Student) adapter.getItem(position)));
         binding.studentList.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
-            public void loadMore(int p, int totalItemsCount) {
+            public void loadMore(int page, int totalItemsCount) {
                 if (hasMoreData) fetchData(false);
             }
         });

@@ -24,7 +24,7 @@ import java.util.List;
 public class StudentBirthdayAdapter extends BasicStickyHeaderListAdapter<StudentBirthday> {
 
     @Override
-    protected RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return ViewHolder.create(viewGroup);
     }
 
