@@ -177,11 +177,11 @@ public class UploadExamResultMarksActivity extends BaseActivity {
                 menu.add(Menu.NONE, status.hashCode(), Menu.NONE, status).setCheckable(true);
             }
 
-            statusPopupMenu.setOnMenuItemClickListener(menuItem1 -> {
-                menuItem1.setChecked(true);
+            statusPopupMenu.setOnMenuItemClickListener(statusItem -> {
+                statusItem.setChecked(true);
                 // Unchecks every other status, so the menu acts as single-choice.
-                MenuUtils.setItemsCheckedExcept(menu, false, menuItem1.getItemId());
-                statusConsumer.accept(menuItem1.getTitle().toString());
+                MenuUtils.setItemsCheckedExcept(menu, false, statusItem.getItemId());
+                statusConsumer.accept(statusItem.getTitle().toString());
                 return true;
             });
         }
@@ -204,7 +204,7 @@ public class UploadExamResultMarksActivity extends BaseActivity {
         adb.setTitle("Error");
         adb.setMessage("Some marks fields are invalid");
 
-        adb.setNegativeButton("OK", (dialogInterface, i) ->
+        adb.setNegativeButton("OK", (dialogInterface, which) ->
                 dialogInterface.dismiss());
 
         AlertDialog alertDialog = adb.create();

@@ -137,7 +137,7 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
             }
         });
 
-        stationInputView.setOnItemClickListener((parent, view1, position, id) -> {
+        stationInputView.setOnItemClickListener((parent, itemView, position, id) -> {
             // The tapped suggestion is the StationDetail itself, also when typing has filtered the
             // list or two stations share a name.
             StationDetail selectedStation = (StationDetail) parent.getItemAtPosition(position);

@@ -63,11 +63,11 @@ public class StudentSiblingsTabFragment extends BaseFragment {
             StudentSiblingsTabAdapter adapter = null;
             if(!CollectionUtils.isEmpty(siblings)) {
                 adapter = new StudentSiblingsTabAdapter(siblings);
-                adapter.setItemClickListener((view1, o) -> {
+                adapter.setItemClickListener((itemView, payload) -> {
                     // The click payload is taken as a position in siblings. Payloads that are not
                     // Integers are ignored.
-                    if(o instanceof Integer){
-                        int index = (int) o;
+                    if(payload instanceof Integer){
+                        int index = (int) payload;
                         long pk = siblings.get(index).getPk();
                         showStudentProfile(pk);
                     }

@@ -208,7 +208,7 @@ public class RemarksFilterFragment extends BottomSheetDialogFragment {
         binding.sessionGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Chip ids are session pks cast to int in createSessionView. If no session has the
             // checked id, an empty Session is stored instead of null.
-            Session session = sessions.stream().filter(C -> C.getPk() == checkedId).findFirst().orElse(new Session());
+            Session session = sessions.stream().filter(candidate -> candidate.getPk() == checkedId).findFirst().orElse(new Session());
             onSessionChanged(session);
         });
         if (filter.getSession() != null) {

@@ -132,7 +132,7 @@ public class EditCategoryActivity extends AbstractStudentEditInfoActivity
         // The first item with a matching pk gives the position. With no match, indexOf(null) gives
         // -1. For example, with pks [3, 7, 9], pk 7 gives 1 and pk 5 gives -1.
         configuration1.setSelectedItemPosition(list.indexOf(list.stream().filter((item) -> item.getPk() == pk).findFirst().orElse(null)));
-        configuration1.setListener((OnObjectSelectedListener<UniqueObj>) obj -> update(type, obj.getPk()));
+        configuration1.setListener((OnObjectSelectedListener<UniqueObj>) selected -> update(type, selected.getPk()));
         configuration1.configure(editText);
     }
 

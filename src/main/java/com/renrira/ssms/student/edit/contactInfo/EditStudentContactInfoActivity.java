@@ -42,10 +42,10 @@ public class EditStudentContactInfoActivity extends AbstractStudentEditInfoActiv
         // The watchers are registered before the initial setText calls below, so loading the
         // fields also runs update and writes the same text back. Any logic added to update
         // therefore runs on load as well as on every keystroke.
-        binding.emailTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start1, before, count) -> update(Update.EMAIL, s));
-        binding.phoneTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start1, before, count) -> update(Update.PHONE, s));
-        binding.mobileTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start1, before, count) -> update(Update.MOBILE, s));
-        binding.whatsappNoTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start1, before, count) -> update(Update.WHATSAPP_NO, s));
+        binding.emailTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start, before, count) -> update(Update.EMAIL, s));
+        binding.phoneTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start, before, count) -> update(Update.PHONE, s));
+        binding.mobileTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start, before, count) -> update(Update.MOBILE, s));
+        binding.whatsappNoTextInput.getEditText().addTextChangedListener((OnTextChangedListener) (s, start, before, count) -> update(Update.WHATSAPP_NO, s));
 
         final MyProfilePermission permission = getMyProfilePermission();
         binding.emailTextInput.setVisibility(permission.isContactInfoEditEmail() ? View.VISIBLE : View.GONE);

@@ -98,7 +98,7 @@ public class EditHealthActivity extends AbstractStudentEditInfoActivity {
 
             ConfirmationDialogEditTextConfiguration<UniqueObj> disabilityConfigurationDialog = new ConfirmationDialogEditTextConfiguration<>(physicalDisability);
             Optional<UniqueObj> firstDisability = physicalDisability.stream()
-                    .filter(obj -> obj.getPk() == data.getPhysicalDisabilityPk())
+                    .filter(disability -> disability.getPk() == data.getPhysicalDisabilityPk())
                     .findFirst();
 
             // indexOf(null) gives -1 when no category matches the stored pk.
