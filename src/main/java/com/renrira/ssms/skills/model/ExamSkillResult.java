@@ -150,8 +150,8 @@ public class ExamSkillResult implements Parcelable {
      */
     public boolean isValid() {
         double maxMarks = getMaxMarks();
-        Double aDouble = getMarksAsDouble();
-        return aDouble == null || (aDouble >= 0 && aDouble <= maxMarks);
+        Double parsedMarks = getMarksAsDouble();
+        return parsedMarks == null || (parsedMarks >= 0 && parsedMarks <= maxMarks);
     }
 
     public long getExamStudentMarksPk() {

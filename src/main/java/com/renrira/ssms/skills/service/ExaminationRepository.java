@@ -36,45 +36,45 @@ public class ExaminationRepository extends AbstractRepository<ExaminationService
         enqueueObject(call, (object) -> {
             // Never null when the object is null or lacks the key: an empty mutable list is passed
             // on instead.
-            List<UniqueObject> uos = extractList(object, "class_sections", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> sections = extractList(object, "class_sections", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            onSuccessListener.onSuccess(uos);
+            onSuccessListener.onSuccess(sections);
         });
     }
 
     public void examTerms(Long sectionPk, OnSuccessListener<List<UniqueObject>> onSuccessListener) {
         Call<ZResponse> call = service.examTerms(DEFAULT_PLATFORM, getUserToken(), sectionPk);
         enqueueObject(call, (object) -> {
-            List<UniqueObject> uos = extractList(object, "terms", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> terms = extractList(object, "terms", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            onSuccessListener.onSuccess(uos);
+            onSuccessListener.onSuccess(terms);
         });
     }
 
     public void examSkillList(Long sectionPk, Long termPk, OnSuccessListener<List<UniqueObject>> onSuccessListener) {
         Call<ZResponse> call = service.examSkillList(DEFAULT_PLATFORM, getUserToken(), sectionPk, termPk);
         enqueueObject(call, (object) -> {
-            List<UniqueObject> uos = extractList(object, "skills", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> skills = extractList(object, "skills", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            onSuccessListener.onSuccess(uos);
+            onSuccessListener.onSuccess(skills);
         });
     }
 
     public void examChildSkillList(Long skillPk, OnSuccessListener<List<UniqueObject>> onSuccessListener) {
         Call<ZResponse> call = service.examChildSkillList(DEFAULT_PLATFORM, getUserToken(), skillPk);
         enqueueObject(call, (object) -> {
-            List<UniqueObject> uos = extractList(object, "child_skills", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> childSkills = extractList(object, "child_skills", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            onSuccessListener.onSuccess(uos);
+            onSuccessListener.onSuccess(childSkills);
         });
     }
 
     public void examSkillResultList(Long sectionPk, Long termPk, Long skillPk, OnSuccessListener<List<ExamSkillResult>> onSuccessListener) {
         Call<ZResponse> call = service.examChildSkillResultList(DEFAULT_PLATFORM, getUserToken(), sectionPk, termPk, skillPk);
         enqueueObject(call, (object) -> {
-            List<ExamSkillResult> uos = extractList(object, "marks", new TypeToken<List<ExamSkillResult>>() {
+            List<ExamSkillResult> results = extractList(object, "marks", new TypeToken<List<ExamSkillResult>>() {
             }.getType());
-            onSuccessListener.onSuccess(uos);
+            onSuccessListener.onSuccess(results);
         });
     }
 

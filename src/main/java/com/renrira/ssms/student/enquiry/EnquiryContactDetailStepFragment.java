@@ -279,9 +279,9 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
     }
 
     private <T> T getValue(String key, Class<T> type) {
-        Object obj = enquiryDataUpdater.getValue(key);
+        Object value = enquiryDataUpdater.getValue(key);
         // type.cast throws ClassCastException if the stored value is of another type.
-        return obj == null ? null : type.cast(obj);
+        return value == null ? null : type.cast(value);
     }
 
     private String getStringValue(String key) {

@@ -100,27 +100,27 @@ public class EditCategoryActivity extends AbstractStudentEditInfoActivity
      * The value must be a Long for the three lookup types and a Boolean for the three switches.
      * Any other pairing throws ClassCastException.
      */
-    private void update(UpdateType type, Object o)
+    private void update(UpdateType type, Object value)
     {
         CategoryModel model = (CategoryModel) getData();
         switch (type) {
             case CATEGORY:
-                model.setCategoryPk((Long) o);
+                model.setCategoryPk((Long) value);
                 break;
             case RELIGION:
-                model.setReligionPk((Long) o);
+                model.setReligionPk((Long) value);
                 break;
             case CASTE:
-                model.setCastePk((Long) o);
+                model.setCastePk((Long) value);
                 break;
             case BPL:
-                model.setBPL((Boolean) o);
+                model.setBPL((Boolean) value);
                 break;
             case MINORITY:
-                model.setMinority((Boolean) o);
+                model.setMinority((Boolean) value);
                 break;
             case ONLY_ONE_CHILD:
-                model.setOnlyOneChild((Boolean) o);
+                model.setOnlyOneChild((Boolean) value);
                 break;
         }
     }
@@ -128,12 +128,12 @@ public class EditCategoryActivity extends AbstractStudentEditInfoActivity
     // Preselects the item whose pk matches and writes the chosen item's pk back to the model
     private void configureDynamicEditText(EditText editText, List<UniqueObj> list, long pk, UpdateType type)
     {
-        ConfirmationDialogEditTextConfiguration<UniqueObj> configuration1 = new ConfirmationDialogEditTextConfiguration<>(list);
+        ConfirmationDialogEditTextConfiguration<UniqueObj> configuration = new ConfirmationDialogEditTextConfiguration<>(list);
         // The first item with a matching pk gives the position. With no match, indexOf(null) gives
         // -1. For example, with pks [3, 7, 9], pk 7 gives 1 and pk 5 gives -1.
-        configuration1.setSelectedItemPosition(list.indexOf(list.stream().filter((item) -> item.getPk() == pk).findFirst().orElse(null)));
-        configuration1.setListener((OnObjectSelectedListener<UniqueObj>) selected -> update(type, selected.getPk()));
-        configuration1.configure(editText);
+        configuration.setSelectedItemPosition(list.indexOf(list.stream().filter((item) -> item.getPk() == pk).findFirst().orElse(null)));
+        configuration.setListener((OnObjectSelectedListener<UniqueObj>) selected -> update(type, selected.getPk()));
+        configuration.configure(editText);
     }
 
     enum UpdateType

@@ -41,9 +41,9 @@ public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActi
      * The text is stored exactly as typed, except age.
      */
     private void update(UpdateType type, Object data) {
-        Object object = getData();
-        if (object instanceof GuardianInfoModel) {
-            GuardianInfoModel guardianInfoModel = (GuardianInfoModel) object;
+        Object model = getData();
+        if (model instanceof GuardianInfoModel) {
+            GuardianInfoModel guardianInfoModel = (GuardianInfoModel) model;
             switch (type) {
                 case NAME:
                     guardianInfoModel.setName(data.toString());
