@@ -125,9 +125,9 @@ public class UploadExamResultMarksActivity extends BaseActivity {
         });
     }
 
-    private JsonArray toJsonArray(ArrayList<ExamResult> marksAsJsonArray) {
+    private JsonArray toJsonArray(ArrayList<ExamResult> examResults) {
         JsonArray array = new JsonArray();
-        for (ExamResult examResult : marksAsJsonArray) {
+        for (ExamResult examResult : examResults) {
             JsonObject object = new JsonObject();
 
             // A null mark is left out entirely, so that entry carries only status and ids.

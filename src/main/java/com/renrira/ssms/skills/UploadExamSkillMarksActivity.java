@@ -64,8 +64,8 @@ public class UploadExamSkillMarksActivity extends BaseActivity {
         binding.testName.setText(String.format("%s (%s)", skillDetails.termName, skillDetails.skillName));
         // The maximum marks come from the first result only. A null or empty list shows 0. The
         // value is formatted with %s, so 25 appears as "25.0".
-        double marks = (skillDetails.examSkills == null || skillDetails.examSkills.isEmpty()) ? 0 : skillDetails.examSkills.get(0).getMaxMarks();
-        binding.marksFrom.setText(String.format("Marks (%s)", marks));
+        double maxMarks = (skillDetails.examSkills == null || skillDetails.examSkills.isEmpty()) ? 0 : skillDetails.examSkills.get(0).getMaxMarks();
+        binding.marksFrom.setText(String.format("Marks (%s)", maxMarks));
 
         binding.testMarksListView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         binding.testMarksListView.setHasFixedSize(true);

@@ -83,15 +83,15 @@ public class StudentEventCalendarAdapter extends CaldroidGridAdapter {
         }
 
         if (extraData != null && extraData.containsKey(StudentEventCalendarAdapter.EVENTS_BY_DATE)) {
-            Map<String, List<Event>> holidayMap =
+            Map<String, List<Event>> eventsByDate =
                     (Map<String, List<Event>>) extraData.get(StudentEventCalendarAdapter.EVENTS_BY_DATE);
 
             // Map keys must use this same zero-padded year-month-day form with dashes, or no
             // events are found.
-            List<Event> events = holidayMap.get(currentDateTime.format("YYYY-MM-DD"));
-            boolean isHoliday = events != null && events.size() > 0;
+            List<Event> events = eventsByDate.get(currentDateTime.format("YYYY-MM-DD"));
+            boolean hasEvents = events != null && events.size() > 0;
 
-            if (isHoliday) {
+            if (hasEvents) {
                 boolean isOffEvent = false;
                 boolean isHolidayEvent = false;
 

@@ -73,9 +73,9 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
      * completely; a suggestion shows its StationDetail's toString(). On failure, the previous
      * suggestions stay in place.
      */
-    private void getStations(CharSequence student, AutoCompleteTextView stationInputView) {
+    private void getStations(CharSequence search, AutoCompleteTextView stationInputView) {
         User user = Util.getUser(getContext());
-        StationDetail.stations(getValidContext(), user.getToken(), student, new Callback<StationDetail[]>() {
+        StationDetail.stations(getValidContext(), user.getToken(), search, new Callback<StationDetail[]>() {
             @Override
             public void onSuccess(StationDetail[] data) {
                 stations.clear();
@@ -131,9 +131,9 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
         stationInputView.setThreshold(2);
         // This is attached after the prefill setText, so showing a saved station does not trigger
         // a fetch.
-        addTextWatcher(stationInputView, student -> {
-            if (student instanceof CharSequence) {
-                getStations((CharSequence) student, stationInputView);
+        addTextWatcher(stationInputView, search -> {
+            if (search instanceof CharSequence) {
+                getStations((CharSequence) search, stationInputView);
             }
         });
 

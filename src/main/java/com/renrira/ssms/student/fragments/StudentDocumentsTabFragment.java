@@ -54,10 +54,10 @@ public class StudentDocumentsTabFragment extends BaseFragment {
      * A null document is passed to the dialog together with the student pk. The result comes back
      * with request code 22 to the given activity, not to this fragment.
      */
-    public void addDocument(AppCompatActivity fragment, long studentPk) {
-        Intent intent = EditStudentDocumentDialog.getIntent(fragment, null);
+    public void addDocument(AppCompatActivity activity, long studentPk) {
+        Intent intent = EditStudentDocumentDialog.getIntent(activity, null);
         intent.putExtra("pk", studentPk);
-        fragment.startActivityForResult(intent, 22);
+        activity.startActivityForResult(intent, 22);
     }
 
     /**

@@ -197,8 +197,8 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
     }
 
     private void configureSearchMenuItem() {
-        MenuItem searchView = getSearchMenuItem(R.id.action_search);
-        searchView.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+        MenuItem searchMenuItem = getSearchMenuItem(R.id.action_search);
+        searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionExpand(@NonNull MenuItem item) {
                 // The filter action is hidden while search is expanded and shown again on

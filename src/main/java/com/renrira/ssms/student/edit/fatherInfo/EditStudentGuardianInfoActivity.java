@@ -34,7 +34,7 @@ import okhttp3.MultipartBody;
  */
 public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActivity {
 
-    private MultipartBody.Part fatherImageFile;
+    private MultipartBody.Part guardianImageFile;
 
     /**
      * Writes one field into the model. It does nothing when the data is not a GuardianInfoModel.
@@ -124,40 +124,40 @@ public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActi
 
         setupToolbar((isFather ? "Father" : "Mother") + " Info", null,true);
 
-        MyProfilePermission myStudentProfile = getMyProfilePermission();
+        MyProfilePermission permission = getMyProfilePermission();
 
         // The photo card is shown by the general guardian photo permission or by the per-parent
         // one; every other field needs its per-parent flag.
-        boolean showImage = myStudentProfile.isGuardianPhotoChangeEnable()
-                || (isFather && myStudentProfile.isFatherInfoEditImage())
-                || (isMother && myStudentProfile.isMotherInfoEditImage());
+        boolean showImage = permission.isGuardianPhotoChangeEnable()
+                || (isFather && permission.isFatherInfoEditImage())
+                || (isMother && permission.isMotherInfoEditImage());
 
-        boolean editName = (isFather && myStudentProfile.isFatherInfoEditName())
-                || (isMother && myStudentProfile.isMotherInfoEditName());
+        boolean editName = (isFather && permission.isFatherInfoEditName())
+                || (isMother && permission.isMotherInfoEditName());
 
-        boolean editContact = (isFather && myStudentProfile.isFatherInfoEditContact())
-                || (isMother && myStudentProfile.isMotherInfoEditContact());
+        boolean editContact = (isFather && permission.isFatherInfoEditContact())
+                || (isMother && permission.isMotherInfoEditContact());
 
-        boolean editAge = (isFather && myStudentProfile.isFatherInfoEditAge())
-                || (isMother && myStudentProfile.isMotherInfoEditAge());
+        boolean editAge = (isFather && permission.isFatherInfoEditAge())
+                || (isMother && permission.isMotherInfoEditAge());
 
-        boolean editEmail = (isFather && myStudentProfile.isFatherInfoEditEmail())
-                || (isMother && myStudentProfile.isMotherInfoEditEmail());
+        boolean editEmail = (isFather && permission.isFatherInfoEditEmail())
+                || (isMother && permission.isMotherInfoEditEmail());
 
-        boolean editQualification = (isFather && myStudentProfile.isFatherInfoEditQualification())
-                || (isMother && myStudentProfile.isMotherInfoEditQualification());
+        boolean editQualification = (isFather && permission.isFatherInfoEditQualification())
+                || (isMother && permission.isMotherInfoEditQualification());
 
-        boolean editOccupation = (isFather && myStudentProfile.isFatherInfoEditOccupation())
-                || (isMother && myStudentProfile.isMotherInfoEditOccupation());
+        boolean editOccupation = (isFather && permission.isFatherInfoEditOccupation())
+                || (isMother && permission.isMotherInfoEditOccupation());
 
-        boolean editAadhaar = (isFather && myStudentProfile.isFatherInfoEditAadhaar())
-                || (isMother && myStudentProfile.isMotherInfoEditAadhaar());
+        boolean editAadhaar = (isFather && permission.isFatherInfoEditAadhaar())
+                || (isMother && permission.isMotherInfoEditAadhaar());
 
-        boolean editIncome = (isFather && myStudentProfile.isFatherInfoEditIncome())
-                || (isMother && myStudentProfile.isMotherInfoEditIncome());
+        boolean editIncome = (isFather && permission.isFatherInfoEditIncome())
+                || (isMother && permission.isMotherInfoEditIncome());
 
-        boolean editSalutation = (isFather && myStudentProfile.isFatherInfoEditSalutation())
-                || (isMother && myStudentProfile.isMotherInfoEditSalutation());
+        boolean editSalutation = (isFather && permission.isFatherInfoEditSalutation())
+                || (isMother && permission.isMotherInfoEditSalutation());
 
         // Hidden fields are still filled and listened to, so their values are kept in the model
         // unchanged.
@@ -202,8 +202,7 @@ public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActi
             if (!CollectionsUtil.isEmpty(uris)) {
                 Uri uri = uris.get(0);
                 Glide.with(this).load(uri).into(binding.userImage);
-                // This holds the picked image for either guardian, not only the father.
-                fatherImageFile = createMultipartFile(uri);
+                guardianImageFile = createMultipartFile(uri);
             }
         }));
 
@@ -235,7 +234,7 @@ public class EditStudentGuardianInfoActivity extends AbstractStudentEditInfoActi
     @Override
     protected List<MultipartBody.Part> getFiles() {
         // With no new image picked, the files come from the base class.
-        return fatherImageFile != null ? Collections.singletonList(fatherImageFile) : super.getFiles();
+        return guardianImageFile != null ? Collections.singletonList(guardianImageFile) : super.getFiles();
     }
 
     @Override
