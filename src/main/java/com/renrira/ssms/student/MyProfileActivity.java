@@ -235,10 +235,10 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
         setupInternalToolbar(student);
         setupViewPager(student);
         setupCollapsingToolbar();
-        final TextView name = (TextView) findViewById(R.id.student_name);
-        final TextView section_name = (TextView) findViewById(R.id.student_class);
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView);
-        final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        final TextView name = findViewById(R.id.student_name);
+        final TextView section_name = findViewById(R.id.student_class);
+        final ImageView imageView = findViewById(R.id.imageView);
+        final AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
         final View studentImage = findViewById(R.id.student_image);
         imageView.setOnClickListener(enlargeImageClickListener);
         appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -274,11 +274,11 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
     }
 
     private void setupInternalToolbar(Student student) {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             this.setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ImageView displayImage = (ImageView) toolbar.findViewById(R.id.student_image);
+            ImageView displayImage = toolbar.findViewById(R.id.student_image);
             Glide.with(getApplicationContext())
                     .load(student.getImage())
                     .placeholder(R.drawable.default_student)
@@ -298,10 +298,10 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
 
 
     private void setupViewPager(Student student) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager, student);
 
-        TabLayout tabs = (TabLayout) findViewById(R.id.profile_tabs);
+        TabLayout tabs = findViewById(R.id.profile_tabs);
         tabs.setupWithViewPager(viewPager);
         tabs.addOnTabSelectedListener(this);
     }
@@ -373,7 +373,7 @@ public class MyProfileActivity extends BaseActivity implements TabLayout.OnTabSe
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setCurrentItem(tab.getPosition());
     }
 

@@ -25,7 +25,7 @@ public class SProfileTransportTabFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.s_profile_transport_fragment, container, false);
         ViewGroup vg = rootView.findViewById(R.id.transportContainer);
-        Student student = getArguments() != null ? (Student) getArguments().getParcelable("student") : null;
+        Student student = getArguments() != null ? getArguments().getParcelable("student") : null;
         Transport transport = student != null ? student.getTransport() : null;
         // Counts as missing only when there is no transport, or when both pick and drop points are
         // empty. One point alone is enough to build both views.

@@ -41,11 +41,11 @@ public class StudentRemarksFilter {
     public static StudentRemarksFilter fromIntent(Intent intent) {
         if (intent == null) return null;
         StudentRemarksFilter filter = new StudentRemarksFilter();
-        filter.subject = (Subject) intent.getParcelableExtra(KEY_SUBJECT);
-        filter.category = (UniqueObject) intent.getParcelableExtra(KEY_CATEGORY);
-        filter.session = (Session) intent.getParcelableExtra(KEY_SESSION);
+        filter.subject = intent.getParcelableExtra(KEY_SUBJECT);
+        filter.category = intent.getParcelableExtra(KEY_CATEGORY);
+        filter.session = intent.getParcelableExtra(KEY_SESSION);
         filter.dateRange = Pair.create(intent.getLongExtra(KEY_FROM_DATE, 0L), intent.getLongExtra(KEY_TO_DATE, 0L));
-        filter.section = (ClassSection) intent.getParcelableExtra(KEY_SECTION);
+        filter.section = intent.getParcelableExtra(KEY_SECTION);
         return filter;
     }
 

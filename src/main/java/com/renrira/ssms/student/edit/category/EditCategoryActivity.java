@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
-import com.renrira.ssms.Interfaces.OnObjectSelectedListener;
 import com.renrira.ssms.R;
 import com.renrira.ssms.helper.util.DefaultSwitchClickListener;
 import com.renrira.ssms.service.AppServiceRepository;
@@ -132,7 +131,7 @@ public class EditCategoryActivity extends AbstractStudentEditInfoActivity
         // The first item with a matching pk gives the position. With no match, indexOf(null) gives
         // -1. For example, with pks [3, 7, 9], pk 7 gives 1 and pk 5 gives -1.
         configuration.setSelectedItemPosition(list.indexOf(list.stream().filter((item) -> item.getPk() == pk).findFirst().orElse(null)));
-        configuration.setListener((OnObjectSelectedListener<UniqueObj>) selected -> update(type, selected.getPk()));
+        configuration.setListener(selected -> update(type, selected.getPk()));
         configuration.configure(editText);
     }
 
