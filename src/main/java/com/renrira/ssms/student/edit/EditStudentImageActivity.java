@@ -75,8 +75,7 @@ public class EditStudentImageActivity extends AbstractStudentEditInfoActivity {
         // This is the form field name sent with the multipart upload, so changing it changes the
         // request.
         String partName = "image_file";
-        MultipartBody.Part file = Util.prepareFilePart(this, partName, uri, mimeType, name);
-        return file;
+        return Util.prepareFilePart(this, partName, uri, mimeType, name);
     }
 
     private void onClickEdit() {

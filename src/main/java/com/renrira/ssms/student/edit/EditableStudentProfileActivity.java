@@ -800,12 +800,11 @@ public class EditableStudentProfileActivity extends BaseActivity implements Stud
      * to 300 across the full width.
      */
     public Palette createPaletteSync(Bitmap bitmapImage) {
-        Palette palette = new Palette.Builder(bitmapImage).setRegion(0, bitmapImage.getHeight() / 2,
+        return new Palette.Builder(bitmapImage).setRegion(0, bitmapImage.getHeight() / 2,
                 bitmapImage.getWidth(), bitmapImage.getHeight()).addFilter((rgb, hsv) -> {
             // check pixel is not white
             return (Color.WHITE != rgb);
         }).generate();
-        return palette;
     }
 
     /**

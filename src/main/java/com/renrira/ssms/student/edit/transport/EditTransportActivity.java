@@ -24,8 +24,7 @@ public class EditTransportActivity extends AbstractStudentEditInfoActivity {
     TransportRepository repository;
 
     public static void start(Context context, Parcelable data) {
-        Intent intent = getIntent(context, data);
-        context.startActivity(intent);
+        context.startActivity(getIntent(context, data));
     }
 
     public static Intent getIntent(Context context, Parcelable data) {
