@@ -21,6 +21,7 @@ import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.util.ArrayList;
@@ -420,8 +421,8 @@ public class ExamMarksActivity extends BaseActivity {
         intent.putExtra("exam_pk", examPk);
         intent.putExtra("section_pk", sectionPk);
         intent.putExtra("result_lock", resultLock);
-        // Request code 5675 must match the check in onActivityResult.
-        startActivityForResult(intent, 5675);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(intent, Constants.EXAM_RESULT_REQUEST_CODE);
 
     }
 
@@ -432,7 +433,7 @@ public class ExamMarksActivity extends BaseActivity {
 
         // The upload screen returns RESULT_OK only after a successful save. Then every level is
         // hidden and the class list is reloaded from scratch.
-        if (requestCode == 5675 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.EXAM_RESULT_REQUEST_CODE && resultCode == RESULT_OK) {
             examSelectionLayout.setVisibility(View.INVISIBLE);
             termSelectionLayout.setVisibility(View.INVISIBLE);
             subjectSelectionLayout.setVisibility(View.INVISIBLE);
