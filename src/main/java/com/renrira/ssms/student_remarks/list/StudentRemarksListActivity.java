@@ -1,5 +1,6 @@
 package com.renrira.ssms.student_remarks.list;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -234,8 +235,8 @@ public class StudentRemarksListActivity extends BaseActivity implements RemarksF
         closeButton.setImageResource(R.drawable.ic_close_24dp);
         Drawable drawable = DrawableCompat.wrap(closeButton.getDrawable());
         // The close icon is tinted with colorOnSurface. If the attribute cannot be resolved, the
-        // fallback 0x00 is fully transparent.
-        DrawableCompat.setTint(drawable, MaterialColors.getColor(this, R.attr.colorOnSurface, 0x00));
+        // fallback is fully transparent.
+        DrawableCompat.setTint(drawable, MaterialColors.getColor(this, R.attr.colorOnSurface, Color.TRANSPARENT));
         closeButton.setImageDrawable(drawable);
 
         AutoCompleteTextView searchAutoCompleteTextView = searchView
