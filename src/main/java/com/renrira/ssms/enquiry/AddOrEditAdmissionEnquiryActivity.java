@@ -187,9 +187,9 @@ public class AddOrEditAdmissionEnquiryActivity extends BaseActivity implements S
 
     private void updateCompleteButtonState(Class<?> requiredFieldsClass) {
         VerificationError verificationError = mStepperLayout.getAdapter().findStep(mStepperLayout.getCurrentStepPosition()).verifyStep();
-        boolean nextEnabled = validateClassFields(requiredFieldsClass) && verificationError == null;
-        mStepperLayout.setCompleteButtonEnabled(nextEnabled);
-        mStepperLayout.setCompleteButtonVerificationFailed(!nextEnabled);
+        boolean completeEnabled = validateClassFields(requiredFieldsClass) && verificationError == null;
+        mStepperLayout.setCompleteButtonEnabled(completeEnabled);
+        mStepperLayout.setCompleteButtonVerificationFailed(!completeEnabled);
     }
 
     // Every @Required key constant of the given interface must be present in the entered data.
