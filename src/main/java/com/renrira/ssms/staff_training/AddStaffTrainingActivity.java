@@ -224,8 +224,8 @@ public class AddStaffTrainingActivity extends BaseActivity
     /**
      * Rows of any other type are ignored, leaving the previous source and sourcePk in place.
      */
-    private final AdapterView.OnItemClickListener onSourceItemClickListener = (adapterView, view, i, l) -> {
-        Object row = adapterView.getItemAtPosition(i);
+    private final AdapterView.OnItemClickListener onSourceItemClickListener = (adapterView, view, position, id) -> {
+        Object row = adapterView.getItemAtPosition(position);
         if (row instanceof StaffTraining.Source) {
             onSourceSelected((StaffTraining.Source) row);
         }

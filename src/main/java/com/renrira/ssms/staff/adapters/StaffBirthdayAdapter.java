@@ -23,7 +23,7 @@ import com.renrira.ssms.model.StaffBirthday;
 public class StaffBirthdayAdapter extends BasicStickyHeaderListAdapter<StaffBirthday> {
 
     @Override
-    protected RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    protected RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(StaffBdayCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

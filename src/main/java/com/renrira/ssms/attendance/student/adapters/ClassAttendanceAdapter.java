@@ -46,13 +46,13 @@ public class ClassAttendanceAdapter extends RecyclerView.Adapter<ClassAttendance
     }
 
     @Override
-    public ClassAttendanceVH onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public ClassAttendanceVH onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         return ClassAttendanceVH.createFrom(viewGroup);
     }
 
     @Override
-    public void onBindViewHolder(final ClassAttendanceVH classAttendanceVH, final int i) {
-        classAttendanceVH.bind(attendances[i]);
+    public void onBindViewHolder(final ClassAttendanceVH classAttendanceVH, final int position) {
+        classAttendanceVH.bind(attendances[position]);
     }
 
     @Override

@@ -119,8 +119,8 @@ public class StudentListForAttendanceAdapter extends ArrayAdapter<Student> imple
      * changes, so students of one class must be adjacent.
      */
     @Override
-    public long getHeaderId(int i) {
-        return getItem(i).getClassName().hashCode();
+    public long getHeaderId(int position) {
+        return getItem(position).getClassName().hashCode();
     }
 
     private static class ViewHolder {
