@@ -180,7 +180,7 @@ public class AddStaffTrainingActivity extends BaseActivity
             // minutes, not 20.
             int hours = (int) training.getDuration();
             int minutes = (int) (60 * (training.getDuration() - hours));
-            DurationPickerDialog dialog = new DurationPickerDialog(view.getContext(), (view1, selectedHour, selectedMinute) -> {
+            DurationPickerDialog dialog = new DurationPickerDialog(view.getContext(), (timePicker, selectedHour, selectedMinute) -> {
 
                 binding.durationLayout.setError(null);
                 long durationInMinutes = selectedHour * 60L + selectedMinute;

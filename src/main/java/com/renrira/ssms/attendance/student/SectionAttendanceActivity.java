@@ -114,7 +114,7 @@ public class SectionAttendanceActivity extends BaseActivity {
             // DatePickerDialog months are zero-based, like Calendar.MONTH, so the values go
             // straight into the calendar. Picking a date reloads the grid and discards any unsaved
             // taps.
-            DatePickerDialog dialog = new DatePickerDialog(this, (view1, year, month, dayOfMonth) -> {
+            DatePickerDialog dialog = new DatePickerDialog(this, (view, year, month, dayOfMonth) -> {
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

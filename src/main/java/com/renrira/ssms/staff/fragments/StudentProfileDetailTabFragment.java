@@ -164,7 +164,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 				} else {
 					AlertDialog.Builder builder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
 					ImageView image = new ImageView(getContext());
-					image.setOnClickListener(v1 -> {
+					image.setOnClickListener(preview -> {
 						Intent intent = new Intent(getContext(), ProfilePictureActivity.class);
 						intent.putExtra("image", this.student.getFather_image());
 						intent.putExtra("imageInfo", this.student.getFather_name());
@@ -203,7 +203,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 				} else {
 					AlertDialog.Builder builder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
 					ImageView image = new ImageView(getContext());
-					image.setOnClickListener(v1 -> {
+					image.setOnClickListener(preview -> {
 						Intent intent = new Intent(getContext(), ProfilePictureActivity.class);
 						intent.putExtra("image", this.student.getMother_image());
 						intent.putExtra("imageInfo", this.student.getMother_name());

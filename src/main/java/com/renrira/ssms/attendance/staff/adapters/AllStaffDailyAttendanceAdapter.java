@@ -155,11 +155,11 @@ public class AllStaffDailyAttendanceAdapter extends ArrayAdapter<AllStaffAttenda
                 ImageView imageView;
                 AlertDialog.Builder dialogBuilder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
                 imageView = new ImageView(getContext());
-                imageView.setOnClickListener(view12 -> {
-                    Intent intent1 = new Intent(getContext(), ProfilePictureActivity.class);
-                    intent1.putExtra("image", currentItem.getImage());
-                    intent1.putExtra("imageInfo", currentItem.getName());
-                    getContext().startActivity(intent1);
+                imageView.setOnClickListener(v -> {
+                    Intent intent = new Intent(getContext(), ProfilePictureActivity.class);
+                    intent.putExtra("image", currentItem.getImage());
+                    intent.putExtra("imageInfo", currentItem.getName());
+                    getContext().startActivity(intent);
                     // The dialog field holds the most recently shown preview, and it is closed
                     // once the full picture screen is launched.
                     dialog.dismiss();

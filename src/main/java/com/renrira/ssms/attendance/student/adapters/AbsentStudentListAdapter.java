@@ -105,8 +105,8 @@ public class AbsentStudentListAdapter extends ArrayAdapter<AbsentStudent> implem
             }
             holder.studentFatherNameView.setText(item.getFatherName());
             // Set on every bind because the listener captures this row's item.
-            holder.itemView.setOnClickListener(view1 -> {
-                final Context context = view1.getContext();
+            holder.itemView.setOnClickListener(view -> {
+                final Context context = view.getContext();
                 final Intent intent = new Intent(context, StudentAttendanceActivity.class);
                 intent.putExtra("student_pk", item.getPk());
                 intent.putExtra("student_name", item.getName());
