@@ -115,12 +115,12 @@ public class StaffLeaveHistoryAdapter extends AbstractRecyclerViewFooterAdapter<
      */
     private String getFormattedDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
-        SimpleDateFormat formatter1 = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat outputFormatter = new SimpleDateFormat("dd-MMM-yyyy");
 
         Date convertedDate = null;
         try {
             convertedDate = formatter.parse(strDate);
-            return formatter1.format(convertedDate);
+            return outputFormatter.format(convertedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -72,9 +72,9 @@ public class UnpunctualStaffListAdapter extends RecyclerView.Adapter<UnpunctualS
             holder.callButton.setOnClickListener(v -> {
                 if (v.getTag() == null) return;
                 if (!(v.getTag() instanceof Integer)) return;
-                UnpunctualStaff s1 = staffList[((int) v.getTag())];
+                UnpunctualStaff clickedStaff = staffList[((int) v.getTag())];
                 List<JsonObject> contactNos = null;
-                if (s1 != null) contactNos = getContactNos(s1);
+                if (clickedStaff != null) contactNos = getContactNos(clickedStaff);
 
                 // One number dials directly, two open the chooser dialog, and an empty list does
                 // nothing.

@@ -142,10 +142,10 @@ class ClassAttendanceVH extends RecyclerView.ViewHolder implements View.OnClickL
             }
         }
 
-        final String teacherName1 = attendance.getTeacher_name();
-        if (!TextUtils.isEmpty(teacherName1)) {
+        final String inChargeName = attendance.getTeacher_name();
+        if (!TextUtils.isEmpty(inChargeName)) {
             teacherName.setVisibility(View.VISIBLE);
-            SpannableStringBuilder builder = new SpannableStringBuilder("Incharge: " + teacherName1);
+            SpannableStringBuilder builder = new SpannableStringBuilder("Incharge: " + inChargeName);
             // 10 is the length of "Incharge: ", so only the label is bold. Keep it in step with
             // the prefix.
             builder.setSpan(new StyleSpan(Typeface.BOLD), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
