@@ -141,7 +141,7 @@ public class AbsentReportActivity extends BaseActivity {
         }
 
         TextView totalAbsentees = findViewById(R.id.totalAbsentees);
-        this.totalAbsentees.addObserver((observable, o) -> totalAbsentees.setText(String.format("Total Absentees: %s", o)));
+        this.totalAbsentees.addObserver((observable, count) -> totalAbsentees.setText(String.format("Total Absentees: %s", count)));
 
         StickyListHeadersListView canteenListView = findViewById(R.id.absent_student_list);
         canteenListView.setFitsSystemWindows(true);

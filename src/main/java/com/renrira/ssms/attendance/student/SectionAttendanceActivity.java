@@ -89,7 +89,7 @@ public class SectionAttendanceActivity extends BaseActivity {
 
         // -1 when the extra is missing; it is passed to the request unchanged.
         int sectionPk = getIntent().getIntExtra("section_pk", -1);
-        String d = getIntent().getStringExtra("date");
+        String initialDate = getIntent().getStringExtra("date");
 
         presentCount = findViewById(R.id.present_count);
         absentCount  = findViewById(R.id.absent_count);
@@ -101,7 +101,7 @@ public class SectionAttendanceActivity extends BaseActivity {
         TextView date = findViewById(R.id.date);
 
         calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Util.convertToDate(d).getTime());
+        calendar.setTimeInMillis(Util.convertToDate(initialDate).getTime());
 
 
         long todayTimestamp =

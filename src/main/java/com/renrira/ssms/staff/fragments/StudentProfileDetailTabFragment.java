@@ -90,8 +90,8 @@ public class StudentProfileDetailTabFragment extends Fragment {
 		if(context == null) return;
 
 		UserPermissionMap.from(context).getStaffPermissions()
-			.ifPresent(surfPermissions -> {
-			shouldShowStudentBirthday = surfPermissions.isTodayStudentBirthdayList();
+			.ifPresent(staffPermissions -> {
+			shouldShowStudentBirthday = staffPermissions.isTodayStudentBirthdayList();
 		});
 	}
 

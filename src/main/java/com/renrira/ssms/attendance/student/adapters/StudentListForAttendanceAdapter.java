@@ -25,8 +25,8 @@ public class StudentListForAttendanceAdapter extends ArrayAdapter<Student> imple
     private final LayoutInflater mInflater;
     private final Context mContext;
 
-    public StudentListForAttendanceAdapter(Context context, List<Student> ss) {
-        super(context, R.layout.student_list_for_attendance_item, ss);
+    public StudentListForAttendanceAdapter(Context context, List<Student> students) {
+        super(context, R.layout.student_list_for_attendance_item, students);
         this.mContext = context;
         this.mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
