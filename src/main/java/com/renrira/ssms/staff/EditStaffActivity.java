@@ -72,8 +72,8 @@ public class EditStaffActivity extends BaseActivity {
 
         firstName = findViewById(R.id.first_name);
         doj = findViewById(R.id.doj);
-        View fromFineDateIcon = findViewById(R.id.from_date_icon);
-        View dojFineDateIcon = findViewById(R.id.doj_icon);
+        View dobDateIcon = findViewById(R.id.from_date_icon);
+        View dojDateIcon = findViewById(R.id.doj_icon);
         dojCalendarInstance = Calendar.getInstance();
         // Local to onCreate and never set from the loaded record, so the dob picker starts on
         // today or on the last pick.
@@ -87,7 +87,7 @@ public class EditStaffActivity extends BaseActivity {
         // The dob field is assigned further down. The listener reads it only when clicked, after
         // onCreate has finished, so that order works. The picker opens from the icon, not from the
         // field itself.
-        fromFineDateIcon.setOnClickListener(v -> new DatePickerDialog(EditStaffActivity.this,
+        dobDateIcon.setOnClickListener(v -> new DatePickerDialog(EditStaffActivity.this,
                 (view, year, monthOfYear, dayOfMonth) -> {
                     dobCalendarInstance.set(Calendar.YEAR, year);
                     dobCalendarInstance.set(Calendar.MONTH, monthOfYear);
@@ -99,7 +99,7 @@ public class EditStaffActivity extends BaseActivity {
                 dobCalendarInstance.get(Calendar.MONTH),
                 dobCalendarInstance.get(Calendar.DAY_OF_MONTH)).show());
 
-        dojFineDateIcon.setOnClickListener(v -> new DatePickerDialog(EditStaffActivity.this,
+        dojDateIcon.setOnClickListener(v -> new DatePickerDialog(EditStaffActivity.this,
                 (view, year, monthOfYear, dayOfMonth) -> {
                     dojCalendarInstance.set(Calendar.YEAR, year);
                     dojCalendarInstance.set(Calendar.MONTH, monthOfYear);

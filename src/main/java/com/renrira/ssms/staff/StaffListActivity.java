@@ -167,8 +167,8 @@ public class StaffListActivity extends BaseActivity {
         showProgress(true);
         User user = Util.getUser(getBaseContext());
         AppService service = ServiceLoader.createService(AppService.class);
-        Call<ResponseBody> staffCaller = service.fetchDepartments("mobile", user != null ? user.getToken() : null);
-        staffCaller.enqueue(new CallbackHandler<Department[]>(this, true, Department[].class) {
+        Call<ResponseBody> call = service.fetchDepartments("mobile", user != null ? user.getToken() : null);
+        call.enqueue(new CallbackHandler<Department[]>(this, true, Department[].class) {
             @Override
             protected void failure(Throwable t) {
                 StaffListActivity.this.showProgress(false);

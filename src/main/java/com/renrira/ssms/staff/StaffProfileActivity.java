@@ -96,12 +96,12 @@ public class StaffProfileActivity extends BaseActivity implements TabLayout.OnTa
     private void fetchData(long pk) {
         User user = Util.getUser(this);
         // A missing logged-in user sends a null token rather than skipping the request.
-        Call<ResponseBody> studentDetail = ServiceLoader.createService(AppService.class)
+        Call<ResponseBody> staffDetail = ServiceLoader.createService(AppService.class)
                 .staffDetail("mobile", user != null ? user.getToken() : null, pk);
         showProgress(true);
         // The progress indicator is hidden on both failure paths as well as on success. The
         // profile is only built when the call succeeds.
-        studentDetail.enqueue(new CallbackHandler<Staff>(this, true, Staff.class) {
+        staffDetail.enqueue(new CallbackHandler<Staff>(this, true, Staff.class) {
             @Override
             protected void failure(Throwable t) {
                 StaffProfileActivity.this.showProgress(false);

@@ -143,9 +143,9 @@ public class AddStaffTrainingActivity extends BaseActivity
         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) binding.sourceLayout.getEditText();
         new TextInputLayoutHelper()
                 .asyncLoadingIn(binding.sourceLayout, listener ->
-                        repository.sourcesList(types -> {
+                        repository.sourcesList(sources -> {
                             listener.onSuccess(true);
-                            DropDownEditTextConfiguration<StaffTraining.Source> configuration = new DropDownEditTextConfiguration<>(types);
+                            DropDownEditTextConfiguration<StaffTraining.Source> configuration = new DropDownEditTextConfiguration<>(sources);
                             configuration.setItemClickListener(onSourceItemClickListener);
                             configuration.configure(autoCompleteTextView);
                         }));

@@ -143,12 +143,12 @@ public class AbsentReportActivity extends BaseActivity {
         TextView totalAbsentees = findViewById(R.id.totalAbsentees);
         this.totalAbsentees.addObserver((observable, count) -> totalAbsentees.setText(String.format("Total Absentees: %s", count)));
 
-        StickyListHeadersListView canteenListView = findViewById(R.id.absent_student_list);
-        canteenListView.setFitsSystemWindows(true);
+        StickyListHeadersListView absentStudentListView = findViewById(R.id.absent_student_list);
+        absentStudentListView.setFitsSystemWindows(true);
         // The adapter must be assigned before the settings block below, because that block can
         // trigger a fetch.
-        canteenListView.setAdapter(adapter = new AbsentStudentListAdapter(this, new ArrayList<>()));
-        canteenListView.setOnItemClickListener((parent, view, position, id) -> {
+        absentStudentListView.setAdapter(adapter = new AbsentStudentListAdapter(this, new ArrayList<>()));
+        absentStudentListView.setOnItemClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             // Only AbsentStudent rows open the attendance screen; other items are ignored.
             if (item instanceof AbsentStudent) {
@@ -164,7 +164,7 @@ public class AbsentReportActivity extends BaseActivity {
         });
         // The listener's page argument is ignored; the activity's own page counter picks the
         // request. The hasMoreData check stops loading after a short page.
-        canteenListView.setOnScrollListener(new InfiniteScrollListener(1) {
+        absentStudentListView.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
             public void loadMore(int page, int totalItemsCount) {
                 if (hasMoreData) fetchData();

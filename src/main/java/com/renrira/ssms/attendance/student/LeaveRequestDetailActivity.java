@@ -121,9 +121,9 @@ public class LeaveRequestDetailActivity extends BaseActivity {
         invalidateOptionsMenu ();
     }
 
-    private void setDrawableTint(Drawable drawable, int colorApprove) {
+    private void setDrawableTint(Drawable drawable, int color) {
         Drawable wrapped = DrawableCompat.wrap(drawable);
-        DrawableCompat.setTint(wrapped, colorApprove);
+        DrawableCompat.setTint(wrapped, color);
     }
 
     /**

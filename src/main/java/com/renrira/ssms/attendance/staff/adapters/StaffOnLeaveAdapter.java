@@ -102,12 +102,12 @@ public class StaffOnLeaveAdapter extends ArrayAdapter<AllStaffAttendance> implem
         // are still filled in further down.
         convertView.findViewById(R.id.time_layout).setVisibility(View.GONE);
 
-        AllStaffAttendance staffList = getItem(position);
+        AllStaffAttendance staff = getItem(position);
         // Cleared first so a recycled row without a photo does not keep the previous person's zoom
         // handler.
         holder.imageView.setOnClickListener(null);
 
-        if (staffList != null && staffList.isCallingAvailable()) {
+        if (staff != null && staff.isCallingAvailable()) {
 
             holder.call.setVisibility(View.VISIBLE);
             holder.call.setOnClickListener(null);
@@ -151,9 +151,9 @@ public class StaffOnLeaveAdapter extends ArrayAdapter<AllStaffAttendance> implem
         } else holder.call.setVisibility(View.GONE);
 
 
-        Glide.with(parent.getContext().getApplicationContext()).load(staffList.getImage()).placeholder(R.drawable.default_staff).into(holder.imageView);
+        Glide.with(parent.getContext().getApplicationContext()).load(staff.getImage()).placeholder(R.drawable.default_staff).into(holder.imageView);
         // Zoom is offered only when the image URL is not blank.
-        if (staffList.getImage() != null && staffList.getImage().trim().length() > 0) {
+        if (staff.getImage() != null && staff.getImage().trim().length() > 0) {
             holder.imageView.setOnClickListener(view -> {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
 
@@ -162,15 +162,15 @@ public class StaffOnLeaveAdapter extends ArrayAdapter<AllStaffAttendance> implem
                 // name, then closes this dialog.
                 imageView.setOnClickListener(v -> {
                     Intent intent = new Intent(getContext(), ProfilePictureActivity.class);
-                    intent.putExtra("image", staffList.getImage());
-                    intent.putExtra("imageInfo", staffList.getName());
+                    intent.putExtra("image", staff.getImage());
+                    intent.putExtra("imageInfo", staff.getName());
                     getContext().startActivity(intent);
                     dialog.dismiss();
                 });
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // override(500, 700) limits the decoded bitmap size, so a large photo is not
                 // decoded at full resolution for the dialog.
-                Glide.with(parent.getContext().getApplicationContext()).load(staffList.getImage())
+                Glide.with(parent.getContext().getApplicationContext()).load(staff.getImage())
                         .placeholder(R.drawable.default_staff).fitCenter()
                         .override(500, 700)
                         .into(imageView);
@@ -181,22 +181,22 @@ public class StaffOnLeaveAdapter extends ArrayAdapter<AllStaffAttendance> implem
 
             });
         }
-        holder.staffName.setText(String.valueOf(staffList.getName()));
-        holder.designationName.setText(String.valueOf(staffList.getDesignation()));
+        holder.staffName.setText(String.valueOf(staff.getName()));
+        holder.designationName.setText(String.valueOf(staff.getDesignation()));
 
 
         // A null or empty time shows "--:--"; the same rule applies to the out time below.
-        if (staffList.getIn_time() != null && !staffList.getIn_time().isEmpty())
-            holder.inTime.setText(staffList.getIn_time());
+        if (staff.getIn_time() != null && !staff.getIn_time().isEmpty())
+            holder.inTime.setText(staff.getIn_time());
         else holder.inTime.setText("--:--");
 
-        if (staffList.getOut_time() != null && !staffList.getOut_time().isEmpty())
-            holder.outTime.setText(staffList.getOut_time());
+        if (staff.getOut_time() != null && !staff.getOut_time().isEmpty())
+            holder.outTime.setText(staff.getOut_time());
         else holder.outTime.setText("--:--");
 
         // Trimmed so that stray spaces do not send a known status to the default border. Matching
         // is exact and case-sensitive: leave values get lime, absences red, present values green.
-        String status = staffList.getStatus().trim();
+        String status = staff.getStatus().trim();
         holder.status.setText(status);
         switch (status) {
             case "First Half Leave", "Second Half Leave", "Leave" -> holder.status.setBackgroundResource(R.drawable.rounded_all_corners_lime);
@@ -206,7 +206,7 @@ public class StaffOnLeaveAdapter extends ArrayAdapter<AllStaffAttendance> implem
         }
         // Captures the entry from this bind. Rebinding the view replaces this listener, so a click
         // opens the staff member currently shown.
-        holder.itemView.setOnClickListener(v -> StaffAttendanceActivity.start(v.getContext(), staffList.getPk(), staffList.getName(), staffList.getImage(), staffList.getDepartment()));
+        holder.itemView.setOnClickListener(v -> StaffAttendanceActivity.start(v.getContext(), staff.getPk(), staff.getName(), staff.getImage(), staff.getDepartment()));
         return convertView;
     }
 

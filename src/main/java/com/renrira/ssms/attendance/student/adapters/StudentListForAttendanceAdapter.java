@@ -91,9 +91,9 @@ public class StudentListForAttendanceAdapter extends ArrayAdapter<Student> imple
         viewHolder.studentNewAdmissionView.setVisibility(student.isNewAdmission() ? View.VISIBLE : View.GONE);
         // Only an exact, case-sensitive "Male" gives "S/O". Any other value, including "male",
         // gives "D/O".
-        String gender = student.getGender().contentEquals("Male") ?
+        String parentage = student.getGender().contentEquals("Male") ?
                 "S/O " + student.getFather_name() : "D/O " + student.getFather_name();
-        viewHolder.studentFatherNameView.setText(gender);
+        viewHolder.studentFatherNameView.setText(parentage);
         return rowView;
     }
 
