@@ -147,12 +147,12 @@ public class Staff extends Entity implements Parcelable {
     }
 
     /**
-     * Requests meeting credentials for the given type and attendance_pk and parses the response as
+     * Requests meeting credentials for the given token and staff_pk and parses the response as
      * a MeetingCredential array for callback. The "mobile" argument is the same on every call.
      */
-    public static void meetingCredential(Context context, String type, long attendance_pk, Callback<MeetingCredential[]> callback) {
+    public static void meetingCredential(Context context, String token, long staff_pk, Callback<MeetingCredential[]> callback) {
         callService(context,
-                callback, ServiceLoader.createService(StaffService.class).meetingCredential("mobile", type, attendance_pk), false, MeetingCredential[].class);
+                callback, ServiceLoader.createService(StaffService.class).meetingCredential("mobile", token, staff_pk), false, MeetingCredential[].class);
     }
 
     /**
@@ -740,12 +740,12 @@ public class Staff extends Entity implements Parcelable {
     }
 
     /**
-     * Requests the profile for the given type and parses the response as a Staff for callback. The
+     * Requests the profile for the given token and parses the response as a Staff for callback. The
      * "mobile" argument is the same on every call.
      */
-    public static void myProfile(Context context, String type, Callback<Staff> callback) {
+    public static void myProfile(Context context, String token, Callback<Staff> callback) {
         callService(context,
-                callback, ServiceLoader.createService(StaffService.class).myProfile("mobile", type), false, Staff.class);
+                callback, ServiceLoader.createService(StaffService.class).myProfile("mobile", token), false, Staff.class);
     }
 
     public String getOasis_id() {
