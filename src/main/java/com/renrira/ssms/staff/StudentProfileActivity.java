@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -135,7 +134,7 @@ public class StudentProfileActivity extends BaseActivity implements TabLayout.On
 
         binding.addButton.setOnClickListener(this::onAddButtonClicked);
 
-        TextView editButton = (TextView) findViewById(R.id.edit_profile);
+        TextView editButton = findViewById(R.id.edit_profile);
         editButton.setOnClickListener(view -> {
             EditableStudentProfileActivity.start(view.getContext(), Long.valueOf(this.studentPk));
         });
@@ -204,14 +203,14 @@ public class StudentProfileActivity extends BaseActivity implements TabLayout.On
 
     private void setupInternalToolbar(StudentProfile student) {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             toolbar.setTitle("");
             toolbar.setSubtitle("");
-            ImageView imageView = (ImageView) toolbar.findViewById(R.id.student_image);
+            ImageView imageView = toolbar.findViewById(R.id.student_image);
 
             // Loading through the application context keeps the request from being tied to this
             // activity's lifecycle.

@@ -57,7 +57,7 @@ public class TimeTableActivity extends AbstractWeekTimeTableActivity {
     private void showSection(ClassSection section) {
         selectedSection = section;
         setToolbarSubtitle(section.getName());
-        load(ServiceLoader.createService(AppService.class).timetable("mobile", getLoggedInUser().getToken(), (long) section.getPk()));
+        load(ServiceLoader.createService(AppService.class).timetable("mobile", getLoggedInUser().getToken(), section.getPk()));
     }
 
     @Override

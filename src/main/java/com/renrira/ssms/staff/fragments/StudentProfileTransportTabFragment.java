@@ -27,7 +27,7 @@ public class StudentProfileTransportTabFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        student = (StudentProfile) getParcelableArg("student");
+        student = getParcelableArg("student");
     }
 
     @Nullable

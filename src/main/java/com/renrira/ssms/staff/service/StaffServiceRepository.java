@@ -60,7 +60,7 @@ public class StaffServiceRepository extends AbstractRepository<StaffService> {
                 return;
             }
 
-            List<UniqueObject> teachers = CollectionsUtil.emptyOrList((List<UniqueObject>) Util.convert(ZObject.get("teachers").getAsJsonArray(), new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> teachers = CollectionsUtil.emptyOrList(Util.convert(ZObject.get("teachers").getAsJsonArray(), new TypeToken<List<UniqueObject>>() {
             }.getType()));
             onSuccessListener.onSuccess(teachers);
         });

@@ -275,7 +275,7 @@ public class AllStaffDailyAttendanceAdapter extends ArrayAdapter<AllStaffAttenda
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.all_staff_attendance_list_header, parent, false);
             viewHolder = new HeaderViewHolder();
-            viewHolder.DepartmentName = (TextView) convertView.findViewById(R.id.department_name);
+            viewHolder.DepartmentName = convertView.findViewById(R.id.department_name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (HeaderViewHolder) convertView.getTag();
