@@ -104,7 +104,7 @@ public class StudentQualificationTabFragment extends Fragment {
 		// The expand indicator is placed between 50 dp and 20 dp from the right edge of the screen
 		// width. The relative variant needs API 18.
 		expandableListView.setIndicatorBounds(width - GetPixelFromDips(50), width - GetPixelFromDips(20));
-		if (Build.VERSION.SDK_INT >= 18)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
 			expandableListView.setIndicatorBoundsRelative(width - GetPixelFromDips(50), width - GetPixelFromDips(20));
 
 		return view;

@@ -105,7 +105,7 @@ public class StudentLeaveApplyTabFragment extends BaseFragment {
 
             // toDatePicker is already assigned when this runs, since pickers only open on click
             // after onCreateView has returned.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 toDatePicker.setTitle(null);
             }
 
@@ -122,7 +122,7 @@ public class StudentLeaveApplyTabFragment extends BaseFragment {
             duetoDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year, monthOfYear, dayOfMonth, 23, 59, 59);
                 Calendar cal = Calendar.getInstance();
