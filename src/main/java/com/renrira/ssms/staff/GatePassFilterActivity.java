@@ -158,7 +158,7 @@ public class GatePassFilterActivity extends BaseActivity
    */
   private int toStatusId(String status) {
     int index = statusKeyMap.indexOfValue(status);
-    return index < 0 ? -1 : statusKeyMap.keyAt(index);
+    return index < 0 ? View.NO_ID : statusKeyMap.keyAt(index);
   }
 
   @Override
