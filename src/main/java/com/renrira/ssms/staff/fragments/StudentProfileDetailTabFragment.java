@@ -386,7 +386,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (resultCode == 207 && data != null) {
+		if (resultCode == UpdateStudentImageActivity.RESULT_IMAGE_UPDATED && data != null) {
 			Glide.with(requireContext().getApplicationContext())
 					.load(data.getStringExtra("file"))
 					.placeholder(AppCompatResources.getDrawable(requireContext(), R.drawable.edu_ic_user))
