@@ -143,7 +143,7 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         if (sendSMS && !isHoliday) {
             smsLabel.setVisibility(View.VISIBLE);
             smsSettings.setVisibility(View.VISIBLE);
-            setSMSSetting(0);
+            setSMSSetting(DialogStudentAttendanceSMSSetting.SKIP_SMS);
             smsSettings.setOnClickListener(v -> {
                 if(smsSetting == null)
                     smsSetting = new DialogStudentAttendanceSMSSetting(this);
@@ -152,7 +152,7 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         } else {
             smsLabel.setVisibility(View.GONE);
             smsSettings.setVisibility(View.GONE);
-            setSMSSetting(0);
+            setSMSSetting(DialogStudentAttendanceSMSSetting.SKIP_SMS);
         }
 
         // When notifications are offered the default is 1 (All Students); otherwise the type is 0
@@ -160,7 +160,7 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         if (sendNotification && !isHoliday) {
             notificationLabel.setVisibility(View.VISIBLE);
             notificationSettings.setVisibility(View.VISIBLE);
-            setNotificationSetting(1);
+            setNotificationSetting(DialogStudentAttendanceNotificationSetting.ALL_STUDENTS);
             notificationSettings.setOnClickListener(v -> {
                 if (notificationSetting == null)
                     notificationSetting = new DialogStudentAttendanceNotificationSetting(this);
@@ -169,7 +169,7 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         } else {
             notificationLabel.setVisibility(View.GONE);
             notificationSettings.setVisibility(View.GONE);
-            setNotificationSetting(0);
+            setNotificationSetting(DialogStudentAttendanceNotificationSetting.SKIP_NOTIFICATION);
         }
 
         submitButton.setOnClickListener(v -> {
@@ -223,13 +223,13 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         sectionAttendance.setNotification_type(notification_type);
 
         switch (notification_type) {
-            case 0:
+            case DialogStudentAttendanceNotificationSetting.SKIP_NOTIFICATION:
                 notification.setText("Skip");
                 break;
-            case 1:
+            case DialogStudentAttendanceNotificationSetting.ALL_STUDENTS:
                 notification.setText("All Students");
                 break;
-            case 2:
+            case DialogStudentAttendanceNotificationSetting.ABSENT_LEAVE_STUDENTS:
                 notification.setText("Absent/Leave Students");
                 break;
         }
@@ -255,10 +255,10 @@ public class SectionAttendanceSubmitActivity extends BaseActivity {
         sectionAttendance.setSms_type(sms_type);
 
         switch (sms_type) {
-            case 0:
+            case DialogStudentAttendanceSMSSetting.SKIP_SMS:
                 sms.setText("Skip");
                 break;
-            case 1:
+            case DialogStudentAttendanceSMSSetting.ABSENT_LEAVE_STUDENTS:
                 sms.setText("Absent/Leave Students");
                 break;
         }
