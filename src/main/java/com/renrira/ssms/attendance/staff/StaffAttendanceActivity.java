@@ -210,8 +210,7 @@ public class StaffAttendanceActivity extends BaseActivity {
                             updateAttendanceView(attendances);
                         } else {
                             updateAttendanceView(new Attendance[0]);
-                            Toast t = Toast.makeText(getApplicationContext(), "Attendance for this month is not found", Toast.LENGTH_SHORT);
-                            t.show();
+                            Toast.makeText(getApplicationContext(), "Attendance for this month is not found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -242,8 +242,7 @@ public class AbsentReportActivity extends BaseActivity {
                     AbsentReportActivity.this.classWiseAbsenteesCount.putAll(model.getClassWiseCountMap());
                     model.putClassWiseCount(AbsentReportActivity.this.classWiseAbsenteesCount);
                 }
-                int studentListSize = absentees.size();
-                if (studentListSize > 0) {
+                if (absentees.size() > 0) {
                     adapter.addAll(absentees);
                     adapter.notifyDataSetChanged();
                     // A full page (20 rows) means more may exist. A shorter page stops further

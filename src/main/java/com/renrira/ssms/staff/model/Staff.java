@@ -78,8 +78,7 @@ public class Staff extends Entity implements Parcelable {
      * 0 or false.
      */
     public static Staff parse(JsonObject object) {
-        Gson gson = new Gson();
-        return gson.fromJson(object, Staff.class);
+        return new Gson().fromJson(object, Staff.class);
     }
 
     /**
