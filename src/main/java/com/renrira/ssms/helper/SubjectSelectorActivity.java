@@ -50,15 +50,15 @@ public class SubjectSelectorActivity extends BaseActivity {
         final EditText inputSearch = findViewById(R.id.search_value);
         inputSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 final String text = inputSearch.getText().toString().toLowerCase(Util.getDefaultLocale());
                 // The adapter is assigned further down. This callback only runs on later edits,
                 // after the adapter has been set.
