@@ -161,8 +161,8 @@ public class Util {
         // would be measured at zero width. An exact width makes wrapping text measure at its real
         // line count. An unspecified height lets each item report its full height.
         int desiredWidth = View.MeasureSpec.makeMeasureSpec(myListView.getWidth(), View.MeasureSpec.EXACTLY);
-        for (int size = 0; size < myListAdapter.getCount(); size++) {
-            View listItem = myListAdapter.getView(size, null, myListView);
+        for (int position = 0; position < myListAdapter.getCount(); position++) {
+            View listItem = myListAdapter.getView(position, null, myListView);
             if (listItem instanceof ViewGroup) {
                 // Group items get wrap-content params so measure() sizes them by their content.
                 listItem.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -323,13 +323,13 @@ public class Util {
      * null if the URI cannot be opened.
      */
     public static ParcelFileDescriptor getRealPathFromURI(Context context, Uri contentUri) {
-        ParcelFileDescriptor cursor = null;
+        ParcelFileDescriptor descriptor = null;
         try {
-            cursor = context.getContentResolver().openFileDescriptor(contentUri, "r");
+            descriptor = context.getContentResolver().openFileDescriptor(contentUri, "r");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        return cursor;
+        return descriptor;
     }
 
     public static void copyInputStreamToFile(InputStream in, File file) throws Exception {
@@ -349,9 +349,9 @@ public class Util {
     }
 
     public static Uri createTempFileUri(Context context, String fileType, File directory) {
-        File fileSystem = createTempFile(fileType, directory);
-        if (fileSystem != null) {
-            return ContentUriUtils.getUriForFile(context, fileSystem);
+        File file = createTempFile(fileType, directory);
+        if (file != null) {
+            return ContentUriUtils.getUriForFile(context, file);
         }
         return null;
     }
@@ -458,12 +458,12 @@ public class Util {
      * extension comes from the detected MIME type, and ".tmp" is used when it is unknown.
      */
     public static File convertUriToFile(Context context, Uri uri) {
-        ParcelFileDescriptor cursor = getRealPathFromURI(context, uri);
-        if (cursor == null) return null;
+        ParcelFileDescriptor descriptor = getRealPathFromURI(context, uri);
+        if (descriptor == null) return null;
         String mimeType = getMimeType(context, uri);
         String fileType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         File file = createTempFile(context, fileType);
-        try (ParcelFileDescriptor pfd = cursor;
+        try (ParcelFileDescriptor pfd = descriptor;
              InputStream in = new FileInputStream(pfd.getFileDescriptor());
              OutputStream out = new FileOutputStream(file)) {
             FileUtils.copy(in, out);
@@ -680,9 +680,9 @@ public class Util {
      * padded patterns.
      */
     public static String formatDate(Date date, String pattern, TimeZone zone) {
-        SimpleDateFormat input_dateFormat = new SimpleDateFormat(pattern.trim(), getDefaultLocale());
-        input_dateFormat.setTimeZone(zone);
-        return input_dateFormat.format(date);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern.trim(), getDefaultLocale());
+        dateFormat.setTimeZone(zone);
+        return dateFormat.format(date);
     }
 
     /**
@@ -694,11 +694,11 @@ public class Util {
         if (input == null) {
             return null;
         }
-        SimpleDateFormat output_dateFormat = new SimpleDateFormat(pattern, getDefaultLocale());
-        output_dateFormat.setTimeZone(zone);
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, getDefaultLocale());
+        dateFormat.setTimeZone(zone);
         Date date = null;
         try {
-            date = output_dateFormat.parse(input);
+            date = dateFormat.parse(input);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1160,23 +1160,23 @@ public class Util {
 
         // The relative branch runs only while the span is under 7 days, because weeksAgo < 1 is
         // the tightest of the three checks. From 7 days on, the date is shown, so the longest
-        // relative text is "6 days ago". For example, 36 hours gives daysAgo_ = 1 and returns
+        // relative text is "6 days ago". For example, 36 hours gives daysAgo = 1 and returns
         // "Yesterday". A negative span, where from is after to, makes every count zero or negative
         // and returns "Just now".
-        int daysAgo = (int) (timeToMilliSeconds / DateUtils.YEAR_IN_MILLIS);
+        int yearsAgo = (int) (timeToMilliSeconds / DateUtils.YEAR_IN_MILLIS);
         int monthsAgo = (int) (timeToMilliSeconds / (DateUtils.DAY_IN_MILLIS * 30));
         int weeksAgo = (int) (timeToMilliSeconds / (DateUtils.DAY_IN_MILLIS * 7));
-        int daysAgo_ = (int) (timeToMilliSeconds / DateUtils.DAY_IN_MILLIS);
+        int daysAgo = (int) (timeToMilliSeconds / DateUtils.DAY_IN_MILLIS);
         int hoursAgo = (int) (timeToMilliSeconds / DateUtils.HOUR_IN_MILLIS);
         int minutesAgo = (int) (timeToMilliSeconds / DateUtils.MINUTE_IN_MILLIS);
         // These int casts cannot overflow where they are read, since the relative branch caps the
         // span at 604,800 seconds.
         int secondsAgo = (int) (timeToMilliSeconds / DateUtils.SECOND_IN_MILLIS);
 
-        if (((daysAgo < 1) && (monthsAgo < 1) && (weeksAgo < 1))) {
-            if (daysAgo_ >= 2) {
-                return String.format(Util.getDefaultLocale(), "%d days ago", daysAgo_);
-            } else if (daysAgo_ >= 1) {
+        if (((yearsAgo < 1) && (monthsAgo < 1) && (weeksAgo < 1))) {
+            if (daysAgo >= 2) {
+                return String.format(Util.getDefaultLocale(), "%d days ago", daysAgo);
+            } else if (daysAgo >= 1) {
                 return "Yesterday";
             } else if (hoursAgo >= 2) {
                 return String.format(Util.getDefaultLocale(), "%d hours ago", hoursAgo);
@@ -1453,9 +1453,9 @@ public class Util {
      */
     public static int getAttrColor(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[]{attr});
-        int color = a.getResourceId(0, 0);
+        int resourceId = a.getResourceId(0, 0);
         a.recycle();
-        return color; //or if you want color use ContextCompat.getColor(activity, resourceId)
+        return resourceId; //or if you want color use ContextCompat.getColor(activity, resourceId)
     }
 
     public static void enableDarkModeForWebView(Context context, WebView webView) {
@@ -1488,8 +1488,8 @@ public class Util {
         return retrofit.create(clazz);
     }
 
-    public static void switchUser(Context context, User _user, OnSuccessListener<Boolean> onSwitched) {
-        switchUser(context, _user, null, null, onSwitched);
+    public static void switchUser(Context context, User user, OnSuccessListener<Boolean> onSwitched) {
+        switchUser(context, user, null, null, onSwitched);
     }
 
     /**
@@ -1503,18 +1503,18 @@ public class Util {
         String baseUrl = user.getBaseUrl(context);
         AppService service = Util.createServiceWithBaseUrl(baseUrl, AppService.class);
         InstituteMeta.fetch(context, user.getInstituteId(context), service, instituteMeta -> {
-            UserService service_ = Util.createServiceWithBaseUrl(instituteMeta != null ? instituteMeta.getBaseUrl() : baseUrl, UserService.class);
+            UserService userService = Util.createServiceWithBaseUrl(instituteMeta != null ? instituteMeta.getBaseUrl() : baseUrl, UserService.class);
 
-            User.reInitialise(context, user.getToken(), academicYearPk, semesterPk, service_, new Callback<JsonObject>() {
+            User.reInitialise(context, user.getToken(), academicYearPk, semesterPk, userService, new Callback<JsonObject>() {
                 @Override
                 public void onSuccess(JsonObject result) {
                     AppContext content = AppContextHelper.populateUserContextModel(result);
                     // When the fetch returned no meta, the user's previously cached meta is cached
                     // instead.
                     CacheHelper.cacheAppContext(context, content, instituteMeta == null ? user.getInstituteMeta() : instituteMeta, false, true);
-                    User user_ = content.getUser();
-                    user_.saveLocalesToCache(context);
-                    setBaseUrlAndInitializeFirebase(context, user_.getBaseUrl(context));
+                    User reloadedUser = content.getUser();
+                    reloadedUser.saveLocalesToCache(context);
+                    setBaseUrlAndInitializeFirebase(context, reloadedUser.getBaseUrl(context));
                     Util.updateDeviceInfo(context);
                     onSwitched.onSuccess(true);
                 }
