@@ -36,7 +36,7 @@ public class ImageWithEditTextActivity extends BaseActivity {
 
         setContentView(R.layout.activity_image_with_edit_text);
 
-        TextInputEditText view = findViewById(R.id.edit_text);
+        TextInputEditText editText = findViewById(R.id.edit_text);
 
         View iconView = findViewById(R.id.icon_view);
 
@@ -48,7 +48,7 @@ public class ImageWithEditTextActivity extends BaseActivity {
         View check = findViewById(R.id.check_action);
         check.setOnClickListener(v -> {
             Intent intent = new Intent();
-            intent.putExtra("text", view.getText().toString());
+            intent.putExtra("text", editText.getText().toString());
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -100,8 +100,8 @@ public class ImageWithEditTextActivity extends BaseActivity {
         AsyncTask.execute(() -> runOnUiThread(() -> {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
-                view.requestFocus();
-                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+                editText.requestFocus();
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
             }
         }));
     }

@@ -36,9 +36,9 @@ public class UniqueObject implements Serializable, Parcelable {
         return gson.fromJson(jsonObject, UniqueObject.class);
     }
 
-    public static UniqueObject parse(String jsonObject) {
+    public static UniqueObject parse(String json) {
         Gson gson = new Gson();
-        return gson.fromJson(jsonObject, UniqueObject.class);
+        return gson.fromJson(json, UniqueObject.class);
     }
 
     public static UniqueObject parse(Reader reader) {

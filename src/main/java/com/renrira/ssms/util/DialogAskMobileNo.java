@@ -102,9 +102,9 @@ public class DialogAskMobileNo {
                             // The input dialog is closed before the list fragment appears, so the
                             // two are not shown together.
                             dismissDialog();
-                            UsersListDialogFragment eventInfoFragment = new UsersListDialogFragment(activity,progressIndicator,mobileNo);
-                            eventInfoFragment.setStaffList(Arrays.asList(result.getStaffs()));
-                            eventInfoFragment.setStudentProfileList(Arrays.asList(result.getStudents()));
+                            UsersListDialogFragment usersListFragment = new UsersListDialogFragment(activity,progressIndicator,mobileNo);
+                            usersListFragment.setStaffList(Arrays.asList(result.getStaffs()));
+                            usersListFragment.setStudentProfileList(Arrays.asList(result.getStudents()));
                             // Any fragment already tagged "dialog" is removed in the same
                             // transaction, so at most one list is showing. addToBackStack lets
                             // Back undo the swap.
@@ -114,7 +114,7 @@ public class DialogAskMobileNo {
                                 ft.remove(prev);
                             }
                             ft.addToBackStack(null);
-                            eventInfoFragment.show(ft, "dialog");
+                            usersListFragment.show(ft, "dialog");
                         }
                         else{
                             Util.showToast(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG);

@@ -39,10 +39,10 @@ public class DateTimeUtil
 
         Calendar current = Calendar.getInstance();
 
-        String folderParts = "MMM dd";
+        String thisYearParts = "MMM dd";
         String normalParts = "dd/MM/yyyy";
         if (timeRequired) {
-            folderParts = "dd MMM hh:mm a";
+            thisYearParts = "dd MMM hh:mm a";
             normalParts += " hh:mm a";
         }
 
@@ -80,7 +80,7 @@ public class DateTimeUtil
             }
         }
         if (current.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
-            return formatDateTime(cal.getTime(), folderParts, CURRENT_TIME_ZONE);
+            return formatDateTime(cal.getTime(), thisYearParts, CURRENT_TIME_ZONE);
         }
 
         return formatDateTime(cal.getTime(), normalParts, CURRENT_TIME_ZONE);

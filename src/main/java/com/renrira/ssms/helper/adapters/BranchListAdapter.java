@@ -74,16 +74,16 @@ public class BranchListAdapter extends RecyclerView.Adapter<BranchListAdapter.My
 
         @Override
         public void onClick(View v) {
-            int i = getBindingAdapterPosition();
+            int position = getBindingAdapterPosition();
             // A holder that is no longer bound reports NO_POSITION, so the click is ignored.
-            if (i == RecyclerView.NO_POSITION) return;
-            Branch previousBranch = branchList.get(i);
+            if (position == RecyclerView.NO_POSITION) return;
+            Branch tappedBranch = branchList.get(position);
             // Tapping the branch that is already checked does nothing.
-            if (previousBranch.getPk() != currentBranchPkCopy) {
-                Integer toBranch = previousBranch.getPk();
+            if (tappedBranch.getPk() != currentBranchPkCopy) {
+                Integer toBranch = tappedBranch.getPk();
                 // Move the check mark before the switch starts, so the row the user tapped shows
                 // as selected while loading.
-                currentBranchPkCopy = previousBranch.getPk();
+                currentBranchPkCopy = tappedBranch.getPk();
                 notifyDataSetChanged();
                 baseActivity.showProgress("Loading...");
                 // The branch goes in the third argument and the session stays null, so only the

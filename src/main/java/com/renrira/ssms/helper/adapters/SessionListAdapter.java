@@ -82,16 +82,16 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 
         @Override
         public void onClick(View v) {
-            int i = getAdapterPosition();
+            int position = getAdapterPosition();
             // Clicks on a holder that is no longer bound are ignored.
-            if (i == RecyclerView.NO_POSITION) return;
-            Session previousSession = sessionList.get(i);
+            if (position == RecyclerView.NO_POSITION) return;
+            Session tappedSession = sessionList.get(position);
             // Tapping the current session does nothing.
-            if (previousSession.getPk() != mCurrentSessionPkCopy) {
-                Long toSession = previousSession.getPk();
+            if (tappedSession.getPk() != mCurrentSessionPkCopy) {
+                Long toSession = tappedSession.getPk();
                 // Move the check mark before the switch, so the tapped row shows as selected while
                 // loading.
-                mCurrentSessionPkCopy = previousSession.getPk();
+                mCurrentSessionPkCopy = tappedSession.getPk();
                 notifyDataSetChanged();
                 context.showProgress("Loading...");
                 // The branch stays null and only the session is passed, so only the session

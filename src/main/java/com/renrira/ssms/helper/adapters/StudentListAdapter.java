@@ -57,14 +57,14 @@ public class StudentListAdapter extends BaseAdapter
   }
 
   @Override
-  public Object getItem(int i) {
-    return students.get(i);
+  public Object getItem(int position) {
+    return students.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
+  public long getItemId(int position) {
     // Stable ids come from the student pk, so each pk must be unique within the list.
-    return Objects.requireNonNull((Student) getItem(i)).getPk();
+    return Objects.requireNonNull((Student) getItem(position)).getPk();
   }
 
   /**

@@ -45,9 +45,9 @@ public class DocumentPicker extends FilePicker {
   /**
    * The string is passed to the content launcher as its MIME type filter.
    */
-  public void selectDocument(String extension) {
-    if (pickMultipleDocument) multiFilePickLauncher.launch(extension);
-    else filePickLauncher.launch(extension);
+  public void selectDocument(String mimeType) {
+    if (pickMultipleDocument) multiFilePickLauncher.launch(mimeType);
+    else filePickLauncher.launch(mimeType);
   }
 
   @Override
