@@ -146,7 +146,7 @@ public abstract class UsersBirthdayActivity extends BaseActivity {
         fetchServerData();
     }
     private String dateRangeString(Pair<Long, Long> selection) {
-        Pair<String, String> dateString = DateUtil.getDateRangeString2(selection.first, selection.second);
+        Pair<String, String> dateString = DateUtil.getUtcDateRangeString(selection.first, selection.second);
         return String.format("%s - %s", dateString.first, dateString.second);
     }
     /**

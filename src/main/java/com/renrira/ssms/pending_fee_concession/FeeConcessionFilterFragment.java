@@ -275,7 +275,7 @@ public class FeeConcessionFilterFragment extends BottomSheetDialogFragment {
         // Both ends must be positive for a range to be shown. Otherwise the placeholder text
         // stays.
         if (selection != null && selection.first > 0 && selection.second > 0) {
-            Pair<String, String> dateStrings = DateUtil.getDateRangeString2(selection.first, selection.second);
+            Pair<String, String> dateStrings = DateUtil.getUtcDateRangeString(selection.first, selection.second);
             dates = String.format("%s - %s", dateStrings.first, dateStrings.second);
         }
         dateText.setText(dates);

@@ -55,7 +55,7 @@ public class DateUtil {
      * picked calendar days are shown.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends CharSequence> Pair<T, T> getDateRangeString2(long startDate, long endDate) {
+    public static <T extends CharSequence> Pair<T, T> getUtcDateRangeString(long startDate, long endDate) {
         return (Pair<T, T>) getDateRangeString(startDate, endDate, SHORT_PATTERN, LONG_PATTERN, TimeZone.getTimeZone("UTC"));
     }
 

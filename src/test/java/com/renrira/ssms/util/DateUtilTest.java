@@ -24,15 +24,15 @@ public class DateUtilTest {
     @Test
     public void rangeShowsTheYearOnlyWhereNeeded() {
         int thisYear = LocalDate.now().getYear();
-        Pair<String, String> sameThisYear = DateUtil.getDateRangeString2(utc(thisYear, 3, 5), utc(thisYear, 4, 1));
+        Pair<String, String> sameThisYear = DateUtil.getUtcDateRangeString(utc(thisYear, 3, 5), utc(thisYear, 4, 1));
         assertEquals("5 Mar", sameThisYear.first);
         assertEquals("1 Apr", sameThisYear.second);
 
-        Pair<String, String> sameOtherYear = DateUtil.getDateRangeString2(utc(2019, 3, 5), utc(2019, 4, 1));
+        Pair<String, String> sameOtherYear = DateUtil.getUtcDateRangeString(utc(2019, 3, 5), utc(2019, 4, 1));
         assertEquals("5 Mar", sameOtherYear.first);
         assertEquals("1 Apr, 2019", sameOtherYear.second);
 
-        Pair<String, String> acrossYears = DateUtil.getDateRangeString2(utc(2019, 12, 30), utc(2020, 1, 2));
+        Pair<String, String> acrossYears = DateUtil.getUtcDateRangeString(utc(2019, 12, 30), utc(2020, 1, 2));
         assertEquals("30 Dec, 2019", acrossYears.first);
         assertEquals("2 Jan, 2020", acrossYears.second);
     }

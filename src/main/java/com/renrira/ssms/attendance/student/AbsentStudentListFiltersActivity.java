@@ -154,7 +154,7 @@ public class AbsentStudentListFiltersActivity extends BaseActivity {
     }
 
     private void setDateRangeViewText(TextView dateRangeButton, Pair<Long, Long> selection) {
-        Pair<String, String> range = DateUtil.getDateRangeString2(selection.first, selection.second);
+        Pair<String, String> range = DateUtil.getUtcDateRangeString(selection.first, selection.second);
         dateRangeButton.setText(String.format("%s - %s", range.first, range.second));
     }
 

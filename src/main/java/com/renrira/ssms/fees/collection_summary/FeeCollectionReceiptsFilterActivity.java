@@ -115,7 +115,7 @@ public class FeeCollectionReceiptsFilterActivity extends BaseActivity {
     }
 
     private void setDateRangeViewText(TextView textView, Pair<Long, Long> dateRange) {
-        Pair<String, String> dateRangeString = DateUtil.getDateRangeString2(dateRange.first, dateRange.second);
+        Pair<String, String> dateRangeString = DateUtil.getUtcDateRangeString(dateRange.first, dateRange.second);
         textView.setText(String.format("%s - %s", dateRangeString.first, dateRangeString.second));
     }
 

@@ -269,7 +269,7 @@ public class FeeCollectionSummaryActivity extends BaseActivity {
     }
 
     private String getDateRangeAsString() {
-        Pair<String, String> dateRangeString = DateUtil.getDateRangeString2(filter.getDateRange().first, filter.getDateRange().second);
+        Pair<String, String> dateRangeString = DateUtil.getUtcDateRangeString(filter.getDateRange().first, filter.getDateRange().second);
         return String.format("%s - %s", dateRangeString.first, dateRangeString.second);
     }
 

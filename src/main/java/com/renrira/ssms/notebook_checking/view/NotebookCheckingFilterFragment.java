@@ -307,7 +307,7 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
         if (o == null || o.first <= 0 || o.second <= 0) {
             dateRangeString = "Select Date";
         } else {
-            Pair<String, String> dates = DateUtil.getDateRangeString2(o.first, o.second);
+            Pair<String, String> dates = DateUtil.getUtcDateRangeString(o.first, o.second);
             dateRangeString = String.format("%s - %s", dates.first, dates.second);
         }
         v.setText(dateRangeString);

@@ -323,7 +323,7 @@ public class RemarksFilterFragment extends BottomSheetDialogFragment {
         String dateStr = "Select Date";
         // Both ends must be positive, otherwise the button shows the placeholder text.
         if (dateRange != null && dateRange.first > 0 && dateRange.second > 0) {
-            Pair<CharSequence, CharSequence> dateRangeFormated = DateUtil.getDateRangeString2(dateRange.first, dateRange.second);
+            Pair<CharSequence, CharSequence> dateRangeFormated = DateUtil.getUtcDateRangeString(dateRange.first, dateRange.second);
             dateStr = String.format("%s - %s", dateRangeFormated.first, dateRangeFormated.second);
         }
         view.setText(dateStr);
