@@ -1008,11 +1008,11 @@ public class Util {
         // The login screen is chosen by the login_option integer resource: 0, 1 or 2.
         int loginOption = context.getResources().getInteger(R.integer.login_option);
         Intent intent = null;
-        if (loginOption == 0) {
+        if (loginOption == Constants.LoginOptions.LOGIN_USERNAME_PASS) {
             intent = LoginActivity.getIntent(context, resetInstitute, meta);
-        } else if (loginOption == 1) {
+        } else if (loginOption == Constants.LoginOptions.LOGIN_OTP) {
             intent = LoginAsNumberActivity.getIntent(context, resetInstitute, meta);
-        } else if (loginOption == 2) {
+        } else if (loginOption == Constants.LoginOptions.LOGIN_BOTH) {
             intent = LoginTypeActivity.getIntent(context, resetInstitute, meta);
         }
         context.startActivity(intent);
