@@ -158,11 +158,11 @@ public class DialogStudentSelectorUtils implements UsersListFragment.OnUsersList
             super(fm);
             this.tabsCount = tabsCount;
 
-            UsersListFragment studentListFragment = UsersListFragment.newInstance(-46);
+            UsersListFragment studentListFragment = UsersListFragment.newInstance(UsersListFragment.TAB_STUDENTS);
             studentListFragment.setStudentList(getStudentProfileList());
             studentListFragment.setOnListFragmentInteractionListener(DialogStudentSelectorUtils.this);
 
-            UsersListFragment staffListFragment = UsersListFragment.newInstance(-62);
+            UsersListFragment staffListFragment = UsersListFragment.newInstance(UsersListFragment.TAB_STAFFS);
             staffListFragment.setStaffList(getStaffList());
             staffListFragment.setOnListFragmentInteractionListener(DialogStudentSelectorUtils.this);
 
