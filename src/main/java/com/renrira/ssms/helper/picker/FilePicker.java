@@ -26,6 +26,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.renrira.ssms.R;
 import com.renrira.ssms.common.util.FileUtility;
 import com.renrira.ssms.gallery.video.VideoIdSelectorActivity;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.IFileChooser;
 import com.renrira.ssms.util.Util;
 
@@ -195,7 +196,7 @@ public abstract class FilePicker implements IFileChooser {
   @Override
   public void selectYoutubeVideo() {
     // The result arrives in the activity's onActivityResult with request code 547.
-    context.startActivityForResult(VideoIdSelectorActivity.getIntent(context), 547);
+    context.startActivityForResult(VideoIdSelectorActivity.getIntent(context), Constants.Requests.SELECT_YOUTUBE_VIDEO_ID);
   }
 
   @Override
