@@ -17,6 +17,7 @@ import com.renrira.ssms.common.PdfViewerActivity;
 import com.renrira.ssms.helper.ContentUriUtils;
 import com.renrira.ssms.user.helper.AppSetting;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public class FileUtility
             try
             {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                activity.startActivityForResult(cameraIntent, 2);
+                activity.startActivityForResult(cameraIntent, Constants.Requests.REQUEST_PICK_FROM_CAMERA);
             }
             catch (ActivityNotFoundException e)
             {
@@ -56,7 +57,7 @@ public class FileUtility
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         // Request code 224 is also used by pickFile, so a result handler cannot tell the two apart
         // by code alone.
-        activity.startActivityForResult(intent, 224);
+        activity.startActivityForResult(intent, Constants.Requests.ATTACHMENTS);
     }
 
     /**
@@ -110,7 +111,7 @@ public class FileUtility
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        activity.startActivityForResult(intent, 224);
+        activity.startActivityForResult(intent, Constants.Requests.ATTACHMENTS);
     }
 
     /*==============Open File=====================*/
