@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +139,7 @@ public class ClassSectionSelectorActivity extends BaseActivity {
                 } else {
                     // On a null or empty response the adapter keeps its empty list and only a
                     // toast is shown.
-                    Util.showToast(getApplicationContext(), "No Class found.", 0);
+                    Util.showToast(getApplicationContext(), "No Class found.", Toast.LENGTH_SHORT);
                 }
             }
 
