@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.renrira.ssms.model.ZResponse;
 
 import java.io.IOException;
 
@@ -84,7 +85,7 @@ public abstract class CallbackHandler<T> implements Callback<ResponseBody> {
         JsonElement jsonElement = jsonBody.get("code");
         // Code 101 means an authentication failure: the user is sent to login and failure is not
         // called. Any other error calls failure(response).
-        if (jsonElement == null || jsonElement.isJsonNull() || jsonElement.getAsInt() != 101) {
+        if (jsonElement == null || jsonElement.isJsonNull() || jsonElement.getAsInt() != ZResponse.CODE_AUTHENTICATION_FAILED) {
             if (showErrorMessage) {
                 Util.showToast(context.getApplicationContext(), jsonBody.get("message").getAsString(), Toast.LENGTH_LONG);
             }
