@@ -112,7 +112,7 @@ public class DrawingView extends View {
 
     /** Clears every stroke. */
     public void startNew() {
-        if (drawCanvas != null) drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        if (drawCanvas != null) drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         invalidate();
     }
 }
