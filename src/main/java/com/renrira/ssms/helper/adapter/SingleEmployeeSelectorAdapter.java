@@ -2,7 +2,6 @@ package com.renrira.ssms.helper.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 
 import com.renrira.ssms.common.model.Employee;
@@ -27,7 +26,7 @@ public class SingleEmployeeSelectorAdapter extends EmployeeSelectionAdapter {
     @Override
     protected void onSelectEmployee(EmployeeVH holder, int adapterPosition) {
         if (adapterPosition < 0 || adapterPosition >= employees.size()) return;
-        mContext.setResult(Activity.RESULT_OK, new Intent().putExtra("data", (Parcelable) employees.get(adapterPosition)));
+        mContext.setResult(Activity.RESULT_OK, new Intent().putExtra("data", employees.get(adapterPosition)));
         mContext.finish();
     }
 
