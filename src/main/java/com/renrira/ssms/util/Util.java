@@ -283,8 +283,7 @@ public class Util {
         PackageManager pm = context.getPackageManager();
         List<ResolveInfo> pkgAppsList = pm.queryIntentActivities(intent, 0);
         for (ResolveInfo resolveInfo : pkgAppsList) {
-            Drawable drawable = resolveInfo.loadIcon(context.getPackageManager());
-            return drawable;
+            return resolveInfo.loadIcon(context.getPackageManager());
         }
         return null;
     }
@@ -442,8 +441,7 @@ public class Util {
     public static RequestBody prepareRequestBody(File file, String mimeType) {
         // MediaType.parse returns null for an unparseable type, and the body is then sent without
         // a content type.
-        RequestBody requestFile = RequestBody.create(file, MediaType.parse(mimeType));
-        return requestFile;
+        return RequestBody.create(file, MediaType.parse(mimeType));
     }
 
     @Nullable
@@ -621,13 +619,11 @@ public class Util {
     }
 
     public static <T> T convert(JsonElement map, Class<T> target) {
-        Gson gson = getGson();
-        return gson.fromJson(map, target);
+        return getGson().fromJson(map, target);
     }
 
     public static <T> T convert(JsonElement map, Type target) {
-        Gson gson = getGson();
-        return gson.fromJson(map, target);
+        return getGson().fromJson(map, target);
     }
 
     /**
@@ -638,23 +634,19 @@ public class Util {
     }
 
     public static <T> T convert(String map, Class<T> target) {
-        Gson gson = getGson();
-        return gson.fromJson(map, target);
+        return getGson().fromJson(map, target);
     }
 
     public static <T> T convert(String map, Type target) {
-        Gson gson = getGson();
-        return gson.fromJson(map, target);
+        return getGson().fromJson(map, target);
     }
 
     public static String json(Object src) {
-        Gson gson = getGson();
-        return gson.toJson(src);
+        return getGson().toJson(src);
     }
 
     public static JsonElement jsonTree(Object src) {
-        Gson gson = getGson();
-        return gson.toJsonTree(src);
+        return getGson().toJsonTree(src);
     }
 
     public static void convert(Object acceptTerm) {
@@ -743,13 +735,11 @@ public class Util {
 
     public static void setIconByMimeType(Context context, ImageView imageview, String mimeType) {
         if (context == null || imageview == null) return;
-        Drawable drawable = getMimeTypeDrawable(context, mimeType);
-        imageview.setImageDrawable(drawable);
+        imageview.setImageDrawable(getMimeTypeDrawable(context, mimeType));
     }
 
     public static Drawable getMimeTypeDrawable(Context context, String mimeType) {
-        int icon_id = MimeTypeHelper.getMimeTypeIcon(mimeType);
-        return AppCompatResources.getDrawable(context, icon_id);
+        return AppCompatResources.getDrawable(context, MimeTypeHelper.getMimeTypeIcon(mimeType));
     }
 
     /**
@@ -1306,8 +1296,7 @@ public class Util {
      */
     public static String formatNumber(Object number, String pattern) {
         if (number == null || String.valueOf(number).trim().length() == 0) return "";
-        DecimalFormat df = new DecimalFormat(pattern);
-        return df.format(number);
+        return new DecimalFormat(pattern).format(number);
     }
 
     public static String formatNumber(Object number, String pattern, RoundingMode round) {
@@ -1475,17 +1464,15 @@ public class Util {
         if (!URLUtil.isNetworkUrl(welcomingBaseUrl)) return null;
         welcomingBaseUrl = StringUtils.trimLast(welcomingBaseUrl, "rest/");
 
-        OkHttpClient.Builder httpRequestInterceptor = new OkHttpClient.Builder();
-        OkHttpClient okHttpClient = httpRequestInterceptor.build();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(welcomingBaseUrl)
                 .client(okHttpClient)
                 .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
-        Retrofit retrofit = builder.build();
 
-        return retrofit.create(clazz);
+        return builder.build().create(clazz);
     }
 
     public static void switchUser(Context context, User user, OnSuccessListener<Boolean> onSwitched) {
