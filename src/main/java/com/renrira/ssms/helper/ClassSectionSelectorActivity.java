@@ -161,7 +161,6 @@ public class ClassSectionSelectorActivity extends BaseActivity {
      * handling in fetchData.
      */
     protected Call<ZResponse> getResponseCall(User user) {
-        AppService appService = ServiceLoader.createService(AppService.class);
-        return appService.classes("mobile", user.getToken());
+        return ServiceLoader.createService(AppService.class).classes("mobile", user.getToken());
     }
 }

@@ -55,8 +55,7 @@ public class Student360View {
 
     // Creates a new Gson on each call.
     public static Student360View parse(JsonObject jsonObject) {
-        Gson gson = new Gson();
-        return gson.fromJson(jsonObject, Student360View.class);
+        return new Gson().fromJson(jsonObject, Student360View.class);
     }
 
     public ClassTestData[] getClass_test_summary() {

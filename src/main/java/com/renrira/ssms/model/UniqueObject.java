@@ -32,18 +32,15 @@ public class UniqueObject implements Serializable, Parcelable {
     // The three parse overloads take a tree, a string or a stream, and each creates its own Gson.
     // JSON keys must be "pk" and "name".
     public static UniqueObject parse(JsonObject jsonObject) {
-        Gson gson = new Gson();
-        return gson.fromJson(jsonObject, UniqueObject.class);
+        return new Gson().fromJson(jsonObject, UniqueObject.class);
     }
 
     public static UniqueObject parse(String json) {
-        Gson gson = new Gson();
-        return gson.fromJson(json, UniqueObject.class);
+        return new Gson().fromJson(json, UniqueObject.class);
     }
 
     public static UniqueObject parse(Reader reader) {
-        Gson gson = new Gson();
-        return gson.fromJson(reader, UniqueObject.class);
+        return new Gson().fromJson(reader, UniqueObject.class);
     }
 
     protected UniqueObject(Parcel in) {

@@ -36,8 +36,7 @@ public final class Colors {
     @Contract(pure = true)
     public static int contrastColorOf(@NonNull Context context, @ColorRes int colorResId) {
         // The resource is resolved with the context's theme before its lightness is tested.
-        int color = getColor(context, colorResId);
-        return MaterialColors.isColorLight(color) ? Color.BLACK : Color.WHITE;
+        return MaterialColors.isColorLight(getColor(context, colorResId)) ? Color.BLACK : Color.WHITE;
     }
 
     @ColorInt

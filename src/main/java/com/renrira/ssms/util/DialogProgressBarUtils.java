@@ -29,8 +29,7 @@ public class DialogProgressBarUtils {
     public void setMessage(CharSequence text){
         message.setText(text);
         // Null or empty text hides the message view, leaving just the spinner.
-        int visibility = TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE;
-        message.setVisibility(visibility);
+        message.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     public void show(){

@@ -291,8 +291,7 @@ public class LeaveRequestUpdateDialogBuilder {
      * the call.
      */
     protected Call<JsonObject> getService() {
-        AppService service = ServiceLoader.createService(AppService.class);
-        return service.updateLeaveRequests("mobile", user.getToken(), leaveStatus,
+        return ServiceLoader.createService(AppService.class).updateLeaveRequests("mobile", user.getToken(), leaveStatus,
                 leaveRequestPk, remarksTextInput.getEditText().getText().toString());
     }
 

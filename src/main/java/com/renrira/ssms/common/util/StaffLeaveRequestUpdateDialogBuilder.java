@@ -20,8 +20,7 @@ public class StaffLeaveRequestUpdateDialogBuilder extends LeaveRequestUpdateDial
 
     @Override
     protected Call<JsonObject> getService() {
-        AppService service = ServiceLoader.createService(AppService.class);
-        return service.updateAllStaffLeaveRequests("mobile", user.getToken(), leaveStatus,
+        return ServiceLoader.createService(AppService.class).updateAllStaffLeaveRequests("mobile", user.getToken(), leaveStatus,
                 leaveRequestPk, remarksTextInput.getEditText().getText().toString());
     }
 }
