@@ -117,7 +117,7 @@ public class NewsActivity extends BaseActivity {
             }
 
             @Override
-            protected void failure(Response<ResponseBody> t) {
+            protected void failure(Response<ResponseBody> response) {
                 if(showProgress) {
                     NewsActivity.this.showProgress(false);
                 }

@@ -133,8 +133,8 @@ public class OTPActivity extends BaseActivity {
                 List<User> users = CacheHelper.getUserList((Activity) finalActivity);
                 if (users.size() > 0) {
                     User userToSwitch = users.get(0);
-                    Util.switchUser(context, userToSwitch, success_ -> {
-                        if (success_) {
+                    Util.switchUser(context, userToSwitch, success -> {
+                        if (success) {
                             AppContextHelper.startDashboardActivity(context);
                             OTPActivity.this.finish();
                         } else {

@@ -87,7 +87,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseIProg
     }
 
     private void onPermissionResult(Boolean[] result) {
-        boolean allAccepted = Arrays.stream(result).allMatch(itr -> itr);
+        boolean allAccepted = Arrays.stream(result).allMatch(granted -> granted);
 
         if (allAccepted) {
             executeSplash();

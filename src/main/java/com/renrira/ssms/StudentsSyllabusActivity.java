@@ -59,7 +59,7 @@ public class StudentsSyllabusActivity extends BaseActivity {
         });
         listView.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
-            public void loadMore(int p, int totalItemsCount) {
+            public void loadMore(int page, int totalItemsCount) {
                 if (hasMoreData) fetchData(false);
             }
         });

@@ -78,7 +78,7 @@ public abstract class AbstractRootActivity extends BaseActivity {
                 && currentUser != null
                 && !currentUserKey.equals(currentUser.getUserKey(this))) {
             Util.switchUser(this, CacheHelper.getUser(this, orgId, userPkByNotification),
-                    b -> {
+                    success -> {
                         AppContextHelper.startDashboardActivity(this);
                         finish();
                     });

@@ -95,10 +95,10 @@ public class StaffDashboardActivity extends AbstractRootActivity {
         if (menuGroups != null && menuGroups.length > 0) {
             this.menuGroupGridView.setVisibility(View.VISIBLE);
             this.menuGroupGridView.setExpanded(true);
-            this.menuGroupGridView.setOnItemClickListener((adapterView, view, i, l) -> {
-                Object item = adapterView.getItemAtPosition(i);
+            this.menuGroupGridView.setOnItemClickListener((parent, view, position, id) -> {
+                Object item = parent.getItemAtPosition(position);
                 if (item instanceof MenuGroup) {
-                    new BottomDialogUserActions().showDialog(adapterView.getContext(), (MenuGroup) item);
+                    new BottomDialogUserActions().showDialog(parent.getContext(), (MenuGroup) item);
                 }
             });
             this.menuGroupGridView.setAdapter(new MenuGroupAdapter(this, menuGroups, user.getRole()));
@@ -196,7 +196,7 @@ public class StaffDashboardActivity extends AbstractRootActivity {
             builder.setShowSuccessDialogOnCompletion(true);
             DialogMarkAttendance dialog = builder.build();
             // Submitting reloads the dashboard, which re-evaluates the prompt with the new status.
-            dialog.addOnAttendanceSubmitListener(s -> this.refreshDashboardData());
+            dialog.addOnAttendanceSubmitListener(status -> this.refreshDashboardData());
             dialog.show();
         }
     }
@@ -248,9 +248,9 @@ public class StaffDashboardActivity extends AbstractRootActivity {
                     // restarts the dashboard on success.
                     if (branch == null || item.getItemId() != branch.getPk()) {
                         showProgress("");
-                        Util.switchUser(v.getContext(), finUser, item.getItemId(), null, (b) -> {
+                        Util.switchUser(v.getContext(), finUser, item.getItemId(), null, (success) -> {
                             hideProgress();
-                            if (b)
+                            if (success)
                                 AppContextHelper.startDashboardActivity(v.getContext());
                             else
                                 showMessage("Error Switching Branch.");

@@ -268,7 +268,7 @@ public class StaffContextHelper extends AbstractContextHelper {
      * the plain list screen from getMenuMap or a detail screen when the payload carries an id.
      */
     @Override
-    public Menu getNotificationMenu(Context context, User user, String application, Map<String, String> map) {
+    public Menu getNotificationMenu(Context context, User user, String application, Map<String, String> parameters) {
 
         // A null application name yields Menu.UNKNOWN rather than null. Callers can tell
         // "unrecognised notification" apart from "user lacks the menu", which returns null below.
@@ -282,7 +282,7 @@ public class StaffContextHelper extends AbstractContextHelper {
             // payload map passed through unchecked, so those helpers receive whatever null or
             // missing keys the notification carries.
             case "Communication":
-                return getCommunicationMenu(context, map);
+                return getCommunicationMenu(context, parameters);
             case "Thought": {
                 // The notification name "Thought" differs from the menu key "Today's Thoughts";
                 // the lookup must use the menu key.
@@ -292,12 +292,12 @@ public class StaffContextHelper extends AbstractContextHelper {
                 return menu;
             }
             case "Circular":
-                return getCircularMenu(context, map);
+                return getCircularMenu(context, parameters);
 
             case "All Downloads":
-                return getAllDownloadMenu(context, map);
+                return getAllDownloadMenu(context, parameters);
             case "Downloads":
-                return getDownloadsMenu(context, map);
+                return getDownloadsMenu(context, parameters);
             case "News": {
                 Menu menu = getMenu(context, "News");
                 if (menu == null) return null;
@@ -310,7 +310,7 @@ public class StaffContextHelper extends AbstractContextHelper {
                 // containsKey is used here, so a "gallery_pk" key present with a null value still
                 // opens the single-gallery list. The photo-gallery and SMS cases below check for a
                 // non-null value instead.
-                if (map != null && map.containsKey("gallery_pk")) {
+                if (parameters != null && parameters.containsKey("gallery_pk")) {
                     menu.setAppMenu(new AppMenu(R.drawable.ic_video_gallery, R.drawable.video_gallery, GalleryVideoListActivity.class));
                 } else {
                     menu.setAppMenu(getAppMenu("Video Gallery"));
@@ -350,7 +350,7 @@ public class StaffContextHelper extends AbstractContextHelper {
 
                 // Unlike the video case, this needs a non-null "gallery_pk" value. A key mapped to
                 // null falls back to the album list.
-                if (map != null && map.get("gallery_pk") != null) {
+                if (parameters != null && parameters.get("gallery_pk") != null) {
                     menu.setAppMenu(new AppMenu(R.drawable.ic_image_gallery, R.drawable.image_gallery, ScrollableAlbumPhotosViewActivity.class));
                 } else {
                     menu.setAppMenu(getAppMenu("Gallery"));
@@ -390,7 +390,7 @@ public class StaffContextHelper extends AbstractContextHelper {
             case "SMS": {
                 Menu menu = getMenu(context, "SMS Inbox");
                 if (menu == null) return null;
-                if (map != null && map.get("sms_pk") != null) {
+                if (parameters != null && parameters.get("sms_pk") != null) {
                     menu.setAppMenu(new AppMenu(R.drawable.ic_sms_inbox, R.drawable.sms_inbox, SMSInboxDetailActivity.class));
                 } else {
                     menu.setAppMenu(getAppMenu("SMS Inbox"));
@@ -484,7 +484,7 @@ public class StaffContextHelper extends AbstractContextHelper {
                 if (menu == null) return null;
                 // As with video galleries, the mere presence of "test_pk" picks the test detail
                 // screen, even if its value is null.
-                if (map != null && map.containsKey("test_pk")) {
+                if (parameters != null && parameters.containsKey("test_pk")) {
                     menu.setAppMenu(new AppMenu(R.drawable.ic_class_test, R.drawable.class_test, PerformaTestActivity.class));
                 } else {
                     menu.setAppMenu(getAppMenu("Class Test"));

@@ -26,7 +26,7 @@ public class ConfirmationDialogEditTextConfiguration<T> implements EditTextConfi
 
         // -1 leaves no row checked. A tap stores the position at once, so it survives Cancel and
         // shows as checked the next time the dialog opens.
-        builder.setSingleChoiceItems(charItems, selectedItemPosition, (dialog1, which) -> selectedItemPosition = which);
+        builder.setSingleChoiceItems(charItems, selectedItemPosition, (dialog, which) -> selectedItemPosition = which);
 
         builder.setPositiveButton("Ok", (dialog, which) -> {
             // The position must be -1 or a valid index into items. -1 sets empty text and passes
