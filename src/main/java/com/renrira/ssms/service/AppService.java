@@ -1100,7 +1100,7 @@ public interface AppService {
                                        @Query("communication_pk") long pk,
                                        @Query("user_pk") long user_pk,
                                        @Query("user_name") String user_name,
-                                       @Query("subject") String type,
+                                       @Query("subject") String subject,
                                        @Query("message") String message
     );
 
@@ -1201,7 +1201,7 @@ public interface AppService {
     Call<ZResponse> verifyTransaction(@Query("__platform__") String platform,
                                       @Query("__token__") String token,
                                       @Query("gateway") String gateway,
-                                      @Query("order_id") String paymenzeroid,
+                                      @Query("order_id") String orderId,
                                       @Query("fee_type") String fee_type);
 
     @GET("rest/test/active_tests")
@@ -1280,7 +1280,7 @@ public interface AppService {
     Call<JsonObject> newUploadHomework(@Query("__platform__") String platform,
                                        @Query("__token__") String token,
                                        @Query("type") String type,
-                                       @PartMap Map<String, RequestBody> map,
+                                       @PartMap Map<String, RequestBody> partMap,
                                        @Part("homework_data") RequestBody requestBody);
 
     @Multipart
