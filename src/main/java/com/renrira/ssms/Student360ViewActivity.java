@@ -609,11 +609,11 @@ public class Student360ViewActivity extends BaseActivity {
 			for (ExamData dataItem : exam.getExam_data()) {
 				HIColumn series = new HIColumn();
 				series.setName(dataItem.getName());
-				Number[] data1 = new Number[dataItem.getData().length];
+				Number[] values = new Number[dataItem.getData().length];
 				for (int i = 0; i < dataItem.getData().length; i++) {
-					data1[i] = dataItem.getData()[i];
+					values[i] = dataItem.getData()[i];
 				}
-				series.setData(new ArrayList<>(Arrays.asList(data1)));
+				series.setData(new ArrayList<>(Arrays.asList(values)));
 				seriesList.add(series);
 			}
 		}
@@ -777,11 +777,11 @@ public class Student360ViewActivity extends BaseActivity {
 
 		options.setPlotOptions(plotOptions);
 
-		HIColumn series2 = new HIColumn();
-		series2.setName("Punjabi");
-		series2.setData(new ArrayList<>(Arrays.asList(0.0, 0.0, 32.5, 7.5)));
+		HIColumn series = new HIColumn();
+		series.setName("Punjabi");
+		series.setData(new ArrayList<>(Arrays.asList(0.0, 0.0, 32.5, 7.5)));
 
-		options.setSeries(new ArrayList<>(Collections.singletonList(series2)));
+		options.setSeries(new ArrayList<>(Collections.singletonList(series)));
 
 		binding.studentProfileClassTestItem.hiBarChartClassTest.invalidate();
 	}

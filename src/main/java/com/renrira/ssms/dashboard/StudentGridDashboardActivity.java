@@ -137,9 +137,9 @@ public class StudentGridDashboardActivity extends AbstractRootActivity {
             gridView.setAdapter(menuAdapter);
             menuAdapter.notifyDataSetChanged();
             gridView.setOnItemClickListener((parent, view, position, id) -> {
-                Object obj = parent.getItemAtPosition(position);
-                if (obj instanceof Menu) {
-                    menuClickHelper.handleMenuClick((Menu) obj);
+                Object item = parent.getItemAtPosition(position);
+                if (item instanceof Menu) {
+                    menuClickHelper.handleMenuClick((Menu) item);
                 }
             });
         }

@@ -175,9 +175,9 @@ public class StudentGridDashboardLegacyActivity extends AbstractRootActivity {
             gridView.setAdapter(menuAdapter);
             menuAdapter.notifyDataSetChanged();
             gridView.setOnItemClickListener((parent, view, position, id) -> {
-                Object obj = parent.getItemAtPosition(position);
-                if (obj instanceof Menu) {
-                    Menu menu = (Menu) obj;
+                Object item = parent.getItemAtPosition(position);
+                if (item instanceof Menu) {
+                    Menu menu = (Menu) item;
                     menuClickHelper.handleMenuClick(menu);
                 }
             });
@@ -196,8 +196,8 @@ public class StudentGridDashboardLegacyActivity extends AbstractRootActivity {
         ArrayList<Menu> menus = new ArrayList<>(Arrays.asList(quickMenus));
         // The loop ends only because removeFirstNElements takes the returned items out of menus.
         while (!menus.isEmpty()) {
-            List<Menu> foo = CollectionsUtil.removeFirstNElements(TOP_SLIDE_LENGTH, menus);
-            viewPagerAdapter.addMenuSlide(foo);
+            List<Menu> slide = CollectionsUtil.removeFirstNElements(TOP_SLIDE_LENGTH, menus);
+            viewPagerAdapter.addMenuSlide(slide);
         }
 
         // Exactly 4 quick menus fit on one page and hide the dots, while 5 need two pages and show

@@ -69,7 +69,7 @@ public class AbsentReportWidget extends DashboardWidget {
             totalAbsentCount.setText(String.format(Util.getDefaultLocale(), "Total absent students: %d", absentReportData.getTotalCount()));
 
             // At most four avatars are stacked; the rest are summarised in a "+N" label
-            int l = Math.min(length, 4);
+            int shown = Math.min(length, 4);
             // Avatars are 40dp wide. They sit 42dp apart when all fit, or 30dp apart, overlapping
             // by 10dp, when a "+N" label follows.
             int space = 42;
@@ -78,7 +78,7 @@ public class AbsentReportWidget extends DashboardWidget {
                 space = 30;
                 FrameLayout.LayoutParams countLayoutParams = (FrameLayout.LayoutParams) pendingCount.getLayoutParams();
                 // The label starts after the fourth slot: 4 × 30 = 120dp from the left.
-                countLayoutParams.leftMargin = Util.pxConversion(container.getContext(), l * 30);
+                countLayoutParams.leftMargin = Util.pxConversion(container.getContext(), shown * 30);
                 // For example, 9 absent students give four avatars and "+5", with the remainder
                 // formatted by getRoughNumber.
                 pendingCount.setText(String.format("+%s", Util.getRoughNumber(length - 4)));
@@ -86,7 +86,7 @@ public class AbsentReportWidget extends DashboardWidget {
                 pendingCount.setVisibility(View.GONE);
             }
 
-            for (int i = 0; i < l; i++) {
+            for (int i = 0; i < shown; i++) {
                 AbsentReportData.AbsentStudent absentStudent = absentReportData.getAbsentStudentList()[i];
                 View v = LayoutInflater.from(container.getContext()).inflate(R.layout.round_image_view, null, false);
                 ImageView imageView = v.findViewById(R.id.image);
