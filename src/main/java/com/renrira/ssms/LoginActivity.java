@@ -250,7 +250,7 @@ public class LoginActivity extends AppCompatActivity
         binding.password.setError(null);
 
 
-        Editable email = binding.username.getText();
+        Editable username = binding.username.getText();
         Editable password = binding.password.getText();
 
         View focusView = null;
@@ -264,7 +264,7 @@ public class LoginActivity extends AppCompatActivity
             cancel = true;
         }
 
-        if (email == null || email.toString().trim().isEmpty()) {
+        if (username == null || username.toString().trim().isEmpty()) {
             binding.usernameTextLayout.setError(getString(R.string.error_field_required));
             focusView = binding.username;
             cancel = true;
@@ -276,7 +276,7 @@ public class LoginActivity extends AppCompatActivity
         } else {
             Util.hideSoftKeyboard(this);
             Context context = this;
-            defaultLogin(context, email.toString(), password.toString());
+            defaultLogin(context, username.toString(), password.toString());
         }
     }
 

@@ -71,12 +71,12 @@ public abstract class AbstractRootActivity extends BaseActivity {
         }
 
         // A notification addressed to another cached account switches to that account first
-        String currentUserKey = CacheHelper.getUserKey(orgId, userPkByNotification);
+        String userKeyByNotification = CacheHelper.getUserKey(orgId, userPkByNotification);
         // In the switch branch afterCreate is skipped: the dashboard is restarted for the other
         // account and this instance finishes, whatever the switch callback reports.
         if (userPkByNotification > 0
                 && currentUser != null
-                && !currentUserKey.equals(currentUser.getUserKey(this))) {
+                && !userKeyByNotification.equals(currentUser.getUserKey(this))) {
             Util.switchUser(this, CacheHelper.getUser(this, orgId, userPkByNotification),
                     success -> {
                         AppContextHelper.startDashboardActivity(this);

@@ -128,16 +128,16 @@ public class StaffContextHelper extends AbstractContextHelper {
     }
 
     @Override
-    public AppSetting getModuleSettings(Context context, String user) {
+    public AppSetting getModuleSettings(Context context, String instituteId) {
         // This key must be built exactly as in cacheModuleSettings, or reads will never find what
         // was written.
-        String cacheKey = CacheHelper.getModuleSettingCacheKey(user, com.renrira.ssms.app.model.Module.STAFF.getName());
+        String cacheKey = CacheHelper.getModuleSettingCacheKey(instituteId, com.renrira.ssms.app.model.Module.STAFF.getName());
         return InMemoryCacheHelper.get().getAppSetting(context, cacheKey, com.renrira.ssms.app.model.Module.STAFF);
     }
 
     @Override
-    public void cacheModuleSettings(Context context, String user, AppSetting appSetting) {
-        InMemoryCacheHelper.get().cacheAppSetting(context, CacheHelper.getModuleSettingCacheKey(user, com.renrira.ssms.app.model.Module.STAFF.getName()), appSetting);
+    public void cacheModuleSettings(Context context, String instituteId, AppSetting appSetting) {
+        InMemoryCacheHelper.get().cacheAppSetting(context, CacheHelper.getModuleSettingCacheKey(instituteId, com.renrira.ssms.app.model.Module.STAFF.getName()), appSetting);
     }
 
     @Override

@@ -277,17 +277,17 @@ public class StudentContextHelper extends AbstractContextHelper {
     }
 
     @Override
-    public AppSetting getModuleSettings(Context context, String userPk) {
-        // Reads and writes must build the key the same way, from userPk and the STUDENT module
+    public AppSetting getModuleSettings(Context context, String instituteId) {
+        // Reads and writes must build the key the same way, from instituteId and the STUDENT module
         // name. If they differ, cached settings would never be found.
-        String key = CacheHelper.getModuleSettingCacheKey(userPk, Module.STUDENT.getName());
+        String key = CacheHelper.getModuleSettingCacheKey(instituteId, Module.STUDENT.getName());
         return InMemoryCacheHelper.get().getAppSetting(context, key, Module.STUDENT);
     }
 
     @Override
-    public void cacheModuleSettings(Context context, String userPk, AppSetting setting) {
+    public void cacheModuleSettings(Context context, String instituteId, AppSetting setting) {
         // Uses the same key form as getModuleSettings so a later read hits this entry.
-        String key = CacheHelper.getModuleSettingCacheKey(userPk, Module.STUDENT.getName());
+        String key = CacheHelper.getModuleSettingCacheKey(instituteId, Module.STUDENT.getName());
         InMemoryCacheHelper.get().cacheAppSetting(context, key, setting);
     }
 

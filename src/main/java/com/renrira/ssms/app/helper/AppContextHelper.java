@@ -107,19 +107,19 @@ public class AppContextHelper {
      * is used as both id and label. Nothing is added if no group matches. The matched group must
      * have a numeric "pk" and a "menus" array.
      */
-    private static void addMenuInGroup(String flow_cbt_submission, String student_documents_id, JsonArray menuGroups) {
+    private static void addMenuInGroup(String menuId, String menuGroupId, JsonArray menuGroups) {
 
         for (int i = 0; i < menuGroups.size(); i++) {
             JsonObject menuGroupJsonObject = menuGroups.get(i).getAsJsonObject();
-            if(!menuGroupJsonObject.get("id").getAsString().equals(student_documents_id)){
+            if(!menuGroupJsonObject.get("id").getAsString().equals(menuGroupId)){
                 continue;
             }
 
             JsonArray menus =  menuGroupJsonObject.get("menus").getAsJsonArray();
 
             JsonObject menu = new JsonObject();
-            menu.addProperty("id", flow_cbt_submission);
-            menu.addProperty("label", flow_cbt_submission);
+            menu.addProperty("id", menuId);
+            menu.addProperty("label", menuId);
             menu.addProperty("menu_group_pk", menuGroupJsonObject.get("pk").getAsNumber());
             menu.addProperty("show_as", "Menu");
 

@@ -130,13 +130,13 @@ public class DatePickEditTextConfiguration implements EditTextConfiguration {
         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
             // Converts back from the picker's 0-based month: month 2 becomes 3.
-            LocalDate dob = LocalDate.of(year, month + 1, dayOfMonth);
+            LocalDate date = LocalDate.of(year, month + 1, dayOfMonth);
 
-            editText.setText(dob.format(dateTimeFormatter));
-            selectedDate = dob;
+            editText.setText(date.format(dateTimeFormatter));
+            selectedDate = date;
 
             if (onDateChangedListener != null) {
-                onDateChangedListener.onDateChanged(dob);
+                onDateChangedListener.onDateChanged(date);
             }
         }
     }
