@@ -1,6 +1,5 @@
 package com.renrira.ssms;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -130,7 +129,7 @@ public class OTPActivity extends BaseActivity {
             public void onSuccess(CallResponse value) {
                 CacheHelper.removeUserFromCache(context, user, false);
 
-                List<User> users = CacheHelper.getUserList((Activity) finalActivity);
+                List<User> users = CacheHelper.getUserList(finalActivity);
                 if (users.size() > 0) {
                     User userToSwitch = users.get(0);
                     Util.switchUser(context, userToSwitch, success -> {
@@ -142,7 +141,7 @@ public class OTPActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    PreferencesUtil.clear((Activity) finalActivity);
+                    PreferencesUtil.clear(finalActivity);
                     Util.goToLogin(finalActivity);
                 }
             }

@@ -30,7 +30,7 @@ public class ProfilePictureActivity extends BaseActivity {
         PhotoView photoView = new PhotoView(this);
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
-        ((ViewGroup) binding.getRoot()).addView(photoView, params);
+        binding.getRoot().addView(photoView, params);
 
         Uri uri = getIntent().getParcelableExtra("image_uri");
         Object source = uri != null ? uri : getIntent().getStringExtra("image");

@@ -97,7 +97,7 @@ public class StaffBirthdayActivity extends UsersBirthdayActivity {
         // would otherwise lose.
         Type listType = new TypeToken<List<StaffBirthday>>() {
         }.getType();
-        List<StaffBirthday> staffBirthdays = (List<StaffBirthday>) Util.convert(Util.json(birthdays), listType);
+        List<StaffBirthday> staffBirthdays = Util.convert(Util.json(birthdays), listType);
         // Each fetch builds and registers a new adapter, replacing the previous grid contents.
         StaffBirthdayAdapter adapter = new StaffBirthdayAdapter();
         this.registerGridViewAdapter(adapter);

@@ -35,7 +35,6 @@ import com.renrira.ssms.staff.model.StaffDashboard;
 import com.renrira.ssms.staff.service.StaffServiceRepository;
 import com.renrira.ssms.student.model.StudentDashboard;
 import com.renrira.ssms.user.model.User;
-import com.renrira.ssms.user.staff.StaffUserPermissions;
 import com.renrira.ssms.util.Colors;
 import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DashboardWidgetRegistry;
@@ -163,7 +162,7 @@ public class StaffDashboardActivity extends AbstractRootActivity {
                 widget.addToContainerView(this.widgetContainer);
         }
         var settings = (StaffAppSetting) AppContextHelper.getModuleSettings(this, user.getRole());
-        var permissions = (StaffUserPermissions) UserPermissionMap.from(this).getStaffPermissions().orElse(null);
+        var permissions = UserPermissionMap.from(this).getStaffPermissions().orElse(null);
         var todayAttendance = StudentDashboard.TodayAttendance.parse(widgetData.get("my_attendance"));
 
         // A null status means today's attendance has not been marked yet.
