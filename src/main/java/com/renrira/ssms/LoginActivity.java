@@ -236,9 +236,8 @@ public class LoginActivity extends AppCompatActivity
     private boolean isALLEmpty(String... values) {
         if(values == null || values.length == 0)
             return true;
-        boolean allEmpty = Stream.of(values)
+        return Stream.of(values)
                 .allMatch(TextUtils::isEmpty);
-        return allEmpty;
     }
 
     /**
@@ -275,8 +274,7 @@ public class LoginActivity extends AppCompatActivity
             focusView.requestFocus();
         } else {
             Util.hideSoftKeyboard(this);
-            Context context = this;
-            defaultLogin(context, username.toString(), password.toString());
+            defaultLogin(this, username.toString(), password.toString());
         }
     }
 
@@ -421,7 +419,6 @@ public class LoginActivity extends AppCompatActivity
 
     @Override
     public void onContextNeed(BaseFragment.OnContextRunnableListener runnable) {
-        Context context = this;
-        runnable.runOn(context);
+        runnable.runOn(this);
     }
 }

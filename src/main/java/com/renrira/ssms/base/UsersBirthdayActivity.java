@@ -90,9 +90,7 @@ public abstract class UsersBirthdayActivity extends BaseActivity {
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        int columns = DensityUtils.calculateColumnsInGrid(newConfig.screenWidthDp, 120.0f, 0.0f, 0.0f);
-
-        currentSpanCount = columns;
+        currentSpanCount = DensityUtils.calculateColumnsInGrid(newConfig.screenWidthDp, 120.0f, 0.0f, 0.0f);
         resetLayoutSpanCount();
     }
     class GridItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -102,8 +100,7 @@ public abstract class UsersBirthdayActivity extends BaseActivity {
             boolean isHeader = isHeader(position);
             // A header takes the whole row, so with 3 columns a header spans 3 and an item spans
             // 1.
-            int spanSize = isHeader ? currentSpanCount : 1;
-            return spanSize;
+            return isHeader ? currentSpanCount : 1;
         }
     }
     private void resetLayoutSpanCount() {

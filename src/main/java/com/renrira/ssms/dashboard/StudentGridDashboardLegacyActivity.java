@@ -177,8 +177,7 @@ public class StudentGridDashboardLegacyActivity extends AbstractRootActivity {
             gridView.setOnItemClickListener((parent, view, position, id) -> {
                 Object item = parent.getItemAtPosition(position);
                 if (item instanceof Menu) {
-                    Menu menu = (Menu) item;
-                    menuClickHelper.handleMenuClick(menu);
+                    menuClickHelper.handleMenuClick((Menu) item);
                 }
             });
         }

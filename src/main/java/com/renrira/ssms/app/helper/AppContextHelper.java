@@ -203,8 +203,7 @@ public class AppContextHelper {
      */
     public static Optional<UserPermissions> getUserPermissions(Context context, User user) {
         String permissionCacheKey = CacheHelper.getUserPermissionKey(user.getInstituteId(context), user.getUser_pk());
-        Optional<UserPermissions> optionalUserPermission = InMemoryCacheHelper.get().getUserPermissions(context, permissionCacheKey, Module.from(user.getRole()));
-        return optionalUserPermission;
+        return InMemoryCacheHelper.get().getUserPermissions(context, permissionCacheKey, Module.from(user.getRole()));
     }
 
     public static AppMenu getProfileMenu(User user) {
