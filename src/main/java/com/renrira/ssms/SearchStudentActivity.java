@@ -25,6 +25,7 @@ import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.staff.StudentProfileActivity;
 import com.renrira.ssms.student.StudentAttendanceActivity;
+import com.renrira.ssms.ucrop.UpdateStudentImageActivity;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CallbackHandler;
 import com.renrira.ssms.util.Util;
@@ -122,7 +123,7 @@ public class SearchStudentActivity extends BaseActivity {
         // EditStudentResultIntent changes nothing.
         this.editStudentProfileLauncher = registerForActivityResult(this.editStudentProfileContract, result -> {
             // 207: reload the whole screen, 203: a single student was updated
-            if (result.getResultCode() == 207) {
+            if (result.getResultCode() == UpdateStudentImageActivity.RESULT_IMAGE_UPDATED) {
                 SearchStudentActivity.this.recreate();
             } else if (result.getResultCode() == 203) {
                 Intent data = result.getData();

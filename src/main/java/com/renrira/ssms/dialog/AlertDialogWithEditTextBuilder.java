@@ -85,8 +85,7 @@ public class AlertDialogWithEditTextBuilder extends MaterialAlertDialogBuilder {
     private ViewGroup.MarginLayoutParams getMarginLayoutParams() {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
         if (layoutParams == null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         MarginLayoutParamsCompat.setMarginStart(layoutParams, editTextPadding);
         MarginLayoutParamsCompat.setMarginEnd(layoutParams, editTextPadding);
