@@ -17,14 +17,14 @@ import okhttp3.Request;
 public class AdvanceVTSTracker extends AbstractVehicleTracker implements ITracker {
 
     @Override
-    public VehicleLocation locate(final Context context, GpsContext context1) {
+    public VehicleLocation locate(final Context context, GpsContext gpsContext) {
         Request request = new Request.Builder()
-                .url(context1.getTracking_url())
+                .url(gpsContext.getTracking_url())
                 .build();
         try {
             // This is a synchronous call and must run off the main thread. A null body fails here
             // and is handled by the catch below.
-            String response = context1.getClient().newCall(request).execute().body().string();
+            String response = gpsContext.getClient().newCall(request).execute().body().string();
             JsonArray array = Util.convert(response, JsonArray.class);
             // An empty array is treated as an error: its message is toasted and null is returned.
             if (array.size() > 0) {
@@ -34,7 +34,7 @@ public class AdvanceVTSTracker extends AbstractVehicleTracker implements ITracke
                 vehicleLocation.setLat(location.getLatitude());
                 vehicleLocation.setLng(location.getLongitude());
                 // heading holds utc_timestamp, a time and not a direction, so no bearing is set.
-                vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+                vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
                 vehicleLocation.setStatus("");
                 vehicleLocation.setLastUpdated("");
                 // Fixed refresh interval: 10 * 1000 = 10000 ms. The cast makes the multiplication

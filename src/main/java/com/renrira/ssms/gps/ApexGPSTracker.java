@@ -21,19 +21,19 @@ import org.json.JSONObject;
  */
 public class ApexGPSTracker extends AbstractVehicleTracker implements ITracker {
     @Override
-    public VehicleLocation locate(final Context context, GpsContext context1) {
+    public VehicleLocation locate(final Context context, GpsContext gpsContext) {
 
         try {
             // Sends the token as Basic auth and the IMEI as the UID header. ensureSuccess throws
             // on a non-success status, and the catch below handles it.
-            JSONObject locations = getLocationDetail(context1.getTracking_url(), context1.getToken(), context1.getImei());
+            JSONObject locations = getLocationDetail(gpsContext.getTracking_url(), gpsContext.getToken(), gpsContext.getImei());
             LocationResponse locationResponse = Util.convert(locations.toString(), LocationResponse.class);
             // A null or empty list is reported through the toast, and null is returned.
             if (CollectionsUtil.isEmpty(locationResponse.locations))
                 throw new RuntimeException("Location not found.");
             Location location = locationResponse.locations.get(0);
             VehicleLocation vehicleLocation = location.toVehicleLocation();
-            vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+            vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
             // Reverse geocoding is used only when the provider sends no address.
             if (TextUtils.isEmpty(vehicleLocation.getAddress()))
                 vehicleLocation.setAddress(getCompleteAddressString(context, vehicleLocation.getLat(), vehicleLocation.getLng()));

@@ -12,19 +12,19 @@ import okhttp3.Request;
 public class AryanVehicleTracker extends AbstractVehicleTracker implements ITracker {
 
     @Override
-    public VehicleLocation locate(final Context context, GpsContext context1) {
+    public VehicleLocation locate(final Context context, GpsContext gpsContext) {
         Request request = new Request.Builder()
-                .url(context1.getTracking_url())
+                .url(gpsContext.getTracking_url())
                 .build();
         try {
             // This is a synchronous request and must run off the main thread.
-            String response = context1.getClient().newCall(request).execute().body().string();
+            String response = gpsContext.getClient().newCall(request).execute().body().string();
             Location location = Util.convert(response, Location.class);
             VehicleLocation vehicleLocation = new VehicleLocation();
             vehicleLocation.setAddress(location.getAddress());
             vehicleLocation.setLat(location.getLatitude());
             vehicleLocation.setLng(location.getLongitude());
-            vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+            vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
             // Blank or whitespace-only addresses are replaced by reverse geocoding.
             if (vehicleLocation.getAddress() == null || vehicleLocation.getAddress().trim().length() == 0)
                 vehicleLocation.setAddress(getCompleteAddressString(context, vehicleLocation.getLat(), vehicleLocation.getLng()));

@@ -19,28 +19,28 @@ import org.json.JSONObject;
  */
 public class DmpTracker extends AbstractVehicleTracker implements ITracker {
     @Override
-    public VehicleLocation locate(Context context, GpsContext context1) throws IOException, JSONException {
+    public VehicleLocation locate(Context context, GpsContext gpsContext) throws IOException, JSONException {
         String url = "https://digmyposition.com/api/api.php?api=user&ver=1.0&key=%s&cmd=OBJECT_GET_LOCATIONS,%s";
         // The first placeholder takes the token as the key, and the second takes the IMEI.
-        String trackingUrl = String.format(url, context1.getToken(), context1.getImei());
+        String trackingUrl = String.format(url, gpsContext.getToken(), gpsContext.getImei());
         // The API key is masked so that it does not end up in the log
-        Log.e("trackingUrl", String.format(url, "***", context1.getImei()));
+        Log.e("trackingUrl", String.format(url, "***", gpsContext.getImei()));
 
         Request request = new Request.Builder()
                 .url(trackingUrl)
                 .build();
 
-        Response response = context1.getClient().newCall(request).execute();
+        Response response = gpsContext.getClient().newCall(request).execute();
         String jsonString = response.body().string();
 
 
         JSONObject jsonObject = new JSONObject(jsonString);
         // The response is keyed by IMEI. If that key is absent, a JSONException is thrown.
-        JSONObject locationObject = jsonObject.getJSONObject(context1.getImei());
+        JSONObject locationObject = jsonObject.getJSONObject(gpsContext.getImei());
 
         VehicleLocation vehicleLocation = Util.convert(locationObject.toString(), VehicleLocation.class);
 
-        vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+        vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
         // The address is always replaced by reverse geocoding, even if the response contains one.
         vehicleLocation.setAddress(getCompleteAddressString(context, vehicleLocation.getLat(), vehicleLocation.getLng()));
 

@@ -30,11 +30,11 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
     private String sidToken;
 
     @Override
-    public VehicleLocation locate(final Context context, GpsContext context1) throws IOException, JSONException {
+    public VehicleLocation locate(final Context context, GpsContext gpsContext) throws IOException, JSONException {
         // A session is fetched only when none is cached or the cached one is blank.
         if (sidToken == null || sidToken.trim().length() == 0)
             try {
-                sidToken = getSID(context1.getTokenUrl());
+                sidToken = getSID(gpsContext.getTokenUrl());
             } catch (Exception e) {
                 new Handler(context.getMainLooper()).post(() -> {
                     Toast toast = Toast.makeText(context.getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG);
@@ -43,14 +43,14 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
                 return null;
             }
         // The session id is appended directly to the tracking URL (url + eid).
-        JSONObject response = getResponse(sidToken, context1.getTracking_url());
+        JSONObject response = getResponse(sidToken, gpsContext.getTracking_url());
 
         if (response != null) {
-            return handleSuccess(context, context1, response);
+            return handleSuccess(context, gpsContext, response);
         } else {
             String eid = null;
             try {
-                eid = getSID(context1.getTokenUrl());
+                eid = getSID(gpsContext.getTokenUrl());
                 sidToken = eid;
             } catch (Exception e) {
                 new Handler(context.getMainLooper()).post(() -> {
@@ -61,9 +61,9 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
             }
             // If no id came back, there is nothing to retry and null is returned.
             if (eid != null) {
-                response = getResponse(eid, context1.getTracking_url());
+                response = getResponse(eid, gpsContext.getTracking_url());
                 if (response != null)
-                    return handleSuccess(context, context1, response);
+                    return handleSuccess(context, gpsContext, response);
             }
         }
         return null;
@@ -73,7 +73,7 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
      * A body that doesn't match the expected shape yields null. Other errors, such as a missing
      * item or position, reach the caller.
      */
-    private VehicleLocation handleSuccess(Context context, GpsContext context1, JSONObject response) throws JSONException, IOException {
+    private VehicleLocation handleSuccess(Context context, GpsContext gpsContext, JSONObject response) throws JSONException, IOException {
         VehicleLocation vehicleLocation = null;
 
         try {
@@ -85,7 +85,7 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
             vehicleLocation = new VehicleLocation();
             vehicleLocation.setLng(locationResponse.getItem().getPosition().getLongitude());
             vehicleLocation.setLat(locationResponse.getItem().getPosition().getLatitude());
-            vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+            vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
             vehicleLocation.setStatus("");
             vehicleLocation.setLastUpdated("");
             vehicleLocation.setAddress(getCompleteAddressString(context, locationResponse.getItem().getPosition().getLatitude(), locationResponse.getItem().getPosition().getLongitude()));

@@ -17,12 +17,12 @@ import okhttp3.Request;
  */
 public class FleetHuntGpsTracker extends AbstractVehicleTracker implements ITracker {
     @Override
-    public VehicleLocation locate(final Context context, GpsContext context1) {
+    public VehicleLocation locate(final Context context, GpsContext gpsContext) {
         Request request = new Request.Builder()
-                .url(context1.getTracking_url())
+                .url(gpsContext.getTracking_url())
                 .build();
         try {
-            String response = context1.getClient().newCall(request).execute().body().string();
+            String response = gpsContext.getClient().newCall(request).execute().body().string();
             JsonObject jsonObject = Util.convert(response, JsonObject.class);
             VehicleLocation vehicleLocation = null;
             // Only status exactly 1 yields a location. Any other status returns null without a
@@ -38,7 +38,7 @@ public class FleetHuntGpsTracker extends AbstractVehicleTracker implements ITrac
                 // which is caught below.
                 vehicleLocation.setLat(Double.valueOf(location.getLatitude()));
                 vehicleLocation.setLng(Double.valueOf(location.getLongitude()));
-                vehicleLocation.setVehicle_pk(context1.getVehicle_pk());
+                vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
                 // "1" maps to "ON" and any other non-null value to "OFF". A null ignition stays
                 // null.
                 vehicleLocation.setStatus(location.getIgnition() != null ? location.getIgnition().equals("1") ? "ON" : "OFF" : location.getIgnition());
