@@ -120,7 +120,7 @@ public class PhotoAlbumsActivity extends BaseActivity {
             mAdapter.resetItems(new ArrayList<>(Collections.emptyList()));
             mAdapter.notifyDataSetChanged();
             fetchData(true);
-        } else if (requestCode == 301 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoAlbumListAdapter.REQUEST_ALBUM_VIEW && resultCode == RESULT_OK) {
             page = 0;
             hasMoreData = true;
             mAdapter.resetItems(new ArrayList<>(Collections.emptyList()));
