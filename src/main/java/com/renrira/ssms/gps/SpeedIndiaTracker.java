@@ -74,7 +74,7 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
 
     String get(String authToken) throws JSONException {
         try {
-            return (String) Webb.create()
+            return Webb.create()
                     .get("http://speedtrackindia.com/tmf/user/child.php")
                     .param("authtoken", authToken)
                     .param("param", "all")
@@ -93,7 +93,7 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
 
     String getToken(String user, String pass) throws JSONException {
         try {
-            String body = (String) Webb.create()
+            String body = Webb.create()
                     .post("http://speedtrackindia.com/tmf/user/login.php")
                     .param("login", user)
                     .param("password", pass)

@@ -159,7 +159,7 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
      * {3, 7} gives "[3, 7]".
      */
     private String pksToSting(Number[] pks) {
-        pks = (Number[]) ArrayUtils.emptyOrArray(pks, Number.class);
+        pks = ArrayUtils.emptyOrArray(pks, Number.class);
         return Arrays.toString(pks);
     }
 
