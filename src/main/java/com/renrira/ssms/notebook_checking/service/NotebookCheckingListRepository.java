@@ -37,11 +37,11 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
         super(context, NotebookCheckingService.class);
     }
 
-    public void scheduleList(String search, Integer start, Integer limit, String sortBy, String sortOrder, Integer filterClass, Integer filterSection, Integer filterSubject, Integer filterType, OnSuccessListener<List<NotebookChecking>> listener) {
+    public void scheduleList(String search, Integer start, Integer limit, String startDate, String endDate, Integer filterSection, Integer filterTeacher, Integer filterSubject, Integer filterType, OnSuccessListener<List<NotebookChecking>> listener) {
         // Only this method drops the pending call before starting a new one, so rapid search or
         // filter changes replace each other. The other methods here can run alongside each other.
         cancelCurrentCall();
-        enqueueObject(service.scheduleList(DEFAULT_PLATFORM, getUserToken(), search, start, limit, sortBy, sortOrder, filterClass, filterSection, filterSubject, filterType), response -> {
+        enqueueObject(service.scheduleList(DEFAULT_PLATFORM, getUserToken(), search, start, limit, startDate, endDate, filterSection, filterTeacher, filterSubject, filterType), response -> {
             // A null response or one without "data" yields an empty list, so the listener never
             // sees null.
             if (response != null && response.has("data")) {
@@ -105,8 +105,8 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
         });
     }
 
-    public void scheduleDetail(Number subjectPk, OnSuccessListener<NotebookCheckingDetailData> listener) {
-        enqueueObject(service.scheduleDetail(DEFAULT_PLATFORM, getUserToken(), subjectPk), response -> {
+    public void scheduleDetail(Number schedulePk, OnSuccessListener<NotebookCheckingDetailData> listener) {
+        enqueueObject(service.scheduleDetail(DEFAULT_PLATFORM, getUserToken(), schedulePk), response -> {
             listener.onSuccess(NotebookCheckingDetailData.parse(response));
         });
     }
