@@ -70,17 +70,17 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
             sectionPks = "[" + sectionPk + "]";
         }
         enqueueObject(service.subjects(DEFAULT_PLATFORM, getUserToken(), sectionPks), response -> {
-            List<UniqueObject> sections = getOfType(response, "subjects", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> subjects = getOfType(response, "subjects", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            listener.onSuccess(CollectionsUtil.emptyOrList(sections));
+            listener.onSuccess(CollectionsUtil.emptyOrList(subjects));
         });
     }
 
     public void notebookTypeList(OnSuccessListener<List<UniqueObject>> listener) {
         enqueueObject(service.notebookTypeList(DEFAULT_PLATFORM, getUserToken()), response -> {
-            List<UniqueObject> sections = getOfType(response, "types", new TypeToken<List<UniqueObject>>() {
+            List<UniqueObject> types = getOfType(response, "types", new TypeToken<List<UniqueObject>>() {
             }.getType());
-            listener.onSuccess(CollectionsUtil.emptyOrList(sections));
+            listener.onSuccess(CollectionsUtil.emptyOrList(types));
         });
     }
 
@@ -99,9 +99,9 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
      */
     public void notebookTypeListModel(OnSuccessListener<List<NotebookType>> listener) {
         enqueueObject(service.notebookTypeList(DEFAULT_PLATFORM, getUserToken()), response -> {
-            List<NotebookType> sections = getOfType(response, "types", new TypeToken<List<NotebookType>>() {
+            List<NotebookType> types = getOfType(response, "types", new TypeToken<List<NotebookType>>() {
             }.getType());
-            listener.onSuccess(CollectionsUtil.emptyOrList(sections));
+            listener.onSuccess(CollectionsUtil.emptyOrList(types));
         });
     }
 
@@ -169,11 +169,11 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
         enqueueObject(service.topics(DEFAULT_PLATFORM, getUserToken(), "[" + chapterPk + "]"), response -> {
             List<NotebookChapterApiModel> chapterApiModels = getOfType(response, "topics", new TypeToken<List<NotebookChapterApiModel>>() {
             }.getType());
-            List<UniqueObject> uniqueObject = new ArrayList<>();
+            List<UniqueObject> topics = new ArrayList<>();
             if (!CollectionsUtil.isEmpty(chapterApiModels)) {
-                uniqueObject.addAll(chapterApiModels.get(0).getTopics().stream().map(NotebookChapterApiModel.Topic::toUniqueObject).collect(Collectors.toList()));
+                topics.addAll(chapterApiModels.get(0).getTopics().stream().map(NotebookChapterApiModel.Topic::toUniqueObject).collect(Collectors.toList()));
             }
-            listener.onSuccess(uniqueObject);
+            listener.onSuccess(topics);
         });
     }
 
