@@ -143,13 +143,13 @@ public class GlobeTrackTracker extends AbstractVehicleTracker implements ITracke
      * Returns the token only when the login status is "ok". HTTP failures and malformed JSON are
      * logged and give null, so callers see null rather than an exception.
      */
-    String getToken(String userName, String password, String iemi, String imsi) {
+    String getToken(String userName, String password, String imei, String imsi) {
 
         try {
             JSONObject body = new JSONObject();
             body.put("login-name", userName);
             body.put("password", password);
-            body.put("imei", iemi);
+            body.put("imei", imei);
             body.put("imsi", imsi);
             Response<String> response = Webb.create().post("https://globetrack.co.in/apis2/login/")
                     .header("Content-Type", "application/json")

@@ -20,11 +20,11 @@ public class LetsTrackTracker extends AbstractVehicleTracker implements ITracker
         // returns null.
         try {
 
-            String s = getLocationDetail(gpsContext.getTracking_url(), gpsContext.getToken(), gpsContext.getUser(), gpsContext.getImei());
+            String locationDetail = getLocationDetail(gpsContext.getTracking_url(), gpsContext.getToken(), gpsContext.getUser(), gpsContext.getImei());
 
-            Log.e("locationDetail", s);
+            Log.e("locationDetail", locationDetail);
 
-            JsonObject object = Util.convert(s, JsonObject.class);
+            JsonObject object = Util.convert(locationDetail, JsonObject.class);
             // Only the first entry is used, whatever the number of devices returned.
             Location location = Util.convert(object.getAsJsonArray("Details").get(0).getAsJsonObject().toString(), Location.class);
 

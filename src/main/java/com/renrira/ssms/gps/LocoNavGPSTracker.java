@@ -36,13 +36,13 @@ public class LocoNavGPSTracker extends AbstractVehicleTracker implements ITracke
         // Any failure shows its message as a long toast and returns null. The toast is posted to
         // the main looper, so locate can run on a worker thread.
         try {
-            VehicleLocation tr = getLocation(gpsContext.getTracking_url(), gpsContext.getToken(), gpsContext.getImei(), gpsContext.getUser());
-            tr.setVehicle_pk(gpsContext.getVehicle_pk());
+            VehicleLocation vehicleLocation = getLocation(gpsContext.getTracking_url(), gpsContext.getToken(), gpsContext.getImei(), gpsContext.getUser());
+            vehicleLocation.setVehicle_pk(gpsContext.getVehicle_pk());
 
-            if (tr.getAddress() == null || tr.getAddress().trim().length() == 0)
-                tr.setAddress(getCompleteAddressString(context, tr.getLat(), tr.getLng()));
+            if (vehicleLocation.getAddress() == null || vehicleLocation.getAddress().trim().length() == 0)
+                vehicleLocation.setAddress(getCompleteAddressString(context, vehicleLocation.getLat(), vehicleLocation.getLng()));
 
-            return tr;
+            return vehicleLocation;
 
         } catch (Exception ex) {
 

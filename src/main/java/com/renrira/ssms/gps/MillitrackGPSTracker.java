@@ -67,9 +67,9 @@ public class MillitrackGPSTracker extends AbstractVehicleTracker implements ITra
         JSONObject responseObject = response.getBody();
 
         // The org.json body is turned into text so Gson can bind it to TrackingResponse.
-        String s = responseObject.toString();
+        String json = responseObject.toString();
 
-        TrackingResponse trackingResponse = Util.convert(s, TrackingResponse.class);
+        TrackingResponse trackingResponse = Util.convert(json, TrackingResponse.class);
 
         if (!trackingResponse.isSuccessful()) {
             throw new Exception(trackingResponse.message);
@@ -79,9 +79,9 @@ public class MillitrackGPSTracker extends AbstractVehicleTracker implements ITra
 
         // The first exact, case-sensitive match wins. A device with no id, or a reply with no
         // "object" array, throws a NullPointerException that locate catches.
-        for (Location ll : objects) {
-            if (ll.deviceId.equals(imei)) {
-                return ll;
+        for (Location location : objects) {
+            if (location.deviceId.equals(imei)) {
+                return location;
             }
         }
 

@@ -27,9 +27,9 @@ public class OneQlikTracker extends AbstractVehicleTracker implements ITracker {
             JSONArray details = detail.getJSONArray("devices");
             // Only the first device is used. An empty or missing array throws JSONException, and
             // locate returns null.
-            JSONObject obj = details.getJSONObject(0);
+            JSONObject device = details.getJSONObject(0);
 
-            Location location = Util.convert(obj.toString(), Location.class);
+            Location location = Util.convert(device.toString(), Location.class);
 
             VehicleLocation vehicleLocation = new VehicleLocation();
             vehicleLocation.setLat(location.getLastLocation().getLatitude());

@@ -24,9 +24,9 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
             authToken = getToken(gpsContext.getUser(), gpsContext.getPass());
         }
 
-        String string = get(authToken);
+        String response = get(authToken);
 
-        JSONObject object = new JSONObject(string);
+        JSONObject object = new JSONObject(response);
         if ("success".equalsIgnoreCase(object.getString("status"))) {
             return handleSuccess(context, gpsContext, object);
         } else if ("fail".equalsIgnoreCase(object.getString("status"))) {

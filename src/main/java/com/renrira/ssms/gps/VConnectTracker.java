@@ -35,14 +35,14 @@ public class VConnectTracker extends AbstractVehicleTracker implements ITracker 
                     .get(0)
                     .getAsJsonObject();
 
-            Location vehicleLocation = Util.convert(element.toString(), Location.class);
+            Location vehicleData = Util.convert(element.toString(), Location.class);
 
             location = new VehicleLocation();
-            location.setAddress(vehicleLocation.getLocation());
-            location.setLat(Double.valueOf(vehicleLocation.getLatitude()));
-            location.setLng(Double.valueOf(vehicleLocation.getLongitude()));
+            location.setAddress(vehicleData.getLocation());
+            location.setLat(Double.valueOf(vehicleData.getLatitude()));
+            location.setLng(Double.valueOf(vehicleData.getLongitude()));
             location.setVehicle_pk(gpsContext.getVehicle_pk());
-            location.setStatus(vehicleLocation.getIGN());
+            location.setStatus(vehicleData.getIGN());
             location.setInterval(10000L);
 
             if (location.getAddress() == null || location.getAddress().trim().length() == 0) {
