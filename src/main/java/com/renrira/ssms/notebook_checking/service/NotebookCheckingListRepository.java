@@ -135,7 +135,7 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
     }
 
     public void chapters(Number[] classSectionPks, Number[] subjectPks, OnSuccessListener<List<UniqueObject>> listener) {
-        enqueueObject(service.chapters(DEFAULT_PLATFORM, getUserToken(), pksToSting(classSectionPks), pksToSting(subjectPks)), response -> {
+        enqueueObject(service.chapters(DEFAULT_PLATFORM, getUserToken(), pksToString(classSectionPks), pksToString(subjectPks)), response -> {
             List<UniqueObject> chapters = getOfType(response, "chapters", new TypeToken<List<UniqueObject>>() {
             }.getType());
             listener.onSuccess(CollectionsUtil.emptyOrList(chapters));
@@ -158,7 +158,7 @@ public class NotebookCheckingListRepository extends AbstractRepository<NotebookC
      * Null becomes an empty array first, so the result is "[]" rather than "null". For example,
      * {3, 7} gives "[3, 7]".
      */
-    private String pksToSting(Number[] pks) {
+    private String pksToString(Number[] pks) {
         pks = ArrayUtils.emptyOrArray(pks, Number.class);
         return Arrays.toString(pks);
     }
