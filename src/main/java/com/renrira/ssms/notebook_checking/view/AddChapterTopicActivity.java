@@ -37,14 +37,14 @@ public class AddChapterTopicActivity extends BaseActivity {
     NotebookCheckingListRepository repository;
     Topic model;
 
-    public static void start(Context context, Topic chapters) {
-        context.startActivity(getIntent(context, chapters));
+    public static void start(Context context, Topic topic) {
+        context.startActivity(getIntent(context, topic));
     }
 
-    public static Intent getIntent(Context context, Topic chapters) {
+    public static Intent getIntent(Context context, Topic topic) {
         Intent intent = new Intent(context, AddChapterTopicActivity.class);
-        if (chapters != null) {
-            chapters.putToIntent(intent);
+        if (topic != null) {
+            topic.putToIntent(intent);
         }
         return intent;
     }
@@ -133,9 +133,9 @@ public class AddChapterTopicActivity extends BaseActivity {
     }
 
 
-    public void addTopics(Iterable<String> topic) {
-        if (topic != null && topic.iterator().hasNext()) {
-            for (String t : topic) {
+    public void addTopics(Iterable<String> topics) {
+        if (topics != null && topics.iterator().hasNext()) {
+            for (String t : topics) {
                 if (t != null) {
                     t = t.trim();
                     if (!t.isEmpty()) {

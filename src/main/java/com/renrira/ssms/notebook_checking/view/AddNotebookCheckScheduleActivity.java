@@ -211,8 +211,8 @@ public class AddNotebookCheckScheduleActivity extends BaseActivity {
         itemBinding.deleteButton.setOnClickListener(v -> {
             Object tag = itemBinding.getRoot().getTag();
             if (tag instanceof String) {
-                UniqueObject object = UniqueObject.parse((String) tag);
-                model.removeChapter(object.getPk());
+                UniqueObject chapter = UniqueObject.parse((String) tag);
+                model.removeChapter(chapter.getPk());
             }
             ViewUtility.removeFromParent(itemBinding.getRoot(), true);
         });

@@ -214,8 +214,8 @@ public class NotebookCheckingListActivity extends BaseActivity implements Notebo
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                MenuItem searchMenuItem = getSearchMenuItem(R.id.action_filter);
-                if (searchMenuItem != null) searchMenuItem.setVisible(true);
+                MenuItem filterMenuItem = getSearchMenuItem(R.id.action_filter);
+                if (filterMenuItem != null) filterMenuItem.setVisible(true);
                 return true;
             }
         });

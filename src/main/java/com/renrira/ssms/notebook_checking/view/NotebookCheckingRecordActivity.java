@@ -97,14 +97,14 @@ public class NotebookCheckingRecordActivity extends BaseActivity {
                     // The watcher copies each edit into allMarks, and confirming the dialog
                     // applies that value to every row. maxMarks stays null until the record detail
                     // has loaded.
-                    RemarksUpdateDialogBuilder.Config setConfig = new RemarksUpdateDialogBuilder.Config()
+                    RemarksUpdateDialogBuilder.Config config = new RemarksUpdateDialogBuilder.Config()
                             .setTitle("Marks")
                             .setMessage("Please enter marks upto " + maxMarks)
                             .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setEditTextHint("Enter marks here")
                             .setTextWatcher((s, start, before, count) -> allMarks = s == null ? null : s.toString());
                     new RemarksUpdateDialogBuilder(this)
-                            .setConfig(setConfig)
+                            .setConfig(config)
                             .setUpdateStatusListener(updateStatusListener -> {
                                 adapter.setMarksAll(allMarks);
                                 updateStatusListener.onSuccess(true);
