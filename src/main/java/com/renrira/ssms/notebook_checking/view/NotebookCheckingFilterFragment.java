@@ -162,10 +162,10 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
     private void addNotebookTypeViews() {
         // Old buttons are removed first so a repeated load does not duplicate them.
         binding.typeGroup.removeAllViews();
-        for (UniqueObject u : NOTEBOOK_TYPES) {
+        for (UniqueObject type : NOTEBOOK_TYPES) {
             // The button id is the pk cast to int; the toggle listener and
             // checkSelectedNotebookType rely on this.
-            View button = createButtonView(u.getName(), (int) u.getPk());
+            View button = createButtonView(type.getName(), (int) type.getPk());
             binding.typeGroup.addView(button);
         }
         checkSelectedNotebookType();
@@ -287,27 +287,27 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
 
         // The picker cannot be cancelled by back or outside touches, only through its buttons.
         datePicker.setCancelable(false);
-        datePicker.addOnPositiveButtonClickListener(o -> {
+        datePicker.addOnPositiveButtonClickListener(dateRange -> {
             // A null selection from the positive button leaves both the filter and the label
             // unchanged.
-            if (o != null) {
+            if (dateRange != null) {
                 if (v instanceof TextView) {
-                    setDateRangeViewText((TextView) v, o);
+                    setDateRangeViewText((TextView) v, dateRange);
                 }
-                filter.setDateRange(o);
+                filter.setDateRange(dateRange);
             }
         });
         // showNow adds the picker immediately; toString gives each picker its own tag.
         datePicker.showNow(getParentFragmentManager(), datePicker.toString());
     };
 
-    private void setDateRangeViewText(TextView v, Pair<Long, Long> o) {
+    private void setDateRangeViewText(TextView v, Pair<Long, Long> dateRange) {
         String dateRangeString;
         // If either bound is missing or non-positive, the placeholder text is shown.
-        if (o == null || o.first <= 0 || o.second <= 0) {
+        if (dateRange == null || dateRange.first <= 0 || dateRange.second <= 0) {
             dateRangeString = "Select Date";
         } else {
-            Pair<String, String> dates = DateUtil.getUtcDateRangeString(o.first, o.second);
+            Pair<String, String> dates = DateUtil.getUtcDateRangeString(dateRange.first, dateRange.second);
             dateRangeString = String.format("%s - %s", dates.first, dates.second);
         }
         v.setText(dateRangeString);
@@ -399,8 +399,8 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
      */
     static class DefaultBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
         @Override
-        public void onStateChanged(@NonNull View view, int i) {
-            boolean shouldShowNavIcon = i == BottomSheetBehavior.STATE_EXPANDED;
+        public void onStateChanged(@NonNull View view, int newState) {
+            boolean shouldShowNavIcon = newState == BottomSheetBehavior.STATE_EXPANDED;
 
             Toolbar toolbar = view.findViewById(R.id.toolbar);
             // Ending running transitions first keeps quick state changes from stacking animations
@@ -416,7 +416,7 @@ public class NotebookCheckingFilterFragment extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onSlide(@NonNull View view, float v) {
+        public void onSlide(@NonNull View view, float slideOffset) {
 
         }
     }
