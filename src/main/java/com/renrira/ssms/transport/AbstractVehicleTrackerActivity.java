@@ -406,16 +406,16 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
             try {
                 // In a JSON config, each key overrides the transport setting. A missing vehicle_id
                 // or sub_id becomes null, and a missing apiKey becomes "".
-                JSONObject o = new JSONObject(config);
+                JSONObject vehicleConfig = new JSONObject(config);
                 Log.e("o", "vehicle config parsed");
-                imei = o.has("vehicle_id") ? o.getString("vehicle_id") : null;
-                imsi = o.has("sub_id") ? o.getString("sub_id") : null;
-                token = o.has("token") ? o.getString("token") : setting != null ? setting.getVehicle_tracking_token() : null;
-                apiKey = o.has("apiKey") ? o.getString("apiKey") : "";
-                tracker = o.has("tracker") ? o.getString("tracker") : tracker;
-                gpsUser = o.has("gps_user") ? o.getString("gps_user") : gpsUser;
-                gpsPass = o.has("gps_pass") ? o.getString("gps_pass") : gpsPass;
-                tracking_url = o.has("tracking_url") ? o.getString("tracking_url") : setting != null ? setting.getVehicle_tracking_url() : null;
+                imei = vehicleConfig.has("vehicle_id") ? vehicleConfig.getString("vehicle_id") : null;
+                imsi = vehicleConfig.has("sub_id") ? vehicleConfig.getString("sub_id") : null;
+                token = vehicleConfig.has("token") ? vehicleConfig.getString("token") : setting != null ? setting.getVehicle_tracking_token() : null;
+                apiKey = vehicleConfig.has("apiKey") ? vehicleConfig.getString("apiKey") : "";
+                tracker = vehicleConfig.has("tracker") ? vehicleConfig.getString("tracker") : tracker;
+                gpsUser = vehicleConfig.has("gps_user") ? vehicleConfig.getString("gps_user") : gpsUser;
+                gpsPass = vehicleConfig.has("gps_pass") ? vehicleConfig.getString("gps_pass") : gpsPass;
+                tracking_url = vehicleConfig.has("tracking_url") ? vehicleConfig.getString("tracking_url") : setting != null ? setting.getVehicle_tracking_url() : null;
             } catch (JSONException e) {
                 Log.e("jsonException", e.getMessage()==null?"NULL":e.getMessage());
                 e.printStackTrace();
@@ -447,13 +447,13 @@ public abstract class AbstractVehicleTrackerActivity extends BaseActivity implem
                 gpsContext.setTokenUrl(tokenUrl);
                 gpsContext.setVehicle_pk(vehicle.getPk());
 
-                ITracker tk = TrackerRegistry.get(tracker);
+                ITracker gpsTracker = TrackerRegistry.get(tracker);
                 // An unregistered tracker name shows a toast and ends polling.
-                if(tk == null) {
+                if(gpsTracker == null) {
                     mainHandler.post(() -> Util.showToast(getApplicationContext(), "Tracker not available", Toast.LENGTH_LONG));
                     return;
                 }
-                VehicleLocation location = tk.locate(context, gpsContext);
+                VehicleLocation location = gpsTracker.locate(context, gpsContext);
                 // With no fix, it tries again after 10 seconds.
                 if(location == null) {
                     retryLater();
