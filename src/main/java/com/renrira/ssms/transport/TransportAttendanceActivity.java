@@ -76,7 +76,7 @@ public class TransportAttendanceActivity extends BaseActivity {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, onDateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
-        view.setOnClickListener(view1 -> datePickerDialog.show());
+        view.setOnClickListener(v -> datePickerDialog.show());
         dateDisplay.setText(Util.formatDate(calendar.getTime(), "EEE, dd MMM yyyy"));
 
         fetchData();

@@ -306,7 +306,7 @@ public class AddGalleryImagesActivity extends BaseActivity {
         AlertDialog dialog = new MaterialAlertDialogBuilder(this)
                 .setTitle("Error")
                 .setMessage("Fill Mandatory Fields.")
-                .setNeutralButton("OK", (dialogInterface, i) -> {
+                .setNeutralButton("OK", (dialogInterface, which) -> {
                     dialogInterface.cancel();
                 })
                 .create();
@@ -319,10 +319,10 @@ public class AddGalleryImagesActivity extends BaseActivity {
     private void onClickRecipient(View v) {
         new MaterialAlertDialogBuilder(this)
                 .setTitle("Select Recipient Type")
-                .setItems(new CharSequence[]{"Classes", "Students"}, (dialogInterface, i) -> {
+                .setItems(new CharSequence[]{"Classes", "Students"}, (dialogInterface, which) -> {
                     // Index 0 is "Classes" and any other index is "Students", matching the item
                     // array order.
-                    if (i == 0)
+                    if (which == 0)
                         startClassSelectionActivity();
                     else
                         startStudentSelectionActivity();

@@ -72,7 +72,7 @@ public class MediaActivity extends BaseActivity {
         // With no permissions present, enableUploadMedia keeps its default false and the add
         // button stays hidden. This must run before the button check below.
         AppContextHelper.getUserPermissions(this, Util.getUser(this))
-                .ifPresent(e -> enableUploadMedia = isUploadEnable(e));
+                .ifPresent(userPermissions -> enableUploadMedia = isUploadEnable(userPermissions));
 
         FloatingActionButton addFab = findViewById(R.id.add_fab);
         if (enableUploadMedia) {
@@ -171,7 +171,7 @@ public class MediaActivity extends BaseActivity {
     /**
      * Always false here, so the add button is hidden unless this is overridden.
      */
-    protected boolean isUploadEnable(UserPermissions e) {
+    protected boolean isUploadEnable(UserPermissions userPermissions) {
         return false;
     }
 
