@@ -51,12 +51,11 @@ public class ApexGPSTracker extends AbstractVehicleTracker implements ITracker {
     }
 
     private JSONObject getLocationDetail(String url, String token, String imei) {
-        JSONObject jsonObject = Webb.create().get(url)
+        return Webb.create().get(url)
                 .header("Authorization", "Basic " + token)
                 .header("UID", imei)
                 .ensureSuccess()
                 .asJsonObject().getBody();
-        return jsonObject;
     }
 
     /**

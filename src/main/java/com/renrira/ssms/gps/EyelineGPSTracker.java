@@ -97,11 +97,10 @@ public class EyelineGPSTracker extends AbstractVehicleTracker implements ITracke
     }
 
     JSONObject getResponse(String eid, String url) {
-        JSONObject jsonObject = Webb.create().get(url + eid)
+        return Webb.create().get(url + eid)
                 .ensureSuccess()
                 .asJsonObject()
                 .getBody();
-        return jsonObject;
     }
 
     /**

@@ -104,9 +104,7 @@ public class OneQlikTracker extends AbstractVehicleTracker implements ITracker {
 
             // The pattern expects millisecond ISO text ending in a literal Z. The output looks
             // like "d MMM yyyy at hh:mm a".
-            String formatted = Util.formatDate(Util.convertToDate(statusUpdatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "d MMM yyyy 'at' hh:mm a");
-
-            return formatted;
+            return Util.formatDate(Util.convertToDate(statusUpdatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "d MMM yyyy 'at' hh:mm a");
         }
 
         public void setStatusUpdatedAt(String statusUpdatedAt) {
