@@ -243,17 +243,17 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             return;
         }
 
-        Intent subjectSelector = new Intent(this, AssignmentTeacherSelectorActivity.class);
+        Intent teacherSelector = new Intent(this, AssignmentTeacherSelectorActivity.class);
 
         ArrayList<Integer> classFilter = new ArrayList<>();
         for(ClassSection section: sections){
             classFilter.add(section.getPk());
         }
-        subjectSelector.putExtra("section_filters", classFilter);
-        subjectSelector.putExtra("subject_filters", assignment.getSubject_pk());
-        subjectSelector.putExtra("single_selection", true);
+        teacherSelector.putExtra("section_filters", classFilter);
+        teacherSelector.putExtra("subject_filters", assignment.getSubject_pk());
+        teacherSelector.putExtra("single_selection", true);
 
-        startActivityForResult(subjectSelector, 231);
+        startActivityForResult(teacherSelector, 231);
     }
 
     private void selectSections(){
