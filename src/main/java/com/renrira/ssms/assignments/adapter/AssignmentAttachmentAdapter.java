@@ -75,18 +75,18 @@ public class AssignmentAttachmentAdapter extends BaseAdapter implements Download
     }
 
     @Override
-    public AttachmentData getItem(int i) {
-        return attachments.get(i);
+    public AttachmentData getItem(int position) {
+        return attachments.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        final AttachmentData attachment = getItem(i);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        final AttachmentData attachment = getItem(position);
         // A fresh row is inflated on every call and the recycled view is ignored, so every
         // visibility and listener set below starts from the layout defaults.
         final View rootView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.assignment_resource_layout, viewGroup, false);
@@ -110,7 +110,7 @@ public class AssignmentAttachmentAdapter extends BaseAdapter implements Download
         }
         // This has to run before updateDownloadOptionView. For unsaved attachments (pk <= 0) that
         // method replaces this listener with one that opens the local file.
-        addDownloadClickListener(context, i, attachment, downloadIcon);
+        addDownloadClickListener(context, position, attachment, downloadIcon);
 
         addYoutubeIconClickListener(context, attachment, youtubeThumbnail);
 
