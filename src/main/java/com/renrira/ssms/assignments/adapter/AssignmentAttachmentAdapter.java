@@ -205,7 +205,7 @@ public class AssignmentAttachmentAdapter extends BaseAdapter implements Download
             available = true;
             downloadIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_open_archive));
             // A local attachment has nothing to download, so the icon opens its image URI instead.
-            downloadIcon.setOnClickListener(view1 -> FileUtility.open(context, attachment.getImageUri(), attachment.getMimeType(), attachment.getTitle()));
+            downloadIcon.setOnClickListener(view -> FileUtility.open(context, attachment.getImageUri(), attachment.getMimeType(), attachment.getTitle()));
         }
         // The review icon needs image checking to be enabled and a MIME type containing "image",
         // e.g. "image/jpeg". A null type hides it.
@@ -213,7 +213,7 @@ public class AssignmentAttachmentAdapter extends BaseAdapter implements Download
             checkIcon.setVisibility(View.VISIBLE);
             final boolean isFileAvailable = available;
             final String final_mime_type = mime_type;
-            checkIcon.setOnClickListener(view1 -> {
+            checkIcon.setOnClickListener(view -> {
                 // The availability is captured when the row is bound. onDownloadComplete rebuilds
                 // the rows, so this flag refreshes after a download.
                 if (isFileAvailable) {
