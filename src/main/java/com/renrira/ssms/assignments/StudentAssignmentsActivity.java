@@ -133,21 +133,21 @@ public class StudentAssignmentsActivity extends BaseActivity
         menuItem.setCheckable(true);
         menuItem.setIcon(R.drawable.ic_calendar_selector);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menuItem.setOnMenuItemClickListener(menuItem1 ->
+        menuItem.setOnMenuItemClickListener(item ->
         {
-            menuItem1.setChecked(!menuItem1.isChecked());
+            item.setChecked(!item.isChecked());
             Drawable drawable = menuCalendarDrawable;
             if (drawable instanceof StateListDrawable) {
                 StateListDrawable d = (StateListDrawable) drawable;
                 // Switching the shared selector's state picks the checked or unchecked frame. Only
                 // that frame is set as the icon, because the item's own icon comes from a separate
                 // inflation.
-                d.setState(new int[] { menuItem1.isChecked() ? android.R.attr.state_checked : android.R.attr.state_empty });
-                menuItem1.setIcon(d.getCurrent());
+                d.setState(new int[] { item.isChecked() ? android.R.attr.state_checked : android.R.attr.state_empty });
+                item.setIcon(d.getCurrent());
             }
             // Checked means month view and unchecked means week view, matching the icon state set
             // above.
-            setCalendarViewDisplayMode(menuItem1.isChecked() ? CalendarMode.MONTHS : CalendarMode.WEEKS);
+            setCalendarViewDisplayMode(item.isChecked() ? CalendarMode.MONTHS : CalendarMode.WEEKS);
             return true;
         });
         return super.onCreateOptionsMenu(menu);
