@@ -179,9 +179,9 @@ public class StudentAssignmentsActivity extends BaseActivity
         User user = Util.getUser(this);
         AssignmentService service = ServiceLoader.createService(AssignmentService.class);
 
-        Call<ZResponse> close = service.studentAssignments("mobile", user.getToken(), day, true);
+        Call<ZResponse> call = service.studentAssignments("mobile", user.getToken(), day, true);
         showProgress("Loading Assignments...");
-        close.enqueue(new CallbackHandlerImpl<StudentAssignmentData>(this, true, true, StudentAssignmentData.class) {
+        call.enqueue(new CallbackHandlerImpl<StudentAssignmentData>(this, true, true, StudentAssignmentData.class) {
             @Override
             protected void success(StudentAssignmentData assignmentData) {
                 // The progress dialog and the pull-to-refresh spinner are cleared on success and
