@@ -139,8 +139,8 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
         //Collapsed view
         MaterialButton editFilter = findViewById(R.id.edit_filter_button);
         View collapseButton = findViewById(R.id.collapse_button);
-        MaterialButton loadNHS = findViewById(R.id.load_assignments);
-        loadNHS.setOnClickListener(view -> {
+        MaterialButton loadAssignments = findViewById(R.id.load_assignments);
+        loadAssignments.setOnClickListener(view -> {
             refreshData();
             // The delayed transition must begin before the visibility changes so that the collapse
             // animates.
