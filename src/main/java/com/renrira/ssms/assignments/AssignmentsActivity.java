@@ -285,8 +285,8 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
             sectionsArray.add(c.getPk());
         }
         JsonArray types = new JsonArray();
-        for (UniqueObject obj : selectedAssignmentTypes) {
-            types.add(obj.getPk());
+        for (UniqueObject assignmentType : selectedAssignmentTypes) {
+            types.add(assignmentType.getPk());
         }
         JsonArray subjects = new JsonArray();
         for (UniqueObject subject : selectedSubjects) {
