@@ -231,7 +231,7 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
         super.onActivityResult(requestCode, resultCode, data);
         // AllClassesActivity must reply with result code 221 as well. The new sections are only
         // shown here; data is reloaded when the load button is pressed.
-        if (data != null && requestCode == 221 && resultCode == 221) {
+        if (data != null && requestCode == 221 && resultCode == AllClassesActivity.RESULT_SELECTED) {
             selectedSections = data.getParcelableArrayListExtra("sections");
             boolean isAllSelected = data.getBooleanExtra("All", false);
             setClassesList(selectedSections, isAllSelected);
