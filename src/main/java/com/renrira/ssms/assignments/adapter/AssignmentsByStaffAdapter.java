@@ -173,7 +173,7 @@ public class AssignmentsByStaffAdapter extends ArrayAdapter<Assignment> implemen
         detailIntent.putExtra("edit_allowed", editAllowed);
         detailIntent.putExtra("submission", assignment.isSubmission());
 
-        mContext.startActivityForResult(detailIntent, 2);
+        mContext.startActivityForResult(detailIntent, AssignmentsActivity.ASSIGNMENT_DETAIL);
     }
 
     @Override
