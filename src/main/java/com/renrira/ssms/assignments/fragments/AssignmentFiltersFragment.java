@@ -303,8 +303,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
         JsonArray jsonArray = element.getAsJsonArray();
         Gson gson = new Gson();
         Type targetClassType = new TypeToken<List<UniqueObject>>() {}.getType();
-        List<UniqueObject> uniqueObjects = gson.fromJson(jsonArray, targetClassType);
-        return uniqueObjects;
+        return gson.fromJson(jsonArray, targetClassType);
       }
     });
   }
