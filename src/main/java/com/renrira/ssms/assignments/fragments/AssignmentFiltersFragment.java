@@ -329,7 +329,7 @@ public class AssignmentFiltersFragment extends DialogFragment {
       // selected even when it is a different object with the same pk.
       Boolean[] temp = items
         .stream()
-        .map(item -> selectedList.stream().anyMatch(obj -> obj.getPk() == item.getPk()))
+        .map(item -> selectedList.stream().anyMatch(selected -> selected.getPk() == item.getPk()))
         .toArray(Boolean[]::new);
       // The dialog API takes a primitive boolean[], so the boxed results are unboxed one at a
       // time.
