@@ -147,10 +147,10 @@ public class StudentHomeworkActivity extends BaseActivity {
         item.setCheckable(true);
         item.setIcon(R.drawable.ic_calendar_selector);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        item.setOnMenuItemClickListener(i -> {
-            i.setChecked(!i.isChecked());
+        item.setOnMenuItemClickListener(menuItem -> {
+            menuItem.setChecked(!menuItem.isChecked());
             binding.materialCalendarView.state().edit()
-                    .setCalendarDisplayMode(i.isChecked() ? CalendarMode.MONTHS : CalendarMode.WEEKS)
+                    .setCalendarDisplayMode(menuItem.isChecked() ? CalendarMode.MONTHS : CalendarMode.WEEKS)
                     .commit();
             return true;
         });
