@@ -165,10 +165,10 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuItem mAlert = menu.add(Menu.NONE, 234, Menu.NONE, "Attachment");
-		mAlert.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-		mAlert.setIcon(R.drawable.ic_attachment_horizontal);
-		mAlert.setOnMenuItemClickListener(item -> {
+		MenuItem attachment = menu.add(Menu.NONE, 234, Menu.NONE, "Attachment");
+		attachment.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		attachment.setIcon(R.drawable.ic_attachment_horizontal);
+		attachment.setOnMenuItemClickListener(item -> {
 			clearCurrentFocus();
 			// The Attachment item's id 234 finds its toolbar view, which anchors the popup.
 			showPopupWindow(toolbar.findViewById(234));
