@@ -236,7 +236,7 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 
 	private void showErrorMessage(Object message) {
 		Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message.toString(), Snackbar.LENGTH_LONG);
-		snackbar.setAction("OK", v1 -> snackbar.dismiss());
+		snackbar.setAction("OK", v -> snackbar.dismiss());
 		snackbar.setBackgroundTint(Colors.getColorAttr(this, R.attr.colorError));
 		int colorOnError = Colors.getColorAttr(this, R.attr.colorOnError);
 		snackbar.setTextColor(colorOnError);
