@@ -402,9 +402,9 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 	 * The result is the entered title. The uri it belongs to was stored in tempImageUri before
 	 * launch, because this callback does not carry it.
 	 */
-	private final ActivityResultLauncher<Uri> attachmentTitleEditLauncher = registerForActivityResult(new ImageWithEditTextActivity.EditFileTitleContract(), file -> {
+	private final ActivityResultLauncher<Uri> attachmentTitleEditLauncher = registerForActivityResult(new ImageWithEditTextActivity.EditFileTitleContract(), title -> {
 		try {
-			addAttachmentWithTitle(tempImageUri, file);
+			addAttachmentWithTitle(tempImageUri, title);
 		} catch (Exception e) {
 			runOnUiThread(() -> Util.showToast(this, e.getMessage()));
 		}
@@ -483,21 +483,21 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 	 * Throws NullPointerException when the uri cannot be turned into a file or its mime type or
 	 * name is unknown. Its callers turn that into a toast.
 	 */
-	private void addAttachmentWithTitle(Uri uri, String file) throws NullPointerException {
+	private void addAttachmentWithTitle(Uri uri, String title) throws NullPointerException {
 		long fileSize = Util.getFileSizeFromURI(this, uri);
 
 		String mimeType = getContentResolver().getType(uri);
-		File file1 = Util.getRealFileFromUri(this, uri, mimeType);
+		File file = Util.getRealFileFromUri(this, uri, mimeType);
 
 		String fileName = Util.getFileNameFromURI(this, uri);
 		// Falls back to the local file's name when the provider reports none.
-		if (fileName == null && file1 != null) fileName = file1.getName();
+		if (fileName == null && file != null) fileName = file.getName();
 
-		addAttachment(file1, uri, fileSize, fileName, mimeType, file);
+		addAttachment(file, uri, fileSize, fileName, mimeType, title);
 	}
 
-	private void addAttachment(File file1, Uri uri, long fileSize, String fileName, String mimeType, String title) throws NullPointerException {
-		if (file1 == null) throw new NullPointerException("File Cannot be Decoded");
+	private void addAttachment(File file, Uri uri, long fileSize, String fileName, String mimeType, String title) throws NullPointerException {
+		if (file == null) throw new NullPointerException("File Cannot be Decoded");
 		if (mimeType == null || fileName == null) throw new NullPointerException("Error: \nMime Type " + mimeType + "\nFile Name " + fileName);
 
 		AttachmentData attachmentData = new AttachmentData();
@@ -511,7 +511,7 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 		attachmentData.setTitle(!TextUtils.isEmpty(title) ? title : fileName);
 
 		attachmentData.setMimeType(mimeType);
-		attachmentData.setFilePath(file1);
+		attachmentData.setFilePath(file);
 		attachmentData.setSubject_pk(0L);
 
 		attachmentAdapter.addAttachment(attachmentData);
