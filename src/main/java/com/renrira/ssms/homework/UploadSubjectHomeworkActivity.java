@@ -462,8 +462,7 @@ public class UploadSubjectHomeworkActivity extends BaseActivity {
 		// empty title, which falls back to the file name. An empty list takes the loop branch and
 		// adds nothing. A failing file stops the loop, and the files added before it stay.
 		if (uris.size() == 1) {
-			final Uri uri = uris.get(0);
-			saveFileUri(uri);
+			saveFileUri(uris.get(0));
 		} else {
 			try {
 				uris.iterator().forEachRemaining(uri -> addAttachmentWithTitle(uri, ""));
