@@ -28,8 +28,8 @@ public class HomeworkRepository extends AbstractRepository<HomeworkService> {
         super(context, HomeworkService.class);
     }
 
-    public void classes(String date, OnSuccessListener<List<UniqueObject>> listener) {
-        enqueueObject(service.classes(DEFAULT_PLATFORM, getUserToken(), date), response -> {
+    public void classes(String type, OnSuccessListener<List<UniqueObject>> listener) {
+        enqueueObject(service.classes(DEFAULT_PLATFORM, getUserToken(), type), response -> {
             // The listener always gets a list. It is empty when the response is null or has no
             // "sections" key.
             List<UniqueObject> sections = new ArrayList<>();
@@ -41,9 +41,9 @@ public class HomeworkRepository extends AbstractRepository<HomeworkService> {
         });
     }
 
-    public void subjects(String date, List<Long> classes, OnSuccessListener<List<UniqueObject>> listener) {
+    public void subjects(String type, List<Long> classes, OnSuccessListener<List<UniqueObject>> listener) {
         // The ids go in List.toString() form, e.g. [3, 7] becomes "[3, 7]".
-        enqueueObject(service.subjects(DEFAULT_PLATFORM, getUserToken(), classes.toString(), date), response -> {
+        enqueueObject(service.subjects(DEFAULT_PLATFORM, getUserToken(), classes.toString(), type), response -> {
             List<UniqueObject> subjects = new ArrayList<>();
             if(response != null && response.has("subjects")) {
                 JsonArray array = response.get("subjects").getAsJsonArray();
