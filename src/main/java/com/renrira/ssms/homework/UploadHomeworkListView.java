@@ -102,7 +102,7 @@ public class UploadHomeworkListView {
 		// editable and isAttachmentAllowed are read only while a view is built, so set them before
 		// notifyDataSetChanged() for them to take effect.
 		button.setVisibility(editable && isAttachmentAllowed ? View.VISIBLE : View.GONE);
-		button.setOnClickListener(v -> openFileSelector.open(button, homeworkSubject.getSubject_pk(), (l, attachmentData) -> {
+		button.setOnClickListener(v -> openFileSelector.open(button, homeworkSubject.getSubject_pk(), (subjectPk, attachmentData) -> {
 			homeworkSubject.getAttachments().add(attachmentData);
 			attachmentListView.notifyDataSetChanged();
 		}));
