@@ -274,7 +274,7 @@ public class UploadHomeworkAttachmentListView {
         mimeTypeIcon.setVisibility(View.GONE);
         title.setText(data.getTitle());
         size.setText(data.getSource());
-        view.setOnClickListener(view1 -> {
+        view.setOnClickListener(v -> {
             Intent intent = YouTubeStandalonePlayer.createVideoIntent(context, data.getLink());
             context.startActivity(intent);
         });
