@@ -156,10 +156,7 @@ public class UploadHomeworkAttachmentListView {
                 if (file.getSize() > 0) size.setVisibility(View.VISIBLE);
                 else size.setVisibility(View.GONE);
                 loadImage(file.getUrl(), file.getCtype(), thumbIv);
-                long s = file.getSize();
-
-                String sizeString = Util.getFormattedSize(parent.getContext(), s);
-                size.setText(sizeString);
+                size.setText(Util.getFormattedSize(parent.getContext(), file.getSize()));
             } else {
                 loadImage(data.getImageUri(), data.getMimeType(), thumbIv);
                 size.setText(Util.getFormattedSize(parent.getContext(), data.getSize()));
