@@ -74,7 +74,7 @@ public class OnlineLectureActivity extends BaseActivity {
         binding.lectureList.setAdapter(adapter);
         binding.lectureList.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
-            public void loadMore(int p, int totalItemsCount) {
+            public void loadMore(int page, int totalItemsCount) {
                 if (hasMoreData) fetchData(false);
             }
         });
