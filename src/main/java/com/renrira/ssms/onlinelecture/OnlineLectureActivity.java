@@ -272,7 +272,7 @@ public class OnlineLectureActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SELECT_SECTIONS && data != null && resultCode == SELECT_SECTIONS) {
+        if (requestCode == SELECT_SECTIONS && data != null && resultCode == AllClassesActivity.RESULT_SELECTED) {
             List<ClassSection> sections = data.getParcelableArrayListExtra("sections");
             selectedSections = sections != null ? sections : new ArrayList<>();
             showFilters();
