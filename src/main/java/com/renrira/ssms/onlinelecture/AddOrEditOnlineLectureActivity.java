@@ -135,9 +135,9 @@ public class AddOrEditOnlineLectureActivity extends BaseActivity {
         ServiceLoader.createService(OnlineLectureService.class).lectureDetail("mobile", Util.getUser(this).getToken(), lecturePk)
                 .enqueue(new CallbackHandlerImpl<JsonObject>(this, true, true, JsonObject.class) {
                     @Override
-                    protected void success(JsonObject l) {
+                    protected void success(JsonObject lecture) {
                         showProgress(false);
-                        if (l != null) updateView(l);
+                        if (lecture != null) updateView(lecture);
                     }
 
                     @Override
@@ -152,27 +152,27 @@ public class AddOrEditOnlineLectureActivity extends BaseActivity {
                 });
     }
 
-    private void updateView(JsonObject l) {
-        binding.lectureName.getEditText().setText(text(l, "name"));
-        binding.lectureDescription.getEditText().setText(text(l, "description"));
-        binding.lectureLinkInputLayout.getEditText().setText(text(l, "link"));
-        binding.zoomMeetingIdInputLayout.getEditText().setText(text(l, "meeting_id"));
-        binding.zoomPassworkInputLayout.getEditText().setText(text(l, "password"));
-        subjectPk = l.has("subject_pk") ? l.get("subject_pk").getAsLong() : 0;
-        binding.subjectTextView.setText(text(l, "subject"));
-        date = text(l, "date");
+    private void updateView(JsonObject lecture) {
+        binding.lectureName.getEditText().setText(text(lecture, "name"));
+        binding.lectureDescription.getEditText().setText(text(lecture, "description"));
+        binding.lectureLinkInputLayout.getEditText().setText(text(lecture, "link"));
+        binding.zoomMeetingIdInputLayout.getEditText().setText(text(lecture, "meeting_id"));
+        binding.zoomPassworkInputLayout.getEditText().setText(text(lecture, "password"));
+        subjectPk = lecture.has("subject_pk") ? lecture.get("subject_pk").getAsLong() : 0;
+        binding.subjectTextView.setText(text(lecture, "subject"));
+        date = text(lecture, "date");
         binding.dateTimeTextView.setText(date);
-        startTime = text(l, "start_time");
+        startTime = text(lecture, "start_time");
         binding.startTimeTextView.setText(startTime);
-        durationMinutes = l.has("duration") ? l.get("duration").getAsInt() : 0;
+        durationMinutes = lecture.has("duration") ? lecture.get("duration").getAsInt() : 0;
         showDuration();
-        platform = text(l, "platform");
+        platform = text(lecture, "platform");
         binding.platformTextView.setText(platform);
-        binding.liveLectureSwitch.setChecked(l.has("live") && l.get("live").getAsBoolean());
-        boolean published = !"Unpublished".equalsIgnoreCase(text(l, "publish_status"));
+        binding.liveLectureSwitch.setChecked(lecture.has("live") && lecture.get("live").getAsBoolean());
+        boolean published = !"Unpublished".equalsIgnoreCase(text(lecture, "publish_status"));
         binding.on.setChecked(published);
         binding.off.setChecked(!published);
-        JsonElement s = l.get("sections");
+        JsonElement s = lecture.get("sections");
         if (s != null && s.isJsonArray()) {
             List<ClassSection> list = Util.convert(s, new com.google.gson.reflect.TypeToken<List<ClassSection>>() {
             }.getType());
