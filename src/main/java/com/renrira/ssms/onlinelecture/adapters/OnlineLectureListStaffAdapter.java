@@ -106,17 +106,17 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.online_lecture_list_item, parent, false);
             holder = new ViewHolder();
-            holder.lectureName = (TextView) convertView.findViewById(R.id.lecture_name);
-            holder.subject = (TextView) convertView.findViewById(R.id.subject_name);
-            holder.sections = (TextView) convertView.findViewById(R.id.sections);
-            holder.teacher = (TextView) convertView.findViewById(R.id.staff_name);
+            holder.lectureName = convertView.findViewById(R.id.lecture_name);
+            holder.subject = convertView.findViewById(R.id.subject_name);
+            holder.sections = convertView.findViewById(R.id.sections);
+            holder.teacher = convertView.findViewById(R.id.staff_name);
             holder.startButton = convertView.findViewById(R.id.start_button);
             holder.joinButton = convertView.findViewById(R.id.join_button);
-            holder.statusView = (ImageView) convertView.findViewById(R.id.status);
-            holder.statusTextView = (TextView) convertView.findViewById(R.id.status_text_view);
-            holder.publishStatusTextView = (TextView) convertView.findViewById(R.id.publish_status);
+            holder.statusView = convertView.findViewById(R.id.status);
+            holder.statusTextView = convertView.findViewById(R.id.status_text_view);
+            holder.publishStatusTextView = convertView.findViewById(R.id.publish_status);
             holder.moreButton = convertView.findViewById(R.id.more_button);
-            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.time = convertView.findViewById(R.id.time);
 
             // This cast requires the root of online_lecture_list_item to be a MaterialCardView.
             holder.cardView = (MaterialCardView) convertView;
@@ -276,7 +276,7 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.online_lecture_list_header, parent, false);
             holder = new HeaderViewHolder();
-            holder.headerName = (TextView) convertView.findViewById(R.id.header);
+            holder.headerName = convertView.findViewById(R.id.header);
             convertView.setTag(holder);
         } else {
             holder = (HeaderViewHolder) convertView.getTag();

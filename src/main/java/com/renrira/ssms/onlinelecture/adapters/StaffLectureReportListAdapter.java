@@ -59,15 +59,15 @@ public class StaffLectureReportListAdapter extends ArrayAdapter<LectureReportLis
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.lecture_report_list_item, parent, false);
             holder = new ViewHolder();
-            holder.studentName = (TextView) convertView.findViewById(R.id.student_name);
-            holder.fatherName = (TextView) convertView.findViewById(R.id.father_name);
-            holder.callButton = (ImageButton) convertView.findViewById(R.id.call_button);
-            holder.joinedTimingTextView = (TextView) convertView.findViewById(R.id.joined_on);
-            holder.viewedTimingTextView = (TextView) convertView.findViewById(R.id.viewed_on);
-            holder.joinedDuration = (TextView) convertView.findViewById(R.id.joined_duration);
+            holder.studentName = convertView.findViewById(R.id.student_name);
+            holder.fatherName = convertView.findViewById(R.id.father_name);
+            holder.callButton = convertView.findViewById(R.id.call_button);
+            holder.joinedTimingTextView = convertView.findViewById(R.id.joined_on);
+            holder.viewedTimingTextView = convertView.findViewById(R.id.viewed_on);
+            holder.joinedDuration = convertView.findViewById(R.id.joined_duration);
             holder.leftOnView = convertView.findViewById(R.id.leftOnView);
-            holder.leftOn = (TextView) convertView.findViewById(R.id.left_on);
-            holder.viewedDuration = (TextView) convertView.findViewById(R.id.viewed_duration);
+            holder.leftOn = convertView.findViewById(R.id.left_on);
+            holder.viewedDuration = convertView.findViewById(R.id.viewed_duration);
             holder.joinedOnView = convertView.findViewById(R.id.joined_on_view);
             holder.viewedOnView = convertView.findViewById(R.id.viewed_on_view);
             holder.viewedDurationView = convertView.findViewById(R.id.viewed_duration_view);
@@ -191,7 +191,7 @@ public class StaffLectureReportListAdapter extends ArrayAdapter<LectureReportLis
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.lecture_report_list_header, parent, false);
             holder = new HeaderViewHolder();
-            holder.headerName = (TextView) convertView.findViewById(R.id.header);
+            holder.headerName = convertView.findViewById(R.id.header);
             convertView.setTag(holder);
         } else {
             holder = (HeaderViewHolder) convertView.getTag();
