@@ -146,7 +146,7 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
                 intent.putExtra("edit_lecture", canEditLecture);
                 intent.putExtra("platforms", platformStringList);
                 intent.putExtra("repeat_modes", repeatModeStringList);
-                ((OnlineLectureActivity) mContext).startActivityForResult(intent, 229);
+                ((OnlineLectureActivity) mContext).startActivityForResult(intent, OnlineLectureActivity.LECTURE_DETAIL);
             }
         });
 
