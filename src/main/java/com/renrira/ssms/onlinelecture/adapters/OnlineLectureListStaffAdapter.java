@@ -206,7 +206,7 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
 
             Menu menuItems = popupMenu.getMenu();
             if (isCanEditLecture()) {
-                menuItems.add("Edit").setOnMenuItemClickListener(item1 -> {
+                menuItems.add("Edit").setOnMenuItemClickListener(menuItem -> {
                     if (mContext instanceof OnlineLectureActivity) {
                         ((OnlineLectureActivity) mContext).editLecture(item);
                     }
@@ -214,7 +214,7 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
                 });
             }
             if (isCanDeleteLecture()) {
-                menuItems.add("Delete").setOnMenuItemClickListener(item1 -> {
+                menuItems.add("Delete").setOnMenuItemClickListener(menuItem -> {
                     if (mContext instanceof OnlineLectureActivity) {
                         ((OnlineLectureActivity) mContext).deleteLecture(item);
                     }
