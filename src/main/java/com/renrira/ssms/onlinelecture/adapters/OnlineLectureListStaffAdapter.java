@@ -246,14 +246,14 @@ public class OnlineLectureListStaffAdapter extends ArrayAdapter<OnlineLectureLis
         // With no sections an empty text is set, which clears what a recycled row last showed.
         if (!CollectionsUtil.isEmpty(item.getSections())) {
             for (ClassSection section : item.getSections()) {
-                String section1 = " " + section.getName() + " ";
+                String paddedName = " " + section.getName() + " ";
 
-                sbs.append(section1).append(" ");
-                sbs.setSpan(new BackgroundColorSpan(colorPrimary), pos, pos + section1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sbs.append(paddedName).append(" ");
+                sbs.setSpan(new BackgroundColorSpan(colorPrimary), pos, pos + paddedName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // The position advances by the padded name plus the separator space, so the next
                 // span starts after the gap.
-                pos += section1.length() + 1;
+                pos += paddedName.length() + 1;
             }
         }
 
