@@ -163,7 +163,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
         Calendar fromDateCal = Calendar.getInstance();
         Calendar toDateCal = Calendar.getInstance();
 
-        fromDatePicker = new DatePickerDialog(getContext(), (view1, year, month, dayOfMonth) -> {
+        fromDatePicker = new DatePickerDialog(getContext(), (datePicker, year, month, dayOfMonth) -> {
             fromDateCal.set(Calendar.YEAR, year);
             fromDateCal.set(Calendar.MONTH, month);
             fromDateCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -189,7 +189,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
 
         }, minDate.get(Calendar.YEAR), minDate.get(Calendar.MONTH), minDate.get(Calendar.DAY_OF_MONTH));
 
-        toDatePicker = new DatePickerDialog(getContext(), (view1, year, month, dayOfMonth) -> {
+        toDatePicker = new DatePickerDialog(getContext(), (datePicker, year, month, dayOfMonth) -> {
             toDateCal.set(Calendar.YEAR, year);
             toDateCal.set(Calendar.MONTH, month);
             toDateCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
