@@ -702,23 +702,23 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
     private void selectPeriod(boolean isFromDate) {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(getValidContext());
         materialAlertDialogBuilder.setTitle("Choose Period");
-        materialAlertDialogBuilder.setItems(periods, (dialog, i) -> {
+        materialAlertDialogBuilder.setItems(periods, (dialog, which) -> {
             if (isFromDate) {
-                fromDatePeriod.setTag(i);
+                fromDatePeriod.setTag(which);
                 // On a single-day leave the end period follows the start period. Choosing the end
                 // period does not change the start.
                 if (isDatesSame) {
-                    toDatePeriod.setTag(i);
-                    toStatus = periods[i];
+                    toDatePeriod.setTag(which);
+                    toStatus = periods[which];
                     toDatePeriod.setText(toStatus);
                 }
-                String period = periods[i];
+                String period = periods[which];
                 fromStatus = period;
                 fromDatePeriod.setText(period);
                 setLeaveTypesBalance();
             } else {
-                toDatePeriod.setTag(i);
-                toStatus = periods[i];
+                toDatePeriod.setTag(which);
+                toStatus = periods[which];
                 toDatePeriod.setText(toStatus);
                 setLeaveTypesBalance();
             }
