@@ -434,7 +434,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
         if (fromDatePeriod.getTag() != null && toDatePeriod.getTag() != null
                 && fromDateText.getText() != null && toDateText.getText() != null
                 && !fromDateText.getText().toString().isEmpty() && !toDateText.getText().toString().isEmpty()) {
-            double diff = (double) daysBetweenDates(fromDateText.getText().toString().trim(), toDateText.getText().toString().trim());
+            double diff = daysBetweenDates(fromDateText.getText().toString().trim(), toDateText.getText().toString().trim());
             // Inclusive day count. Example: 10 to 12 with a First Half start, a Full Day end and
             // no holidays gives 2 + 1 - 0.5 = 2.5.
             noOfLeaves = diff + 1.0;
@@ -462,7 +462,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
                 // A row with balance b has 2b + 1 items (0, 0.5 … b), so half equals b. Example:
                 // balances 1 and 3 with 2.5 to place select 1, then 1.5 at index 3, leaving 0 for
                 // the last row.
-                double half = (double) (temp - 1) / 2.0;
+                double half = (temp - 1) / 2.0;
                 if (half >= value) {
                     int index = (int) (value / 0.5);
                     spinner.setSelection(index, false);
@@ -547,7 +547,7 @@ public class StaffLeaveApplyTabFragment extends BaseFragment implements RefreshF
                 for (int i = 0; i <= type.getLeave_balance(); i++) {
                     bals.add(String.valueOf(i));
                     if (i != type.getLeave_balance()) {
-                        bals.add(String.valueOf((double)i + 0.5));
+                        bals.add(String.valueOf(i + 0.5));
                     }
                 }
                 pkList.add(type.getLeave_type_pk());
