@@ -409,7 +409,7 @@ public class MultipleDatePicker extends DialogFragment implements View.OnClickLi
                                 // Dialog.onTouchEvent treats as a touch outside the window.
                                 decorEvent.setAction(MotionEvent.ACTION_OUTSIDE);
                             }
-                            if (Build.VERSION.SDK_INT < 28) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                 // For older APIs, send a down event placed just outside the window bounds.
                                 decorEvent.setAction(MotionEvent.ACTION_DOWN);
                                 // The event is moved past the slop margin, e.g. a slop of 16
