@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.renrira.ssms.Interfaces.DataChangeListener;
 import com.renrira.ssms.R;
@@ -145,7 +146,7 @@ public class StudentContactListFragment extends BaseFragment implements DataChan
                 // page is 1 only for the first request since creation or since the last search
                 // result reset it.
                 if (studentList.size() <= 0 && page == 1)
-                    Util.showToast(context, "No students found.", 0);
+                    Util.showToast(context, "No students found.", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -123,7 +124,7 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
             protected void success(JsonObject jsonObject) {
                 progressIndicator.hideProgress();
                 progressIndicator.callback(true);
-                Util.showToast(activity.getApplicationContext(), "Password sent successfully", 1);
+                Util.showToast(activity.getApplicationContext(), "Password sent successfully", Toast.LENGTH_LONG);
             }
         });
         // The dialog closes right after queueing, without waiting for the reply.
