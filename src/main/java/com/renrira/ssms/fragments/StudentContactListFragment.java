@@ -181,7 +181,7 @@ public class StudentContactListFragment extends BaseFragment implements DataChan
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 202 is handled; the request code is not examined.
-        if (resultCode == 202) {
+        if (resultCode == SearchStudentsContactActivity.RESULT_CONTACTS) {
             if (data != null) {
                 ArrayList<Student> students = data.getParcelableArrayListExtra("contacts");
                 if (students != null) {
