@@ -49,7 +49,7 @@ public class StaffContactListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.staff_contact_list, container, false);
 
-        final EditText inputSearch = (EditText) rootView.findViewById(R.id.search_value);
+        final EditText inputSearch = rootView.findViewById(R.id.search_value);
 
         // Adding ChangeListener to Filter Contact List
         inputSearch.addTextChangedListener(new TextWatcher() {
