@@ -51,7 +51,7 @@ public class MultipleDateSelectionCalendar extends CaldroidFragment {
     @Override
     protected ArrayList<String> getDaysOfWeek() {
         // Shortens each weekday label to its first character, e.g. "Mon" becomes "M".
-        Function<String, String> toInitial = str -> String.valueOf(str.charAt(0));
+        Function<String, String> toInitial = dayName -> String.valueOf(dayName.charAt(0));
 
         return super.getDaysOfWeek().stream()
                 .map(toInitial)
