@@ -22,7 +22,7 @@ public class StaffOfficeDetailTabFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.profile_official_detail_fragment, container, false);
-        Staff staff = getArguments() != null ? (Staff) getArguments().getParcelable("staff") : null;
+        Staff staff = getArguments() != null ? getArguments().getParcelable("staff") : null;
         // With no staff argument, the layout is returned with its fields as inflated.
         if(staff == null) return view;
 
