@@ -159,19 +159,19 @@ public class Circular extends Entity implements Parcelable {
     }
 
     /**
-     * Asynchronous fetch of up to limit circulars for the given school code and session. The
-     * result is delivered through callback.
+     * Asynchronous fetch of up to pageSize circulars from offset for the user with the given
+     * token. The result is delivered through callback.
      */
-    public static void circulars(Context context, String schoolCode, int session, int limit, Callback<Circular[]> callback) {
+    public static void circulars(Context context, String token, int offset, int pageSize, Callback<Circular[]> callback) {
         callService(context, callback, ServiceLoader.createService(CircularService.class)
-                        .circulars("mobile", schoolCode, session, limit),
+                        .circulars("mobile", token, offset, pageSize),
                 true, Circular[].class
         );
     }
 
-    public static void circular(Context context, String code, long pk, boolean isPublic, Callback<Circular> callback) {
+    public static void circular(Context context, String token, long pk, boolean isPublic, Callback<Circular> callback) {
         callService(context, callback, ServiceLoader.createService(CircularService.class)
-                        .circular("mobile", code, pk, isPublic),
+                        .circular("mobile", token, pk, isPublic),
                 true, Circular.class
         );
     }
