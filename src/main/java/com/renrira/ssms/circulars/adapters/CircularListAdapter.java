@@ -53,7 +53,7 @@ public class CircularListAdapter extends AbstractRecyclerViewFooterAdapter<Circu
      * Sends only primary keys. For example, selected circulars with pk 3 and 7 become the JSON
      * array [3,7].
      */
-    private JsonArray convertToPkMap(List<Circular> selectedCirculars) {
+    private JsonArray convertToPkArray(List<Circular> selectedCirculars) {
         List<Long> pks = selectedCirculars.stream().map(Circular::getPk).collect(Collectors.toList());
         return new GsonBuilder().create().toJsonTree(pks).getAsJsonArray();
     }
@@ -241,7 +241,7 @@ public class CircularListAdapter extends AbstractRecyclerViewFooterAdapter<Circu
                 if (context instanceof CircularActivity && !selectedCirculars.isEmpty()) {
 
                     var toDelete = new ArrayList<>(selectedCirculars);
-                    var jsonArray = convertToPkMap(toDelete);
+                    var jsonArray = convertToPkArray(toDelete);
 
                     ((CircularActivity) context).deleteCircular(jsonArray, result -> {
                         if (result) {
