@@ -361,7 +361,7 @@ public class AddNewCircularActivity extends BaseActivity {
 	private void setNoticeFor(String option) {
 		// On API 17 and above, the two-argument setText sets the text without filtering, so the
 		// dropdown does not pop up.
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 			noticeAutoComplete.setText(option, false);
 		else
 			noticeAutoComplete.setText(option);
