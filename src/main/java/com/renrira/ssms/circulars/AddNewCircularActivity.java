@@ -120,7 +120,7 @@ public class AddNewCircularActivity extends BaseActivity {
 	 * which resetStaffFields does during onCreate for a new circular (an edit sends no staff role).
 	 */
 	@StaffRole
-	private String teaching;
+	private String selectedStaffRole;
 
 	@Retention(RetentionPolicy.SOURCE)
 	@interface StaffRole {
@@ -286,11 +286,11 @@ public class AddNewCircularActivity extends BaseActivity {
 
 		staffRole.setOnCheckedChangeListener((radioGroup, radio) -> {
 			if (radio == R.id.all_staff_wise)
-				teaching = STAFF_ROLE_ALL;
+				selectedStaffRole = STAFF_ROLE_ALL;
 			else if (radio == R.id.teaching_wise)
-				teaching = STAFF_ROLE_TEACHING;
+				selectedStaffRole = STAFF_ROLE_TEACHING;
 			else if (radio == R.id.non_teaching_wise)
-				teaching = STAFF_ROLE_NON_TEACHING;
+				selectedStaffRole = STAFF_ROLE_NON_TEACHING;
 		});
 
 		// Checking a mode, and unchecking the only checked one, clear all three selection lists
@@ -711,7 +711,7 @@ public class AddNewCircularActivity extends BaseActivity {
 				circularJSONObject.put("title", titleInputLayout.getEditText().getText().toString());
 				circularJSONObject.put("description", descriptionView.getText().toString());
 				circularJSONObject.put("date", date);
-				circularJSONObject.put("staff_role", teaching);
+				circularJSONObject.put("staff_role", selectedStaffRole);
 
 				circularJSONObject.put("circular_for", noticeAutoComplete.getText());
 				circularJSONObject.put("student_grouping", getSelectedStudentMode());
