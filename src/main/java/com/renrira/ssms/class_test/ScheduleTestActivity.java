@@ -94,14 +94,14 @@ public class ScheduleTestActivity extends BaseActivity implements View.OnClickLi
         if (v.getId() == R.id.test_date_layout) {
             // The picker's month is zero-based like Calendar.MONTH, so the values pass straight
             // through without adjustment.
-            DatePickerDialog timePickerDialog = new DatePickerDialog(this, (v1, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this, (v1, year, monthOfYear, dayOfMonth) -> {
                 fromDateInstance.set(Calendar.YEAR, year);
                 fromDateInstance.set(Calendar.MONTH, monthOfYear);
                 fromDateInstance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 Date selectedDate = fromDateInstance.getTime();
                 textViewDate.setText(Util.formatDate(selectedDate, "yyyy-MM-dd"));
             }, fromDateInstance.get(Calendar.YEAR), fromDateInstance.get(Calendar.MONTH), fromDateInstance.get(Calendar.DAY_OF_MONTH));
-            timePickerDialog.show();
+            datePickerDialog.show();
         } else if (v.getId() == R.id.subjects_layout) {
             popUpSubjectDialog();
         }
