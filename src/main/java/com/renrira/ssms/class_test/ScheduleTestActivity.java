@@ -94,7 +94,7 @@ public class ScheduleTestActivity extends BaseActivity implements View.OnClickLi
         if (v.getId() == R.id.test_date_layout) {
             // The picker's month is zero-based like Calendar.MONTH, so the values pass straight
             // through without adjustment.
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this, (v1, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this, (view, year, monthOfYear, dayOfMonth) -> {
                 fromDateInstance.set(Calendar.YEAR, year);
                 fromDateInstance.set(Calendar.MONTH, monthOfYear);
                 fromDateInstance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
