@@ -122,11 +122,11 @@ public class PerformaTestActivity extends BaseActivity {
                 titlePerform.setText(fromJson.get("title")
                         .getAsString() + " :");
 
-                JsonArray jsonArray1 = fromJson.getAsJsonArray("students");
+                JsonArray students = fromJson.getAsJsonArray("students");
                 // A band with no students shows the "no student" label and gets an empty grid.
-                boolean isEmpty = jsonArray1.size() == 0;
+                boolean isEmpty = students.size() == 0;
                 noStudentTextView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-                gridView.setAdapter(new PerformaAdapter(this, jsonArray1));
+                gridView.setAdapter(new PerformaAdapter(this, students));
                 this.performaLinearLayout.addView(view);
             }
         } catch (Exception e) {
