@@ -22,12 +22,12 @@ public class SyllabusAdapter extends ArrayAdapter<Syllabus> implements StickyLis
     private final List<Syllabus> syllabusList;
     private final LayoutInflater mInflater;
 
-    public SyllabusAdapter(Context context, List<Syllabus> eventsList) {
+    public SyllabusAdapter(Context context, List<Syllabus> syllabusList) {
         // The base adapter gets no list here. getItem() and getCount() read its own storage, so
         // rows come only from items added to this adapter.
         super(context, R.layout.syllabus_item);
         this.mContext = context;
-        this.syllabusList = eventsList;
+        this.syllabusList = syllabusList;
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
