@@ -118,9 +118,9 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
             if (constraint != null) {
                 query = constraint.toString();
                 List<Student> suggestions = new ArrayList<>();
-                for (Student people : tempItems) {
-                    if (people.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                        suggestions.add(people);
+                for (Student student : tempItems) {
+                    if (student.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                        suggestions.add(student);
                     }
                 }
                 filterResults.values = suggestions;
@@ -135,8 +135,8 @@ public class StudentSuggestionListAdapter extends ArrayAdapter<Student> {
             ArrayList<Student> filterList = (ArrayList<Student>) results.values;
             if (results.count > 0) {
                 clear();
-                for (Student people : filterList) {
-                    add(people);
+                for (Student student : filterList) {
+                    add(student);
                 }
             } else {
                 clear();
