@@ -80,9 +80,9 @@ public class StaffContactListAdapter extends ArrayAdapter<Staff> implements Stic
             if (originalList != null) users.addAll(originalList);
         } else {
             if (originalList != null)
-                for (Staff li : originalList)
-                    if (li.getName() != null && li.getName().toLowerCase(Util.getDefaultLocale()).contains(query))
-                        users.add(li);
+                for (Staff staff : originalList)
+                    if (staff.getName() != null && staff.getName().toLowerCase(Util.getDefaultLocale()).contains(query))
+                        users.add(staff);
         }
         notifyDataSetChanged();
     }
