@@ -67,7 +67,7 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
         holder.checkBox.setVisibility(isCheckableList ? View.VISIBLE : View.GONE);
 
         // -46: student tab, -62: staff tab
-        if (tabType == -46) {
+        if (tabType == UsersListFragment.TAB_STUDENTS) {
             StudentProfile student = studentProfileList.get(position);
 
             holder.titleView.setText(student.getName());
@@ -80,7 +80,7 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
             Glide.with(context.getApplicationContext()).load(student.getImage())
                     .placeholder(R.drawable.default_student)
                     .into(holder.imageView);
-        } else if (tabType == -62) {
+        } else if (tabType == UsersListFragment.TAB_STAFFS) {
             Staff staff = staffList.get(position);
             holder.titleView.setText(staff.getName());
 
@@ -103,9 +103,9 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
     @Override
     public int getItemCount() {
         // An unknown tabType reports 0 items, so onBindViewHolder never runs.
-        if (tabType == -62) {
+        if (tabType == UsersListFragment.TAB_STAFFS) {
             return staffList.size();
-        } else if (tabType == -46) {
+        } else if (tabType == UsersListFragment.TAB_STUDENTS) {
             return studentProfileList.size();
         }
         return 0;
@@ -152,9 +152,9 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
                     int absoluteAdapterPosition = getAbsoluteAdapterPosition();
                     // NO_POSITION means the item was removed or the layout is still pending.
                     if (adapterPosition == RecyclerView.NO_POSITION) return;
-                    if (tabType == -62) {
+                    if (tabType == UsersListFragment.TAB_STAFFS) {
                         getStaffList().get(adapterPosition).setChecked(isChecked);
-                    } else if (tabType == -46) {
+                    } else if (tabType == UsersListFragment.TAB_STUDENTS) {
                         getStudentProfileList().get(adapterPosition).setChecked(isChecked);
                     }
                 });
@@ -168,7 +168,7 @@ public class UsersListAdapter extends RecyclerView.Adapter<UsersListAdapter.MyVi
             int adapterPosition = getBindingAdapterPosition(); // gets item position
             if (adapterPosition == RecyclerView.NO_POSITION) return;
 
-            if (tabType == -62) {
+            if (tabType == UsersListFragment.TAB_STAFFS) {
                 if (isCheckableList) {
                     Staff staff = getStaffList().get(adapterPosition);
                     // Flips the item's state, then mirrors it on the checkbox. That fires the
