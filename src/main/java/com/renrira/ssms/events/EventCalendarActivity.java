@@ -116,9 +116,9 @@ public class EventCalendarActivity extends BaseActivity implements EventCalendar
     ft.commit();
     eventListView.setOnItemClickListener(
         (parent, view, position, id) -> {
-          Object obj = parent.getItemAtPosition(position);
-          if (obj instanceof Event) {
-            Event event = (Event) obj;
+          Object item = parent.getItemAtPosition(position);
+          if (item instanceof Event) {
+            Event event = (Event) item;
             // A student gets the read-only screen; the detail screen is written for staff.
             if (Module.from(getLoggedInUser().getRole()) == Module.STUDENT) {
               StudentEventDetailActivity.start(parent.getContext(), event);
