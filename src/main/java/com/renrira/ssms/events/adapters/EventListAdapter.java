@@ -31,9 +31,9 @@ public class EventListAdapter extends ArrayAdapter<Event> {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("ViewHolder") View view = inflater
                 .inflate(R.layout.event_item, parent, false);
-        TextView titleText = (TextView) view.findViewById(R.id.event_title);
-        TextView dateText = (TextView) view.findViewById(R.id.event_date);
-        TextView eventCircleText = (TextView) view.findViewById(R.id.event_icon);
+        TextView titleText = view.findViewById(R.id.event_title);
+        TextView dateText = view.findViewById(R.id.event_date);
+        TextView eventCircleText = view.findViewById(R.id.event_icon);
 
         Event event = getItem(position);
 
