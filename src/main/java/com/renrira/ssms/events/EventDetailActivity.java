@@ -137,10 +137,10 @@ public class EventDetailActivity extends BaseActivity {
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Without an "event" extra nothing is fetched and the event field stays null.
-        Event eventIntent = getIntent().getParcelableExtra("event");
-        if (eventIntent != null) {
-            fetchClasses(eventIntent);
-            event = eventIntent;
+        Event eventExtra = getIntent().getParcelableExtra("event");
+        if (eventExtra != null) {
+            fetchClasses(eventExtra);
+            event = eventExtra;
         }
     }
 
