@@ -74,12 +74,12 @@ public class Download extends Entity implements Parcelable {
     }
 
     /**
-     * page and pageSize select one page of results. category_pk is a boxed Long, so it can be
+     * offset and pageSize select one page of results. category_pk is a boxed Long, so it can be
      * passed as null.
      */
-    public static void downloadsByCategory(Context context, String token, int page, int pageSize, Long category_pk, Callback<Download[]> callback) {
+    public static void downloadsByCategory(Context context, String token, int offset, int pageSize, Long category_pk, Callback<Download[]> callback) {
         callService(context, callback, ServiceLoader.createService(DownloadService.class)
-                .downloadsByCategory("mobile", token, page, pageSize, category_pk), true, Download[].class);
+                .downloadsByCategory("mobile", token, offset, pageSize, category_pk), true, Download[].class);
     }
 
     @Override
