@@ -92,7 +92,7 @@ public class DownloadsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Throwable response) {
+            public void onFailure(Throwable t) {
                 if (loader) {
                     hideProgress();
                 }
