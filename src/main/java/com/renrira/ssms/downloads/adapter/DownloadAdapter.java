@@ -119,7 +119,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
         holder.openLinkView.setVisibility(View.GONE);
         // A numeric file_pk string is preferred over pk, so "42" gives 42. A non-numeric string
         // makes parseLong throw.
-        long fieldId = download.getFile_pk() == null ? download.getPk() : Long.parseLong(download.getFile_pk());
+        long fileId = download.getFile_pk() == null ? download.getPk() : Long.parseLong(download.getFile_pk());
         // The attachment is a JSON string with original_file_name, ctype and url.
         JsonObject fileObj = Util.convert(download.getAttachment(), JsonObject.class);
         if (fileObj != null) {
@@ -129,7 +129,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
             String contentType = contentTypeElement == null || contentTypeElement.isJsonNull() ? null : contentTypeElement.getAsString();
             // The icon is "open" when the file already exists in the "Downloads" folder under this
             // name, type and id, and "download" otherwise.
-            if (FileFinder.findFile(context, file_name, contentType, fieldId, "Downloads")) {
+            if (FileFinder.findFile(context, file_name, contentType, fileId, "Downloads")) {
                 holder.iconView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_open_archive));
             } else {
                 holder.iconView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_download));
@@ -214,7 +214,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
             if (position == RecyclerView.NO_POSITION)
                 return;
             Download download = getItem(position);
-            long fieldId = download.getFile_pk() == null ? download.getPk() : Long.parseLong(download.getFile_pk());
+            long fileId = download.getFile_pk() == null ? download.getPk() : Long.parseLong(download.getFile_pk());
             JsonObject fileObj = Util.convert(download.getAttachment(), JsonObject.class);
             // fileObj is not checked for null here. The icon is only visible when binding found an
             // attachment object.
@@ -224,7 +224,7 @@ public class DownloadAdapter extends AbstractRecyclerViewFooterAdapter<Download>
             // This uses the same name, content type, id and "Downloads" folder as the FileFinder
             // lookup in updateDownloadFileView. Keep them in step.
             new DownloadFileAsync(context, file_name, contentType, position,
-                    fieldId, "Downloads", download.getTitle()).execute(fileObj.get("url").getAsString());
+                    fileId, "Downloads", download.getTitle()).execute(fileObj.get("url").getAsString());
         }
     }
 }
