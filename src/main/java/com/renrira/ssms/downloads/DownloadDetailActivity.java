@@ -104,8 +104,7 @@ public class DownloadDetailActivity extends BaseActivity {
             if (download.getLink() != null) {
                 Util.openLink(this, download.getLink());
             } else {
-                String TAG = "Download Link";
-                Log.e(TAG, "Link not found to open");
+                Log.e("Download Link", "Link not found to open");
             }
         });
 
@@ -131,8 +130,7 @@ public class DownloadDetailActivity extends BaseActivity {
                 Intent intent = YouTubeStandalonePlayer.createVideoIntent(this, download.getLink());
                 startActivity(intent);
             } else {
-                String TAG = "Youtube Video";
-                Log.e(TAG, "Video Id not found to play");
+                Log.e("Youtube Video", "Video Id not found to play");
             }
         });
     }
@@ -157,8 +155,7 @@ public class DownloadDetailActivity extends BaseActivity {
                 Intent intent = VimeoPlayerActivity.createIntent(this, "REQUEST_ORIENTATION_AUTO", vimeoPlayerView);
                 startActivity(intent);
             } else {
-                String TAG = "Vimeo Video";
-                Log.e(TAG, "Video Id not found to play");
+                Log.e("Vimeo Video", "Video Id not found to play");
             }
         });
     }
