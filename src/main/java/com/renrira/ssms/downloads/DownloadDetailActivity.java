@@ -196,10 +196,10 @@ public class DownloadDetailActivity extends BaseActivity {
             if (FileFinder.findFile(this, name, ctype, pk, "Downloads")) {
                 downloadIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_open_archive));
             } else {
-                Drawable myFabSrc = AppCompatResources.getDrawable(this, R.drawable.ic_download);
-                if (myFabSrc != null)
-                    myFabSrc.setColorFilter(Colors.getColorAttr(this, R.attr.colorControlNormal), PorterDuff.Mode.SRC_IN);
-                downloadIcon.setImageDrawable(myFabSrc);
+                Drawable downloadDrawable = AppCompatResources.getDrawable(this, R.drawable.ic_download);
+                if (downloadDrawable != null)
+                    downloadDrawable.setColorFilter(Colors.getColorAttr(this, R.attr.colorControlNormal), PorterDuff.Mode.SRC_IN);
+                downloadIcon.setImageDrawable(downloadDrawable);
             }
             downloadIcon.setOnClickListener(view -> {
                 // Fields are re-read at click time, so a click uses whatever download holds after
