@@ -86,8 +86,8 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
         var instant = LocalTime.now();
         // Both lists are searched with Visitor.equals, and the same instant is written to the
         // first match in each.
-        visitorList.stream().filter(visitor1 -> visitor1.equals(visitor)).findFirst().ifPresent(visitor12 -> visitor12.setInsideTime(instant));
-        originalVisitorList.stream().filter(visitor1 -> visitor1.equals(visitor)).findFirst().ifPresent(visitor12 -> visitor12.setInsideTime(instant));
+        visitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().ifPresent(match -> match.setInsideTime(instant));
+        originalVisitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().ifPresent(match -> match.setInsideTime(instant));
     }
 
     public void addNewList(Collection<Visitor> visitors) {
