@@ -137,13 +137,13 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             // Top-left corner radius for the fully inside state. It is scaled by a fraction from 0
             // to 1.
             insideVisitorCornerSize = itemView.getResources().getDimension(R.dimen.DP_20);
-            visitorName = (TextView) itemView.findViewById(R.id.visitor_name);
-            visitorsAddress = (TextView) itemView.findViewById(R.id.visitor_address);
-            visitorPurpose = (TextView) itemView.findViewById(R.id.visitor_purpose);
-            visitorContact = (TextView) itemView.findViewById(R.id.visitor_contact);
-            visitorEmail = (TextView) itemView.findViewById(R.id.visitor_email);
-            visitorImage = (ImageView) itemView.findViewById(R.id.visitor_img);
-            cardView = (MaterialCardView) itemView.findViewById(R.id.cardView);
+            visitorName = itemView.findViewById(R.id.visitor_name);
+            visitorsAddress = itemView.findViewById(R.id.visitor_address);
+            visitorPurpose = itemView.findViewById(R.id.visitor_purpose);
+            visitorContact = itemView.findViewById(R.id.visitor_contact);
+            visitorEmail = itemView.findViewById(R.id.visitor_email);
+            visitorImage = itemView.findViewById(R.id.visitor_img);
+            cardView = itemView.findViewById(R.id.cardView);
         }
 
         public void updateViewHolderState(boolean inside) {
