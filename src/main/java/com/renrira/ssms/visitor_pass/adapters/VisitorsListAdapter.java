@@ -73,8 +73,8 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
         // The diff is computed against the currently shown list before it is replaced. Clearing
         // first would diff against an empty list.
         var newList = filterVisitorList(originalVisitorList, mVisitorFilter);
-        var stringDiffUtilCallback = new VisitorsDiffUtilCallback(visitorList, newList);
-        var diffResult = DiffUtil.calculateDiff(stringDiffUtilCallback);
+        var diffCallback = new VisitorsDiffUtilCallback(visitorList, newList);
+        var diffResult = DiffUtil.calculateDiff(diffCallback);
         visitorList.clear();
         visitorList.addAll(newList);
         // Dispatch comes after visitorList holds the new contents, because the adapter reads it
