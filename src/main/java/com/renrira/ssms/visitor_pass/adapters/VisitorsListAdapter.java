@@ -104,8 +104,8 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
     private List<Visitor> filterVisitorList(Collection<Visitor> visitors, @VisitorFilter int filter) {
         // Any value other than FILTER_VISITOR_INSIDE shows every visitor.
         var isOutsideFilter = filter != FILTER_VISITOR_INSIDE;
-        Predicate<Visitor> stream = isOutsideFilter ? visitor -> true : INSIDE_VISITOR_FILTER;
-        return visitors.stream().filter(stream).collect(Collectors.toList());
+        Predicate<Visitor> predicate = isOutsideFilter ? visitor -> true : INSIDE_VISITOR_FILTER;
+        return visitors.stream().filter(predicate).collect(Collectors.toList());
     }
 
     @Override
