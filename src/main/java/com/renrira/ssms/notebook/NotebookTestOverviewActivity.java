@@ -146,8 +146,8 @@ public class NotebookTestOverviewActivity extends BaseActivity {
 
         // The subject name becomes the next screen's title, and the student pk is read from the
         // intent again when clicked.
-        view.setOnClickListener(view1 -> {
-            NotebookTestsBySubjectActivity.start(view1.getContext(), summary.getSubjectName(), summary.getSubjectPk(), getStudentPk());
+        view.setOnClickListener(v -> {
+            NotebookTestsBySubjectActivity.start(v.getContext(), summary.getSubjectName(), summary.getSubjectPk(), getStudentPk());
         });
 
         return view;
@@ -185,7 +185,7 @@ public class NotebookTestOverviewActivity extends BaseActivity {
         // returns.
         itemBinding.notebookType.setVisibility(View.GONE);
 
-        view.setOnClickListener(view1 -> NotebookTestDetailActivity.start(view1.getContext(), getStudentPk(), test.getPk()));
+        view.setOnClickListener(v -> NotebookTestDetailActivity.start(v.getContext(), getStudentPk(), test.getPk()));
         return view;
     }
 }
