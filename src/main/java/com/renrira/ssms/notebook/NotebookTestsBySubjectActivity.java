@@ -23,7 +23,7 @@ public class NotebookTestsBySubjectActivity extends BaseActivity {
     private final int pageSize = 8;
     private int page = 0;
     private boolean hasMoreData = true;
-    private StudentNotebookTestAdapter studentClassTestAdapter;
+    private StudentNotebookTestAdapter notebookAdapter;
 
     public static final String KEY_STUDENT_PK = "student_pk";
 
@@ -66,7 +66,7 @@ public class NotebookTestsBySubjectActivity extends BaseActivity {
         stickyList.setOnItemClickListener((parent, view, position, id) -> NotebookTestDetailActivity.start(parent.getContext(), getStudentPk(), id));
 
         stickyList.setAdapter(
-                studentClassTestAdapter = new StudentNotebookTestAdapter(this, new ArrayList<>()));
+                notebookAdapter = new StudentNotebookTestAdapter(this, new ArrayList<>()));
 
         stickyList.setOnScrollListener(new InfiniteScrollListener(1) {
             @Override
@@ -102,8 +102,8 @@ public class NotebookTestsBySubjectActivity extends BaseActivity {
                 showProgress(false);
             }
             if (pagedResult != null && pagedResult.size() > 0) {
-                studentClassTestAdapter.addAll(pagedResult);
-                studentClassTestAdapter.notifyDataSetChanged();
+                notebookAdapter.addAll(pagedResult);
+                notebookAdapter.notifyDataSetChanged();
                 // A full page of 8 allows another load, and any shorter page ends loading.
                 hasMoreData = (pageSize == pagedResult.size());
             } else {
