@@ -3,6 +3,7 @@ package com.renrira.ssms.notebook;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.adapters.InfiniteScrollListener;
@@ -110,7 +111,7 @@ public class NotebookTestsBySubjectActivity extends BaseActivity {
                 // page is already 1 after the first request, so only an empty first page shows the
                 // toast. Later empty pages stay silent.
                 if (page == 1) {
-                    Util.showToast(this, "No Data Found.", 0);
+                    Util.showToast(this, "No Data Found.", Toast.LENGTH_SHORT);
                 }
             }
         });
