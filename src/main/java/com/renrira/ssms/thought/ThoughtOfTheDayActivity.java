@@ -60,7 +60,7 @@ public class ThoughtOfTheDayActivity extends BaseActivity {
                 .thought("mobile", user.getToken(), 0, 1, true, thoughtPk)
                 .enqueue(new ThoughtOfTheDayDataListener());
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         // The count callback uses viewPager, so it must be assigned before that response is
         // handled.
         viewPager.setOffscreenPageLimit(1);
