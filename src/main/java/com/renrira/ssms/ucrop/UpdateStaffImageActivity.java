@@ -348,7 +348,7 @@ public class UpdateStaffImageActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     finish();
                     hideProgress();
                 }
@@ -361,7 +361,7 @@ public class UpdateStaffImageActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     finish();
                     hideProgress();
                 }

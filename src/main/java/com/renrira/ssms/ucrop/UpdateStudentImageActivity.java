@@ -187,14 +187,14 @@ public class UpdateStudentImageActivity extends BaseActivity {
             @Override
             protected void failure(Throwable throwable) {
                 hideProgress();
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
             }
 
             @Override
             protected void failure(Response<JsonObject> response) {
                 hideProgress();
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });
