@@ -220,7 +220,7 @@ public class UpdateStaffImageActivity extends BaseActivity {
 
         // From API 29 the app-specific Downloads folder is used. Older versions write to the
         // public Downloads folder.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         } else {
             path = Environment
