@@ -187,9 +187,7 @@ public class UpdateStaffImageActivity extends BaseActivity {
         options.setStatusBarColor(Util.getAttrColor(UpdateStaffImageActivity.this, R.attr.colorPrimaryDark));
         options.setToolbarWidgetColor(Util.getAttributeColor(this, R.attr.colorOnSurface));
 
-        uCrop = uCrop.withOptions(options);
-
-        return uCrop;
+        return uCrop.withOptions(options);
     }
 
     private void handleCropResult(Intent result) {
