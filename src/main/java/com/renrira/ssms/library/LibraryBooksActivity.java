@@ -110,10 +110,9 @@ public class LibraryBooksActivity extends BaseActivity implements IssuedBookFrag
 
             this.tabsCount = tabsCount;
 
-            // The arguments are passed to IssuedBookFragment.newInstance exactly as written. List
-            // index 0 is the Books page and index 1 is History.
-            mFragmentList.add(0, IssuedBookFragment.newInstance(-6));
-            mFragmentList.add(1, IssuedBookFragment.newInstance(-4));
+            // List index 0 is the Books page and index 1 is History.
+            mFragmentList.add(0, IssuedBookFragment.newInstance(IssuedBookFragment.BOOKS));
+            mFragmentList.add(1, IssuedBookFragment.newInstance(IssuedBookFragment.HISTORY));
 
 
         }
