@@ -67,7 +67,7 @@ public class HomeworkRepository extends AbstractRepository<HomeworkService> {
         // Returns an empty list when the element is null or not a JSON object.
         if (element != null && element.isJsonObject()) {
             JsonArray array = ((JsonObject) element).get(name).getAsJsonArray();
-            return (List<T>) new Gson().fromJson(array, new TypeToken<List<T>>() {}.getType());
+            return new Gson().fromJson(array, new TypeToken<List<T>>() {}.getType());
         }
         return Collections.emptyList();
     }
