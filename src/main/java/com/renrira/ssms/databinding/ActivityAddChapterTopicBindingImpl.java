@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.notebook_checking.model.Topic;
@@ -14,7 +15,7 @@ import com.renrira.ssms.util.binding_adapters.ViewBindingAdapters;
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 means the topic was replaced or changed as a whole, 0x2 means its field 22
+ * Dirty bits: 0x1 means the topic was replaced or changed as a whole, 0x2 means its topicNames
  * changed, and 0x4 means full invalidation. Bits 0x8 to 0x100 are only set on the local copy in
  * executeBindings.
  */
@@ -104,8 +105,8 @@ public class ActivityAddChapterTopicBindingImpl extends ActivityAddChapterTopicB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id setTopic notifies with. Any other id is rejected with false.
-        if (21 == variableId) {
+        // BR.topic is the id setTopic notifies with. Any other id is rejected with false.
+        if (BR.topic == variableId) {
             setTopic((com.renrira.ssms.notebook_checking.model.Topic) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityAddChapterTopicBindingImpl extends ActivityAddChapterTopicB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
 
@@ -135,16 +136,16 @@ public class ActivityAddChapterTopicBindingImpl extends ActivityAddChapterTopicB
         return false;
     }
     private boolean onChangeTopic(com.renrira.ssms.notebook_checking.model.Topic Topic, int fieldId) {
-        // Field 0 means all properties changed, so text and visibility are both redone. Field 22
-        // sets only 0x2, which falls under mask 0x7 but not 0x5. It reruns the visibility step
-        // without resetting the three text fields.
-        if (fieldId == 0) {
+        // BR._all means all properties changed, so text and visibility are both redone.
+        // BR.topicNames sets only 0x2, which falls under mask 0x7 but not 0x5. It reruns the
+        // visibility step without resetting the three text fields.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.topicNames) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.notebook_checking.model.Chapter;
@@ -23,9 +24,9 @@ import com.renrira.ssms.util.binding_adapters.ViewBindingAdapters;
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 means the chapter was replaced or changed as a whole, 0x2 means its field 3
- * changed, and 0x4 means full invalidation. Bits 0x8 to 0x40 live only on the local copy in
- * executeBindings.
+ * Dirty bits: 0x1 means the chapter was replaced or changed as a whole, 0x2 means its
+ * chapterNameList changed, and 0x4 means full invalidation. Bits 0x8 to 0x40 live only on the local
+ * copy in executeBindings.
  */
 public class ActivityAddEditChapterBindingImpl extends ActivityAddEditChapterBinding {
 
@@ -108,8 +109,8 @@ public class ActivityAddEditChapterBindingImpl extends ActivityAddEditChapterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the id setChapter notifies with. Other ids return false.
-        if (2 == variableId) {
+        // BR.chapter is the id setChapter notifies with. Other ids return false.
+        if (BR.chapter == variableId) {
             setChapter((Chapter) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ActivityAddEditChapterBindingImpl extends ActivityAddEditChapterBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.chapter);
         super.requestRebind();
     }
 
@@ -138,14 +139,14 @@ public class ActivityAddEditChapterBindingImpl extends ActivityAddEditChapterBin
     }
 
     private boolean onChangeChapter(Chapter Chapter, int fieldId) {
-        // Field 0 means every property changed. Field 3 sets only 0x2, which redoes the chip group
-        // and message visibility but leaves the section and subject text untouched.
-        if (fieldId == 0) {
+        // BR._all means every property changed. BR.chapterNameList sets only 0x2, which redoes the
+        // chip group and message visibility but leaves the section and subject text untouched.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.chapterNameList) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.renrira.ssms.BR;
 
 /**
  * Data binding for the add/edit notebook type screen. The `type` variable feeds both text inputs,
@@ -82,7 +83,7 @@ public class ActivityAddEditNotebookTypeBindingImpl extends ActivityAddEditNoteb
         boolean variableSet = true;
             // This id must match the one notified in `setType`. Any other id returns false and
             // leaves the binding unchanged.
-            if (23 == variableId) {
+            if (BR.type == variableId) {
                 setType((com.renrira.ssms.notebook_checking.model.NotebookType) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityAddEditNotebookTypeBindingImpl extends ActivityAddEditNoteb
             // made during a pass is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

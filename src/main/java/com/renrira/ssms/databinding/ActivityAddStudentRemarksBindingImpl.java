@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
+
 public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRemarksBinding  {
 
     @Nullable
@@ -68,10 +70,10 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
         boolean variableSet = true;
         // These ids match the ones sent to notifyPropertyChanged in setLoading and setAdapter. Any
         // other id returns false.
-        if (10 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -93,7 +95,7 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.competition.model.CompetitionTestDetail;
 
 /**
@@ -101,11 +102,10 @@ public class ActivityCompetitionTestDetailBindingImpl extends ActivityCompetitio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: detail, 1: adapter
-        if (7 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.renrira.ssms.competition.model.CompetitionTestDetail) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityCompetitionTestDetailBindingImpl extends ActivityCompetitio
             // running either sees it or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
@@ -129,7 +129,7 @@ public class ActivityCompetitionTestDetailBindingImpl extends ActivityCompetitio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

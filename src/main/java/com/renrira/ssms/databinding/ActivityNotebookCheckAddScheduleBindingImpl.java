@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 
 public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNotebookCheckAddScheduleBinding {
@@ -179,13 +180,13 @@ public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNoteboo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 10 and 18 must match the ids sent to notifyPropertyChanged in the setters. A value
+        // These ids must match the ids sent to notifyPropertyChanged in the setters. A value
         // of the wrong type throws ClassCastException. Unknown ids return false so the caller can
         // tell nothing was bound.
-        if (10 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.scheduleData == variableId) {
             setScheduleData((com.renrira.ssms.notebook_checking.model.NotebookCheckSchedule) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNoteboo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     /**
@@ -215,7 +216,7 @@ public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNoteboo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.scheduleData);
         super.requestRebind();
     }
 

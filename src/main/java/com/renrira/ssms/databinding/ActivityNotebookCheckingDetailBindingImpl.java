@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 
 /**
@@ -167,16 +168,16 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.hasChapterPermission == variableId) {
             setHasChapterPermission((java.lang.Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.statisticsData == variableId) {
             setStatisticsData((com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.renrira.ssms.notebook_checking.model.NotebookCheckingDetail) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public void setHasChapterPermission(@Nullable java.lang.Boolean HasChapterPermission) {
@@ -202,7 +203,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.hasChapterPermission);
         super.requestRebind();
     }
     public void setStatisticsData(@Nullable com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount StatisticsData) {
@@ -210,7 +211,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.statisticsData);
         super.requestRebind();
     }
     public void setData(@Nullable com.renrira.ssms.notebook_checking.model.NotebookCheckingDetail Data) {
@@ -218,7 +219,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.notebook_checking.view.AddNotebookCheckScheduleActivity;
 
@@ -78,9 +79,9 @@ public class ActivityNotebookCheckingListBindingImpl extends ActivityNotebookChe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 must match the id passed to notifyPropertyChanged in setAdapter. Any other id
+        // BR.adapter must match the id passed to notifyPropertyChanged in setAdapter. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityNotebookCheckingListBindingImpl extends ActivityNotebookChe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.generated.callback.OnClickListener;
 
@@ -96,9 +97,9 @@ public class ActivityNotebookCheckingListItemBindingImpl extends ActivityNoteboo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 ("data") is accepted. Any other id returns false and leaves the
+        // Only BR.data is accepted. Any other id returns false and leaves the
         // binding untouched.
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renrira.ssms.notebook_checking.model.NotebookChecking) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityNotebookCheckingListItemBindingImpl extends ActivityNoteboo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.util.binding_adapters.BaseProgressIndicatorBindingAdapters;
 
@@ -109,18 +110,17 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 10, 15, 8 and 5 map to loading, recordData, detailData and countData; any other id
-        // returns false.
-        if (10 == variableId) {
+        // Any id other than these four returns false.
+        if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.recordData == variableId) {
             setRecordData((com.renrira.ssms.notebook_checking.model.NotebookCheckingRecordData) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.detailData == variableId) {
             setDetailData((com.renrira.ssms.notebook_checking.model.NotebookCheckingDetail) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countData == variableId) {
             setCountData((com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public void setRecordData(@Nullable com.renrira.ssms.notebook_checking.model.NotebookCheckingRecordData RecordData) {
@@ -147,7 +147,7 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.detailData);
         super.requestRebind();
     }
     public void setCountData(@Nullable com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount CountData) {
@@ -155,7 +155,7 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countData);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.notebook_checking.model.NotebookCheckingRecord;
 
@@ -215,8 +216,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: recordData
-        if (15 == variableId) {
+        if (BR.recordData == variableId) {
             setRecordData((com.renrira.ssms.notebook_checking.model.NotebookCheckingRecord) variable);
         }
         else {
@@ -234,7 +234,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.recordData);
         super.requestRebind();
     }
 
@@ -251,47 +251,47 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
     }
     /**
      * Maps each property id of the record to its own dirty bit, so only the views that depend on
-     * it are rebound. Field 0 means the whole record changed, and is treated like a new record.
+     * it are rebound. BR._all means the whole record changed, and is treated like a new record.
      * Unknown ids return false, so they cause no rebind.
      */
     private boolean onChangeRecordData(com.renrira.ssms.notebook_checking.model.NotebookCheckingRecord RecordData, int fieldId) {
         // whole record
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // submitted
-        else if (fieldId == 20) {
+        else if (fieldId == BR.submitted) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // checked
-        else if (fieldId == 4) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // marksEnterAllowed
-        else if (fieldId == 12) {
+        else if (fieldId == BR.marksEnterAllowed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // marksValid
-        else if (fieldId == 13) {
+        else if (fieldId == BR.marksValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // marks
-        else if (fieldId == 11) {
+        else if (fieldId == BR.marks) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 
 /**
@@ -97,13 +98,13 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 routes to loading and 16 to remark, matching the ids passed to
-        // notifyPropertyChanged. A null value for id 10 throws NullPointerException on unboxing.
-        // Unknown ids return false so a caller can tell the variable was not taken.
-        if (10 == variableId) {
+        // BR.loading routes to loading and BR.remark to remark, matching the ids passed to
+        // notifyPropertyChanged. A null value for BR.loading throws NullPointerException on
+        // unboxing. Unknown ids return false so a caller can tell the variable was not taken.
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.remark == variableId) {
             setRemark((com.renrira.ssms.student_remarks.model.StudentRemark) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 

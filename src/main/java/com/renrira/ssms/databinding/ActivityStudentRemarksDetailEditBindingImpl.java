@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
+
 /**
  * Read-only counterpart of the detail binding. It has no category field and installs no text
  * watchers, so edits never flow back into the remark.
@@ -80,10 +82,10 @@ public class ActivityStudentRemarksDetailEditBindingImpl extends ActivityStudent
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.remark == variableId) {
             setRemark((com.renrira.ssms.student_remarks.model.StudentRemark) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ActivityStudentRemarksDetailEditBindingImpl extends ActivityStudent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class ActivityStudentRemarksDetailEditBindingImpl extends ActivityStudent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.generated.callback.OnClickListener;
 import com.renrira.ssms.student_remarks.model.StudentRemarksList;
@@ -143,8 +144,8 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the "remarks" variable. Any other id is refused by returning false.
-        if (17 == variableId) {
+        // BR.remarks is the "remarks" variable. Any other id is refused by returning false.
+        if (BR.remarks == variableId) {
             setRemarks((com.renrira.ssms.student_remarks.model.StudentRemarksList) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.remarks);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.student_remarks.model.StudentRemark;
 
@@ -88,8 +89,8 @@ public class ActivityStudentRemarksListItemBindingImpl extends ActivityStudentRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the "remarks" variable. Any other id is refused by returning false.
-        if (17 == variableId) {
+        // BR.remarks is the "remarks" variable. Any other id is refused by returning false.
+        if (BR.remarks == variableId) {
             setRemarks((com.renrira.ssms.student_remarks.model.StudentRemark) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityStudentRemarksListItemBindingImpl extends ActivityStudentRe
             // Bit 0x1 means remarks changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.remarks);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
+
 /**
  * Shows a ClassWiseRegForm as five texts: the class name and four counts, each count with a fixed
  * English label.
@@ -87,8 +89,7 @@ public class ClassWiseRegFormVhBindingImpl extends ClassWiseRegFormVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of data
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((com.renrira.ssms.staff.registration_forms.model.ClassWiseRegForm) variable);
         }
         else {
@@ -101,11 +102,11 @@ public class ClassWiseRegFormVhBindingImpl extends ClassWiseRegFormVhBinding {
     public void setData(@Nullable com.renrira.ssms.staff.registration_forms.model.ClassWiseRegForm Data) {
         this.mData = Data;
         synchronized(this) {
-            // 0x1 marks data as changed. Listeners for property 6 are then notified, and a rebind
+            // 0x1 marks data as changed. Listeners for BR.data are then notified, and a rebind
             // is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

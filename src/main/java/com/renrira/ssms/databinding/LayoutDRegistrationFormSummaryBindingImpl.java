@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 import com.renrira.ssms.staff.registration_forms.model.RegistrationSummaryCount;
 
@@ -108,9 +109,9 @@ public class LayoutDRegistrationFormSummaryBindingImpl extends LayoutDRegistrati
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is the variable id for data and matches notifyPropertyChanged(6) in setData. Any other id
-    // returns false and is ignored.
-    if (6 == variableId) {
+    // BR.data is the variable id for data and matches notifyPropertyChanged(BR.data) in setData.
+    // Any other id returns false and is ignored.
+    if (BR.data == variableId) {
       setData((RegistrationSummaryCount) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class LayoutDRegistrationFormSummaryBindingImpl extends LayoutDRegistrati
       // the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.data);
     // This schedules executeBindings rather than running it, so several setData calls before the
     // next pass are written once.
     super.requestRebind();

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
+
 public class LessonPlanListItemBindingImpl extends LessonPlanListItemBinding {
 
     @Nullable
@@ -59,9 +61,9 @@ public class LessonPlanListItemBindingImpl extends LessonPlanListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable ID this binding uses for data; any other ID is ignored and false tells
-        // the caller so.
-        if (6 == variableId) {
+        // BR.data is the variable ID this binding uses for data; any other ID is ignored and false
+        // tells the caller so.
+        if (BR.data == variableId) {
             setData((com.renrira.ssms.lesson_plan.model.LessonPlan) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class LessonPlanListItemBindingImpl extends LessonPlanListItemBinding {
             // Bit 0x1 marks data changed; the rebind is requested after the lock is released.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

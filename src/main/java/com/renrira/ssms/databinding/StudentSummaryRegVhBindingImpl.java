@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrira.ssms.BR;
 import com.renrira.ssms.R;
 
 /**
@@ -93,9 +94,9 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id this class uses for data, matching notifyPropertyChanged below. Any other id
-        // is rejected and returns false.
-        if (6 == variableId) {
+        // BR.data is the id this class uses for data, matching notifyPropertyChanged below. Any
+        // other id is rejected and returns false.
+        if (BR.data == variableId) {
             setData((com.renrira.ssms.staff.registration_forms.model.StudentSummaryItem) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
