@@ -170,7 +170,7 @@ public class ActivityAddEditNotebookTypeBindingImpl extends ActivityAddEditNoteb
 
 
 
-                type.setName(((java.lang.String) (callbackArg_0)));
+                type.setName(callbackArg_0);
             }
         }
     };
@@ -197,7 +197,7 @@ public class ActivityAddEditNotebookTypeBindingImpl extends ActivityAddEditNoteb
 
 
 
-                type.setShortName(((java.lang.String) (callbackArg_0)));
+                type.setShortName(callbackArg_0);
             }
         }
     };

@@ -73,7 +73,7 @@ public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNoteboo
 
 
 
-                scheduleData.setTitle(((java.lang.String) (callbackArg_0)));
+                scheduleData.setTitle(callbackArg_0);
             }
         }
     };
@@ -100,7 +100,7 @@ public class ActivityNotebookCheckAddScheduleBindingImpl extends ActivityNoteboo
 
 
 
-                scheduleData.setMarks(((java.lang.String) (callbackArg_0)));
+                scheduleData.setMarks(callbackArg_0);
             }
         }
     };

@@ -61,7 +61,7 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
             );
         this.circularProgressIndicator.setTag(null);
         this.contentLayout.setTag(null);
-        Object _tmpMboundView11 = (Object) bindings[11];
+        Object _tmpMboundView11 = bindings[11];
         // Slot 11 may be empty. In that case the toolbar binding stays null rather than failing
         // the bind.
         this.mboundView11 = (_tmpMboundView11 != null) ? IncludeToolbarBinding.bind((android.view.View) _tmpMboundView11) : null;

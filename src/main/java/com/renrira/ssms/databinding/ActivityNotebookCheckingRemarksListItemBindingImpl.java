@@ -60,7 +60,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
 
 
 
-                viewModelRecordData.setMarks(((java.lang.String) (viewModelRecordDataMarks)));
+                viewModelRecordData.setMarks(viewModelRecordDataMarks);
             }
         }
     };
@@ -86,7 +86,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
 
 
 
-                viewModelRecordData.setSubmitted(((boolean) (viewModelRecordDataSubmitted)));
+                viewModelRecordData.setSubmitted(viewModelRecordDataSubmitted);
             }
         }
     };
@@ -112,7 +112,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
 
 
 
-                viewModelRecordData.setChecked(((boolean) (viewModelRecordDataChecked)));
+                viewModelRecordData.setChecked(viewModelRecordDataChecked);
             }
         }
     };
@@ -138,7 +138,7 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
 
 
 
-                viewModelRecordData.setRemarks(((java.lang.String) (viewModelRecordDataRemarks)));
+                viewModelRecordData.setRemarks(viewModelRecordDataRemarks);
             }
         }
     };

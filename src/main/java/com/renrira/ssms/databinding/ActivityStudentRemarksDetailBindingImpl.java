@@ -239,7 +239,7 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
 
 
 
-                Remark.setGrade(((java.lang.String) (callbackArg_0)));
+                Remark.setGrade(callbackArg_0);
             }
         }
     };
@@ -262,7 +262,7 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
 
 
 
-                Remark.setRemarks(((java.lang.String) (callbackArg_0)));
+                Remark.setRemarks(callbackArg_0);
             }
         }
     };

@@ -52,7 +52,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
             // object even if setRemarks runs in between.
             remarksJavaLangObjectNull = (remarks) != (null);
             if (remarksJavaLangObjectNull) {
-                remarks.setGradeName(((java.lang.String) (callbackArg_0)));
+                remarks.setGradeName(callbackArg_0);
             }
         }
     };
@@ -74,7 +74,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
 
             remarksJavaLangObjectNull = (remarks) != (null);
             if (remarksJavaLangObjectNull) {
-                remarks.setRemarks(((java.lang.String) (callbackArg_0)));
+                remarks.setRemarks(callbackArg_0);
             }
         }
     };
