@@ -433,10 +433,10 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emarksTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emarksTextViewTextListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)null, submittedCheckListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarksTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarksTextViewTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emarksTextView, null, null, null, emarksTextViewTextListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView6, null, submittedCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, null, checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarksTextView, null, null, null, remarksTextViewTextListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // api target 1
