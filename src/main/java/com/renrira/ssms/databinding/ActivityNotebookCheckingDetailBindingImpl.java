@@ -243,7 +243,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         java.lang.Boolean hasChapterPermission = mHasChapterPermission;
         com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount statisticsData = mStatisticsData;
         com.renrira.ssms.notebook_checking.model.NotebookCheckingDetail data = mData;
-        int dataLoadingVfalseVGONEVVISIBLE = 0;
+        int loadingVGONEVVISIBLE = 0;
         java.lang.String dataTypeName = null;
         java.util.List<com.renrira.ssms.notebook_checking.model.NotebookChapter> dataChapters = null;
         java.lang.String statisticsDataChecked = null;
@@ -254,9 +254,9 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
         java.lang.String statisticsDataCheckedPending = null;
         java.lang.String statisticsDataTotalStudents = null;
         java.lang.String dataTitle = null;
-        int dataLoadingVtrueVGONEVVISIBLE = 0;
+        int loadingVVISIBLEVGONE = 0;
         java.lang.String dataSubjectName = null;
-        int dataChaptersIsEmptyVGONEVVISIBLEVVISIBLEVGONE = 0;
+        int dataChaptersIsEmptyVGONEVVISIBLE = 0;
         int dataChaptersIsEmptyVVISIBLEVGONE = 0;
         int dataTypeNameIsEmptyVGONEVVISIBLE = 0;
         java.lang.String dataCreatedOnAsString = null;
@@ -283,9 +283,9 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
                 }
 
                 // read loading ? GONE : VISIBLE
-                dataLoadingVfalseVGONEVVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxLoading) ? android.view.View.GONE : android.view.View.VISIBLE;
+                loadingVGONEVVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxLoading) ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read loading ? VISIBLE : GONE
-                dataLoadingVtrueVGONEVVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxLoading) ? android.view.View.VISIBLE : android.view.View.GONE;
+                loadingVVISIBLEVGONE = (androidxDatabindingViewDataBindingSafeUnboxLoading) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -366,7 +366,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
                 // read TextUtils.isEmpty(data.type_name) ? GONE : VISIBLE
                 dataTypeNameIsEmptyVGONEVVISIBLE = (textUtilsIsEmptyDataTypeName) ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read data.chapters.isEmpty() ? GONE : VISIBLE
-                dataChaptersIsEmptyVGONEVVISIBLEVVISIBLEVGONE = (dataChaptersIsEmpty) ? android.view.View.GONE : android.view.View.VISIBLE;
+                dataChaptersIsEmptyVGONEVVISIBLE = (dataChaptersIsEmpty) ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read data.chapters.isEmpty() ? VISIBLE : GONE
                 dataChaptersIsEmptyVVISIBLEVGONE = (dataChaptersIsEmpty) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
@@ -375,7 +375,7 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
 
             // chapterLayout and topicsLayout share one value and are hidden exactly when the
             // chapter list is empty. mboundView12 and mboundView16 take the opposite state.
-            this.chapterLayout.setVisibility(dataChaptersIsEmptyVGONEVVISIBLEVVISIBLEVGONE);
+            this.chapterLayout.setVisibility(dataChaptersIsEmptyVGONEVVISIBLE);
             // The same type name is shown in three chips, mboundView3, mboundView10 and
             // mboundView14, and each one hides when the name is empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataTypeName);
@@ -394,14 +394,14 @@ public class ActivityNotebookCheckingDetailBindingImpl extends ActivityNotebookC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataTeacherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataValueMaxMarks);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataDueDate);
-            this.topicsLayout.setVisibility(dataChaptersIsEmptyVGONEVVISIBLEVVISIBLEVGONE);
+            this.topicsLayout.setVisibility(dataChaptersIsEmptyVGONEVVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // The progress indicator and the content layout are always in opposite visibility
             // states.
-            this.circularProgressIndicator.setVisibility(dataLoadingVtrueVGONEVVISIBLE);
-            this.contentLayout.setVisibility(dataLoadingVfalseVGONEVVISIBLE);
+            this.circularProgressIndicator.setVisibility(loadingVVISIBLEVGONE);
+            this.contentLayout.setVisibility(loadingVGONEVVISIBLE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

@@ -176,13 +176,13 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
         boolean safeUnboxLoading = false;
         java.lang.String detailDataType_name = null;
         java.lang.String countDataSubmitted = null;
-        int viewVISIBLEViewGONE = 0;
+        int safeUnboxLoadingViewGONEViewVISIBLE = 0;
         java.lang.Boolean loading = mLoading;
         com.renrira.ssms.notebook_checking.model.NotebookCheckingDetail detailData = mDetailData;
         com.renrira.ssms.notebook_checking.model.NotebookCheckingDetailCount countData = mCountData;
 
         java.lang.String countDataChecked = null;
-        int viewGONEViewVISIBLE = 0;
+        int safeUnboxLoadingViewVISIBLEViewGONE = 0;
         java.lang.String detailDataSubject_name = null;
         java.lang.String detailDataTitle = null;
         boolean detailDataType_nameEmpty = false;
@@ -210,9 +210,9 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
             }
 
                 // read SafeUnbox.unbox(loading) ? View.VISIBLE : View.GONE
-                viewGONEViewVISIBLE = ((safeUnboxLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                safeUnboxLoadingViewVISIBLEViewGONE = ((safeUnboxLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read SafeUnbox.unbox(loading) ? View.GONE : View.VISIBLE
-                viewVISIBLEViewGONE = ((safeUnboxLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                safeUnboxLoadingViewGONEViewVISIBLE = ((safeUnboxLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Runs on a detailData change (0x4) or a full rebind. With null detailData the texts clear
         // and both chips hide.
@@ -258,8 +258,8 @@ public class ActivityNotebookCheckingRecordBindingImpl extends ActivityNotebookC
             // Loading true shows only the indicator; false shows only the content layout. The two
             // visibilities are always opposite.
             BaseProgressIndicatorBindingAdapters.setShow(this.circularProgressIndicator, safeUnboxLoading);
-            this.circularProgressIndicator.setVisibility(viewGONEViewVISIBLE);
-            this.contentLayout.setVisibility(viewVISIBLEViewGONE);
+            this.circularProgressIndicator.setVisibility(safeUnboxLoadingViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(safeUnboxLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detailDataTitle);
