@@ -36,9 +36,9 @@ public class ActivityAddNewNotebookTypeBindingImpl extends ActivityAddNewNoteboo
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        Object _tmpOldInclude = bindings[1];
+        Object _tmpMboundView0 = bindings[1];
         // The toolbar include is optional. mboundView0 stays null when slot 1 holds nothing.
-        this.mboundView0 = _tmpOldInclude != null ? com.renrira.ssms.databinding.IncludeToolbarBinding.bind((android.view.View) _tmpOldInclude) : null;
+        this.mboundView0 = _tmpMboundView0 != null ? com.renrira.ssms.databinding.IncludeToolbarBinding.bind((android.view.View) _tmpMboundView0) : null;
         this.mboundView01 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag on the root view once mapping is done. setRootTag then stores this
         // binding on the root.

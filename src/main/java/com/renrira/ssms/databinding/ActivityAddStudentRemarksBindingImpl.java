@@ -117,13 +117,13 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         int loadingViewVISIBLERecyclerViewGONE = 0;
         int loadingViewGONERecyclerViewVISIBLE = 0;
-        boolean loading1 = false;
+        boolean safeUnboxLoading = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read loading
-                loading1 = androidx.databinding.ViewDataBinding.safeUnbox(loading);
+                safeUnboxLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading);
             if((dirtyFlags & 0x5L) != 0) {
-                if(loading1) {
+                if(safeUnboxLoading) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                 }
@@ -135,9 +135,9 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
 
 
                 // read loading ? VISIBLE : GONE
-                loadingViewVISIBLERecyclerViewGONE = ((loading1) ? (0) : (8));
+                loadingViewVISIBLERecyclerViewGONE = ((safeUnboxLoading) ? (0) : (8));
                 // read loading ? GONE : VISIBLE
-                loadingViewGONERecyclerViewVISIBLE = ((loading1) ? (8) : (0));
+                loadingViewGONERecyclerViewVISIBLE = ((safeUnboxLoading) ? (8) : (0));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -142,7 +142,7 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
         java.lang.String dataStatusAlias = null;
         com.renrira.ssms.staff.registration_forms.model.StudentSummaryItem data = mData;
         java.lang.String dataName = null;
-        java.lang.String dataRegNoJavaLangObjectNullDobStringLangDataDobStringFDatagetRootContext = null;
+        java.lang.String dataDobText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -164,7 +164,7 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
                     // read data.statusAlias
                     dataStatusAlias = data.getStatusAlias();
                     // read data.dob
-                    dataRegNoJavaLangObjectNullDobStringLangDataDobStringFDatagetRootContext = data.getDob();
+                    dataDobText = data.getDob();
                     // read data.name
                     dataName = data.getName();
                     // read data.getStatusImage(getRoot().getContext())
@@ -173,11 +173,11 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
 
 
                 // read @{"DOB: " + data.dob}
-                dataRegNoJavaLangObjectNullDobStringLangDataDobStringFDatagetRootContext = "DOB: " + dataRegNoJavaLangObjectNullDobStringLangDataDobStringFDatagetRootContext;
+                dataDobText = "DOB: " + dataDobText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dob, dataRegNoJavaLangObjectNullDobStringLangDataDobStringFDatagetRootContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dob, dataDobText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fatherName, dataFathersName);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, dataStatusImageGetRootContext);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataStatusAlias);
