@@ -46,21 +46,21 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         @Override
         public void onChange() {
             // Inverse of recordData.marks
-            String viewModelRecordDataMarks = TextViewBindingAdapter.getTextString(emarksTextView);
+            String recordDataMarks = TextViewBindingAdapter.getTextString(emarksTextView);
             // recordData
-            NotebookCheckingRecord viewModelRecordData = mRecordData;
+            NotebookCheckingRecord recordData = mRecordData;
             // recordData != null
-            boolean viewModelRecordDataJavaLangObjectNull = false;
+            boolean recordDataJavaLangObjectNull = false;
 
 
 
-            viewModelRecordDataJavaLangObjectNull = (viewModelRecordData) != (null);
-            if (viewModelRecordDataJavaLangObjectNull) {
+            recordDataJavaLangObjectNull = (recordData) != (null);
+            if (recordDataJavaLangObjectNull) {
 
 
 
 
-                viewModelRecordData.setMarks(viewModelRecordDataMarks);
+                recordData.setMarks(recordDataMarks);
             }
         }
     };
@@ -72,21 +72,21 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         @Override
         public void onChange() {
             // Inverse of recordData.submitted
-            boolean viewModelRecordDataSubmitted = mboundView6.isChecked();
+            boolean recordDataSubmitted = mboundView6.isChecked();
             // recordData
-            NotebookCheckingRecord viewModelRecordData = mRecordData;
+            NotebookCheckingRecord recordData = mRecordData;
             // recordData != null
-            boolean viewModelRecordDataJavaLangObjectNull = false;
+            boolean recordDataJavaLangObjectNull = false;
 
 
 
-            viewModelRecordDataJavaLangObjectNull = (viewModelRecordData) != (null);
-            if (viewModelRecordDataJavaLangObjectNull) {
+            recordDataJavaLangObjectNull = (recordData) != (null);
+            if (recordDataJavaLangObjectNull) {
 
 
 
 
-                viewModelRecordData.setSubmitted(viewModelRecordDataSubmitted);
+                recordData.setSubmitted(recordDataSubmitted);
             }
         }
     };
@@ -98,21 +98,21 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         @Override
         public void onChange() {
             // Inverse of recordData.checked
-            boolean viewModelRecordDataChecked = mboundView7.isChecked();
+            boolean recordDataChecked = mboundView7.isChecked();
             // recordData
-            NotebookCheckingRecord viewModelRecordData = mRecordData;
+            NotebookCheckingRecord recordData = mRecordData;
             // recordData != null
-            boolean viewModelRecordDataJavaLangObjectNull = false;
+            boolean recordDataJavaLangObjectNull = false;
 
 
 
-            viewModelRecordDataJavaLangObjectNull = (viewModelRecordData) != (null);
-            if (viewModelRecordDataJavaLangObjectNull) {
+            recordDataJavaLangObjectNull = (recordData) != (null);
+            if (recordDataJavaLangObjectNull) {
 
 
 
 
-                viewModelRecordData.setChecked(viewModelRecordDataChecked);
+                recordData.setChecked(recordDataChecked);
             }
         }
     };
@@ -124,21 +124,21 @@ public class ActivityNotebookCheckingRemarksListItemBindingImpl extends Activity
         @Override
         public void onChange() {
             // Inverse of recordData.remarks
-            String viewModelRecordDataRemarks = TextViewBindingAdapter.getTextString(remarksTextView);
+            String recordDataRemarks = TextViewBindingAdapter.getTextString(remarksTextView);
             // recordData
-            NotebookCheckingRecord viewModelRecordData = mRecordData;
+            NotebookCheckingRecord recordData = mRecordData;
             // recordData != null
-            boolean viewModelRecordDataJavaLangObjectNull = false;
+            boolean recordDataJavaLangObjectNull = false;
 
 
 
-            viewModelRecordDataJavaLangObjectNull = (viewModelRecordData) != (null);
-            if (viewModelRecordDataJavaLangObjectNull) {
+            recordDataJavaLangObjectNull = (recordData) != (null);
+            if (recordDataJavaLangObjectNull) {
 
 
 
 
-                viewModelRecordData.setRemarks(viewModelRecordDataRemarks);
+                recordData.setRemarks(recordDataRemarks);
             }
         }
     };
