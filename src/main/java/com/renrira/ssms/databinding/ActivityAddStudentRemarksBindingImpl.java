@@ -135,9 +135,9 @@ public class ActivityAddStudentRemarksBindingImpl extends ActivityAddStudentRema
 
 
                 // read loading ? VISIBLE : GONE
-                loadingViewVISIBLERecyclerViewGONE = ((safeUnboxLoading) ? (0) : (8));
+                loadingViewVISIBLERecyclerViewGONE = ((safeUnboxLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read loading ? GONE : VISIBLE
-                loadingViewGONERecyclerViewVISIBLE = ((safeUnboxLoading) ? (8) : (0));
+                loadingViewGONERecyclerViewVISIBLE = ((safeUnboxLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
