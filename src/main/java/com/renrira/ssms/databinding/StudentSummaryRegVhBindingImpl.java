@@ -187,7 +187,7 @@ public class StudentSummaryRegVhBindingImpl extends StudentSummaryRegVhBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regNo, dataRegNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.source, dataSourceFormatted);
             // The status tint is applied only when the build SDK int is at least 8.
-            if(getBuildSdkInt() >= 8) {
+            if(getBuildSdkInt() >= android.os.Build.VERSION_CODES.FROYO) {
                 this.mboundView6.setColorFilter(dataStatusColorGetRootContext);
             }
         }
