@@ -34,7 +34,7 @@ public class GatePassListTest {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         GatePassListActivity activity = Robolectric.buildActivity(GatePassListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.gatePassList);
-        // activity_gate_pass_list.xml gives the list no layoutManager (reported to the layouts part).
+        // activity_gate_pass_list.xml gives the list no layoutManager.
         list.setLayoutManager(new LinearLayoutManager(activity));
         // a date header and the pass
         Await.until(() -> list.getAdapter().getItemCount() >= 2);

@@ -52,7 +52,7 @@ public class StudentRemarksTest {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         StudentRemarksListActivity list = Robolectric.buildActivity(StudentRemarksListActivity.class).setup().get();
         RecyclerView rv = ClassmatesTest.find(list.getWindow().getDecorView(), RecyclerView.class);
-        // activity_student_remarks_list.xml gives the list no layoutManager (reported to the layouts part).
+        // activity_student_remarks_list.xml gives the list no layoutManager.
         rv.setLayoutManager(new LinearLayoutManager(list));
         // a date header and two remarks, then the paging row
         Await.until(() -> rv.getAdapter().getItemCount() >= 3);

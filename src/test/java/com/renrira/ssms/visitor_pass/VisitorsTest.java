@@ -30,7 +30,7 @@ public class VisitorsTest {
         TestUsers.staff(RuntimeEnvironment.getApplication());
         VisitorsActivity activity = Robolectric.buildActivity(VisitorsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.app_form);
-        // activity_visitors.xml gives the list no layoutManager (reported to the layouts part).
+        // activity_visitors.xml gives the list no layoutManager.
         list.setLayoutManager(new LinearLayoutManager(activity));
         Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Suresh Courier", ClassmatesTest.rowText(list, 0, R.id.visitor_name));
