@@ -149,11 +149,11 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Loading = mLoading;
+        boolean loading = mLoading;
         java.lang.String remarkGrade = null;
         int circularProgressIndicatorVisibility = 0;
         int mboundView1Visibility = 0;
-        com.renrira.ssms.student_remarks.model.StudentRemark Remark = mRemark;
+        com.renrira.ssms.student_remarks.model.StudentRemark remark = mRemark;
         java.lang.String remarkRemarks = null;
         java.lang.String remarkName = null;
         java.lang.String remarkCategoryName = null;
@@ -164,7 +164,7 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (Loading) {
+                    if (loading) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -177,24 +177,24 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
 
                     // Progress and content are always opposite: loading shows the spinner and
                     // hides the form with GONE, and not loading does the reverse.
-                    circularProgressIndicatorVisibility = Loading ? android.view.View.VISIBLE : android.view.View.GONE;
-                    mboundView1Visibility = Loading ? android.view.View.GONE : android.view.View.VISIBLE;
+                    circularProgressIndicatorVisibility = loading ? android.view.View.VISIBLE : android.view.View.GONE;
+                    mboundView1Visibility = loading ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // With a null remark every string stays null, so all five text views are cleared
                 // rather than left showing old values.
-                if (Remark != null) {
+                if (remark != null) {
                     // read remark.grade
-                    remarkGrade = Remark.getGrade();
+                    remarkGrade = remark.getGrade();
                     // read remark.remarks
-                    remarkRemarks = Remark.getRemarks();
+                    remarkRemarks = remark.getRemarks();
                     // read remark.name
-                    remarkName = Remark.getName();
+                    remarkName = remark.getName();
                     // read remark.categoryName
-                    remarkCategoryName = Remark.getCategoryName();
+                    remarkCategoryName = remark.getCategoryName();
                     // read remark.admNo
-                    remarkAdmNo = Remark.getAdmNo();
+                    remarkAdmNo = remark.getAdmNo();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -226,20 +226,20 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
             //         is remark.setGrade((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(grade);
             // remark
-            com.renrira.ssms.student_remarks.model.StudentRemark Remark = mRemark;
+            com.renrira.ssms.student_remarks.model.StudentRemark remark = mRemark;
             // remark != null
-            boolean RemarkJavaLangObjectNull = false;
+            boolean remarkJavaLangObjectNull = false;
 
 
 
-            RemarkJavaLangObjectNull = (Remark) != (null);
+            remarkJavaLangObjectNull = (remark) != (null);
             // Edits typed while no remark is bound are dropped.
-            if (RemarkJavaLangObjectNull) {
+            if (remarkJavaLangObjectNull) {
 
 
 
 
-                Remark.setGrade(callbackArg_0);
+                remark.setGrade(callbackArg_0);
             }
         }
     };
@@ -250,19 +250,19 @@ public class ActivityStudentRemarksDetailBindingImpl extends ActivityStudentRema
             //         is remark.setRemarks((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarks);
             // remark
-            com.renrira.ssms.student_remarks.model.StudentRemark Remark = mRemark;
+            com.renrira.ssms.student_remarks.model.StudentRemark remark = mRemark;
             // remark != null
-            boolean RemarkJavaLangObjectNull = false;
+            boolean remarkJavaLangObjectNull = false;
 
 
 
-            RemarkJavaLangObjectNull = (Remark) != (null);
-            if (RemarkJavaLangObjectNull) {
+            remarkJavaLangObjectNull = (remark) != (null);
+            if (remarkJavaLangObjectNull) {
 
 
 
 
-                Remark.setRemarks(callbackArg_0);
+                remark.setRemarks(callbackArg_0);
             }
         }
     };

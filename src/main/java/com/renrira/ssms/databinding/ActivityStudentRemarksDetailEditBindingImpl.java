@@ -128,19 +128,19 @@ public class ActivityStudentRemarksDetailEditBindingImpl extends ActivityStudent
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean Loading = mLoading;
+        boolean loading = mLoading;
         java.lang.String remarkGrade = null;
         int circularProgressIndicatorVisibility = 0;
         int mboundView1Visibility = 0;
         java.lang.String remarkAdmNo = null;
-        com.renrira.ssms.student_remarks.model.StudentRemark Remark = mRemark;
+        com.renrira.ssms.student_remarks.model.StudentRemark remark = mRemark;
         java.lang.String remarkRemarks = null;
         java.lang.String remarkName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (Loading) {
+                    if (loading) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -151,21 +151,21 @@ public class ActivityStudentRemarksDetailEditBindingImpl extends ActivityStudent
                 }
 
 
-                    circularProgressIndicatorVisibility = Loading ? android.view.View.VISIBLE : android.view.View.GONE;
-                    mboundView1Visibility = Loading ? android.view.View.GONE : android.view.View.VISIBLE;
+                    circularProgressIndicatorVisibility = loading ? android.view.View.VISIBLE : android.view.View.GONE;
+                    mboundView1Visibility = loading ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // A null remark leaves all four strings null, which clears the text views below.
-                if (Remark != null) {
+                if (remark != null) {
                     // read remark.grade
-                    remarkGrade = Remark.getGrade();
+                    remarkGrade = remark.getGrade();
                     // read remark.remarks
-                    remarkRemarks = Remark.getRemarks();
+                    remarkRemarks = remark.getRemarks();
                     // read remark.name
-                    remarkName = Remark.getName();
+                    remarkName = remark.getName();
                     // read remark.admNo
-                    remarkAdmNo = Remark.getAdmNo();
+                    remarkAdmNo = remark.getAdmNo();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
