@@ -184,7 +184,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
         }
         java.lang.String remarksName = null;
         com.renrira.ssms.student_remarks.model.StudentRemarksList remarks = mRemarks;
-        com.renrira.ssms.adapters.NoFilterArrayAdapter gradeAdapterGetAdapterRemarksGradeListGetContextRemarksGradeList = null;
+        com.renrira.ssms.adapters.NoFilterArrayAdapter gradeAdapter = null;
         java.lang.String remarksFatherName = null;
         java.lang.String remarksRemarks = null;
         int gradeLayoutVisibility = 0;
@@ -218,7 +218,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
                 // read CollectionsUtil.isEmpty(remarks.gradeList)
                 boolean remarksGradeListIsEmpty = com.renrira.ssms.util.CollectionsUtil.isEmpty(remarksGradeList);
                 // read NoFilterArrayAdapter.create(getRoot().getContext(), remarks.gradeList)
-                gradeAdapterGetAdapterRemarksGradeListGetContextRemarksGradeList = com.renrira.ssms.adapters.NoFilterArrayAdapter.create(getRoot().getContext(), remarksGradeList);
+                gradeAdapter = com.renrira.ssms.adapters.NoFilterArrayAdapter.create(getRoot().getContext(), remarksGradeList);
                 // read String.format("%s (%s)", remarks.className, remarks.rollNo)
                 remarksRollNoRemarksClassName = (java.lang.String.format("%s (%s)", remarksClassName, remarksRollNo));
             if((dirtyFlags & 0x3L) != 0) {
@@ -240,7 +240,7 @@ public class ActivityStudentRemarksListItem2BindingImpl extends ActivityStudentR
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fatherName, remarksFatherName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grade, remarksGradeName);
             // A new adapter is built from the current grade list on every content rebind.
-            this.grade.setAdapter(gradeAdapterGetAdapterRemarksGradeListGetContextRemarksGradeList);
+            this.grade.setAdapter(gradeAdapter);
             // An empty grade list hides the whole grade field with GONE, so it takes no space in
             // the card.
             this.gradeLayout.setVisibility(gradeLayoutVisibility);
