@@ -52,6 +52,7 @@ import com.renrira.ssms.model.ClassSection;
 import com.renrira.ssms.model.Subject;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DateUtil;
 import com.renrira.ssms.util.Util;
 import com.renrira.ssms.views.editText.configuration.DropDownEditTextConfiguration;
@@ -227,7 +228,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         subjectSelector.putExtra("single_selection", true);
 
         // Request codes 221, 230 and 231 must match the branches in onActivityResult.
-        startActivityForResult(subjectSelector, 230);
+        startActivityForResult(subjectSelector, Constants.Requests.SUBJECT_SELECTION);
     }
 
     private void selectTeacher(){
@@ -253,7 +254,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
         teacherSelector.putExtra("subject_filters", assignment.getSubject_pk());
         teacherSelector.putExtra("single_selection", true);
 
-        startActivityForResult(teacherSelector, 231);
+        startActivityForResult(teacherSelector, Constants.Requests.SELECT_STAFF);
     }
 
     private void selectSections(){
@@ -273,7 +274,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
 
         sectionSelector.putExtra("single_selection", false);
 
-        startActivityForResult(sectionSelector, 221);
+        startActivityForResult(sectionSelector, Constants.Requests.SECTION_LIST);
     }
 
     public void refreshData(long assignmentPk) {
@@ -424,7 +425,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        if (requestCode == 221
+        if (requestCode == Constants.Requests.SECTION_LIST
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -434,7 +435,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             assignment.setClasses(sections);
             updateSections(sections);
 
-        } else if (requestCode == 230
+        } else if (requestCode == Constants.Requests.SUBJECT_SELECTION
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -446,7 +447,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             subjectView.setText(assignment.getSubject_name());
             subjectView.setTextColor(Util.getColor(this, R.color.green));
 
-        } else if (requestCode == 231
+        } else if (requestCode == Constants.Requests.SELECT_STAFF
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -458,7 +459,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             teacherView.setText(employee.getName());
             teacherView.setTextColor(Util.getColor(this, R.color.orange));
 
-        } else if (requestCode == 2
+        } else if (requestCode == Constants.Requests.REQUEST_PICK_FROM_CAMERA
                 && resultCode == RESULT_OK){
 
             // Code 2 does not read the result Intent. The file location is the attachmentUri that
@@ -470,7 +471,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             }
             getTitleForUri(attachmentUri);
 
-        } else if (requestCode == 547
+        } else if (requestCode == Constants.Requests.SELECT_YOUTUBE_VIDEO_ID
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -481,7 +482,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
             // the real bottom.
             scrollView.post(() ->scrollView.fullScroll(View.FOCUS_DOWN));
 
-        } else if (requestCode == 224
+        } else if (requestCode == Constants.Requests.ATTACHMENTS
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -514,7 +515,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
                 Util.showToast(this, e.getMessage());
             }
 
-        } else if (requestCode == 232
+        } else if (requestCode == Constants.Requests.REQUEST_ATTACHMENT_TITLE
                 && resultCode == RESULT_OK
                 && data != null){
 
@@ -607,7 +608,7 @@ public class AddOrEditAssignmentActivity extends BaseActivity implements ZContex
     private void getTitleForUri(Uri uri){
         Intent intent = new Intent(this, ImageWithEditTextActivity.class);
         intent.putExtra("image_uri", uri);
-        startActivityForResult(intent, 232);
+        startActivityForResult(intent, Constants.Requests.REQUEST_ATTACHMENT_TITLE);
     }
 
     /**
