@@ -43,6 +43,7 @@ import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.user.staff.StaffUserPermissions;
 import com.renrira.ssms.user.staff.permissions.AssignmentPermission;
 import com.renrira.ssms.util.CollectionsUtil;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DateUtil;
 import com.renrira.ssms.util.SwipeRefreshLayoutTheme;
 import com.renrira.ssms.util.Util;
@@ -164,7 +165,7 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
             Intent intent = new Intent(this, AllClassesActivity.class);
             intent.putParcelableArrayListExtra("sections", new ArrayList<>(selectedSections));
             intent.putExtra("flag", AllClassesActivity.FLAG_SECTION_LIST);
-            startActivityForResult(intent, 221);
+            startActivityForResult(intent, Constants.Requests.SECTION_LIST);
         });
         // selectedDateRange has to be set before the filter button or fetchData reads it. The
         // default is a one-day range of today in UTC.
@@ -231,7 +232,7 @@ public class AssignmentsActivity extends BaseActivity implements AssignmentFilte
         super.onActivityResult(requestCode, resultCode, data);
         // AllClassesActivity must reply with result code 221 as well. The new sections are only
         // shown here; data is reloaded when the load button is pressed.
-        if (data != null && requestCode == 221 && resultCode == AllClassesActivity.RESULT_SELECTED) {
+        if (data != null && requestCode == Constants.Requests.SECTION_LIST && resultCode == AllClassesActivity.RESULT_SELECTED) {
             selectedSections = data.getParcelableArrayListExtra("sections");
             boolean isAllSelected = data.getBooleanExtra("All", false);
             setClassesList(selectedSections, isAllSelected);
