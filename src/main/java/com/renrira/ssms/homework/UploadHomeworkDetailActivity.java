@@ -54,6 +54,7 @@ import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.helper.AppSetting;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.IFileChooser;
 import com.renrira.ssms.util.Util;
 
@@ -288,7 +289,7 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
         }
 
         // camera capture
-        if (requestCode == 2) {
+        if (requestCode == Constants.Requests.REQUEST_PICK_FROM_CAMERA) {
             // File conversion and compression run off the main thread. Every UI step is posted
             // back with runOnUiThread, and errors appear as a toast with the exception message.
             AsyncTask.execute(() -> {
@@ -303,7 +304,7 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
             });
 
         // gallery or document pick
-        } else if (requestCode == 224) {
+        } else if (requestCode == Constants.Requests.ATTACHMENTS) {
             // The clip data is read on the main thread before the background task starts.
             ClipData clipData = result.getClipData();
             AsyncTask.execute(() -> {
@@ -347,7 +348,7 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
             });
 
         // YouTube video selection
-        } else if (requestCode == 547) {
+        } else if (requestCode == Constants.Requests.SELECT_YOUTUBE_VIDEO_ID) {
             // The video id is stored as the attachment link with source "youtube".
             String video_id = result.getStringExtra("video_id");
             String video_title = result.getStringExtra("video_title");
@@ -691,7 +692,7 @@ public class UploadHomeworkDetailActivity extends BaseActivity implements OpenFi
 
     @Override
     public void selectYoutubeVideo() {
-        startActivityForResult(new Intent(this, VideoIdSelectorActivity.class), 547);
+        startActivityForResult(new Intent(this, VideoIdSelectorActivity.class), Constants.Requests.SELECT_YOUTUBE_VIDEO_ID);
     }
 
     /**
