@@ -42,6 +42,7 @@ import com.renrira.ssms.SweetAlert.SweetAlertErrorDialog;
 import com.renrira.ssms.common.ExceptionHandler.TryExpression;
 import com.renrira.ssms.common.util.SdkUtil;
 import com.renrira.ssms.util.AppInfo;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DialogProgressBarUtils;
 import com.renrira.ssms.util.IntentUtil;
 import com.renrira.ssms.util.Util;
@@ -259,7 +260,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     public void checkPermission(String permission, OnPermissionGrantedListener listener) {
         permissionGrantedListener = listener;
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 291);
+            ActivityCompat.requestPermissions(this, new String[]{permission}, Constants.Requests.REQUEST_PERMISSIONS);
         }
         else
             callPermissionGrantedListener();
@@ -274,7 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only the first result is checked, matching the single-permission request. On denial the
         // listener is not called.
-        if (requestCode == 291) {
+        if (requestCode == Constants.Requests.REQUEST_PERMISSIONS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 callPermissionGrantedListener();
             else
