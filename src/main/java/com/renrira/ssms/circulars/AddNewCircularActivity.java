@@ -52,6 +52,7 @@ import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CollectionsUtil;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DateUtil;
 import com.renrira.ssms.util.LocalDateUtils;
 import com.renrira.ssms.util.Util;
@@ -782,7 +783,7 @@ public class AddNewCircularActivity extends BaseActivity {
 					intent.putExtra("description", descriptionView.getText().toString());
 					// The caller can tell an edit (213) from a new circular (211) by the result
 					// code.
-					setResult(213, intent);
+					setResult(Constants.Requests.EDIT_CIRCULAR, intent);
 					finish();
 				}
 			});
@@ -812,7 +813,7 @@ public class AddNewCircularActivity extends BaseActivity {
 				protected void success(JsonObject responseMap) {
 					AddNewCircularActivity.this.showProgress(false);
 					Intent intent = new Intent();
-					setResult(211, intent);
+					setResult(Constants.Requests.ADD_NEW_CIRCULAR, intent);
 					finish();
 				}
 			});

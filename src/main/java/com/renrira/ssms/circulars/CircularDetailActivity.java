@@ -20,6 +20,7 @@ import com.renrira.ssms.databinding.ActivityCircularDetailBinding;
 import com.renrira.ssms.databinding.AddCircularAttachmentBinding;
 import com.renrira.ssms.model.ResourceAttachment;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.DownloadFileAsync;
 import com.renrira.ssms.util.Util;
 
@@ -36,7 +37,7 @@ public class CircularDetailActivity extends BaseActivity {
 
     private final ActivityResultLauncher<Intent> editLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == 213 && result.getData() != null) {
+                if (result.getResultCode() == Constants.Requests.EDIT_CIRCULAR && result.getData() != null) {
                     Intent data = result.getData();
                     circular.setTitle(data.getStringExtra("title"));
                     circular.setDescription(data.getStringExtra("description"));
