@@ -13,6 +13,7 @@ import com.renrira.ssms.base.BaseActivity;
 import com.renrira.ssms.databinding.ActivityAddNewThoughtBinding;
 import com.renrira.ssms.service.ThoughtsRepository;
 import com.renrira.ssms.thought.model.Thought;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.views.editText.configuration.DatePickEditTextConfiguration;
 
 import java.time.Instant;
@@ -131,7 +132,7 @@ public class AddNewThoughtActivity extends BaseActivity {
                         if (success) {
                             // Result code 205 means created and 206 means edited. Only 206 carries
                             // the updated thought back.
-                            setResult(205, new Intent());
+                            setResult(Constants.Requests.ADD_NEW_THOUGHT, new Intent());
                             finish();
                         }
                     });
@@ -154,7 +155,7 @@ public class AddNewThoughtActivity extends BaseActivity {
                             updatedThought.setPk(this.thought.getPk());
 
                             resultIntent.putExtra("thought", updatedThought);
-                            setResult(206, resultIntent);
+                            setResult(Constants.Requests.EDIT_THOUGHT, resultIntent);
                             finish();
                         }
                     });

@@ -24,6 +24,7 @@ import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.thought.model.Thought;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CallbackHandler;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public class ThoughtsListActivity extends BaseActivity {
 
     private final ActivityResultLauncher<Intent> thoughtLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == 205) {
+                if (result.getResultCode() == Constants.Requests.ADD_NEW_THOUGHT) {
                     fetchThoughts();
-                } else if (result.getResultCode() == 206 && result.getData() != null) {
+                } else if (result.getResultCode() == Constants.Requests.EDIT_THOUGHT && result.getData() != null) {
                     Thought updated = result.getData().getParcelableExtra("thought");
                     if (updated != null) adapter.replace(updated);
                 }
