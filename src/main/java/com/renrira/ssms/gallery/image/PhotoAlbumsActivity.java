@@ -25,6 +25,7 @@ import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.user.model.UserPermissions;
 import com.renrira.ssms.user.student.StudentUserPermissions;
 import com.renrira.ssms.util.CollectionsUtil;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.EmptyViewProvider;
 import com.renrira.ssms.util.Util;
 
@@ -89,7 +90,7 @@ public class PhotoAlbumsActivity extends BaseActivity {
 
         FloatingActionButton fab = findViewById(R.id.fab);
         if (editable) {
-            fab.setOnClickListener(v -> startActivityForResult(new Intent(this, AddGalleryImagesActivity.class), 210));
+            fab.setOnClickListener(v -> startActivityForResult(new Intent(this, AddGalleryImagesActivity.class), Constants.Requests.ADD_GALLERY_IMAGES));
         } else {
             fab.setVisibility(View.GONE);
         }
@@ -114,7 +115,7 @@ public class PhotoAlbumsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Both request codes restart paging from page 0 and reload the first page with the
         // progress view after the list is emptied.
-        if (requestCode == 210 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.Requests.ADD_GALLERY_IMAGES && resultCode == RESULT_OK) {
             page = 0;
             hasMoreData = true;
             mAdapter.resetItems(new ArrayList<>(Collections.emptyList()));
