@@ -20,6 +20,7 @@ import com.renrira.ssms.student.SearchStudentsContactActivity;
 import com.renrira.ssms.student.adapters.StudentContactListAdapter;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CallbackHandler;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.io.Serializable;
@@ -84,7 +85,7 @@ public class StudentContactListFragment extends BaseFragment implements DataChan
             List<Student> students = contactDataList.getStudents();
             Intent intent = new Intent(getContext(), SearchStudentsContactActivity.class);
             intent.putExtra("contacts", (Serializable) students);
-            startActivityForResult(intent, 202);
+            startActivityForResult(intent, Constants.Requests.SEARCH_STUDENT);
         });
 
         // Only this first load shows the progress bar; pages loaded on scroll do not.
