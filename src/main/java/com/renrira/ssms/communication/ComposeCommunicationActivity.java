@@ -25,6 +25,7 @@ import com.renrira.ssms.model.ZResponse;
 import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.model.User;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.io.File;
@@ -56,7 +57,7 @@ public class ComposeCommunicationActivity extends BaseActivity {
 
     private final ActivityResultLauncher<Intent> contactsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == 201 && result.getData() != null) {
+                if (result.getResultCode() == Constants.Requests.CONTACT_LIST && result.getData() != null) {
                     contacts = result.getData().getParcelableExtra("contacts");
                     showRecipients();
                 }

@@ -24,6 +24,7 @@ import com.renrira.ssms.service.AppService;
 import com.renrira.ssms.service.ServiceLoader;
 import com.renrira.ssms.user.model.User;
 import com.renrira.ssms.util.CallbackHandler;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.Util;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class ComposeSmsActivity extends BaseActivity {
 
     private final ActivityResultLauncher<Intent> contactsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == 201 && result.getData() != null) {
+                if (result.getResultCode() == Constants.Requests.CONTACT_LIST && result.getData() != null) {
                     contacts = result.getData().getParcelableExtra("contacts");
                     int count = recipientCount();
                     binding.contactList.setText(count == 0 ? "" : count + (count == 1 ? " Recipient" : " Recipients"));

@@ -17,6 +17,7 @@ import com.renrira.ssms.fragments.ClassSectionsContactListFragment;
 import com.renrira.ssms.fragments.StaffContactListFragment;
 import com.renrira.ssms.fragments.StudentContactListFragment;
 import com.renrira.ssms.helper.model.ContactDataHolder;
+import com.renrira.ssms.util.Constants;
 
 /**
  * Tabbed contact picker. Every tab fragment gets the same ContactDataHolder, and that holder is
@@ -86,7 +87,7 @@ public class ContactBookActivity extends BaseActivity implements TabLayout.OnTab
             // Returns the same holder instance the fragments wrote into. The result code is 201,
             // not RESULT_OK, so callers must check for 201.
             intent.putExtra("contacts", dataHolder);
-            setResult(201, intent);
+            setResult(Constants.Requests.CONTACT_LIST, intent);
             finish();
             return true;
         }
