@@ -31,6 +31,7 @@ import com.renrira.ssms.user.staff.StaffUserPermissions;
 import com.renrira.ssms.user.staff.permissions.StaffTrainingPermission;
 import com.renrira.ssms.util.AppBarStateChangeListener;
 import com.renrira.ssms.util.CallbackHandler;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.UserPermissionMap;
 import com.renrira.ssms.util.Util;
 
@@ -175,7 +176,7 @@ public class StaffProfileActivity extends BaseActivity implements TabLayout.OnTa
             intent.putExtra("staff_name", staff.getName());
             // The image screen gets the same editable flag this screen was opened with.
             intent.putExtra("editable", this.editable);
-            startActivityForResult(intent, 207);
+            startActivityForResult(intent, Constants.Requests.EDIT_IMAGE);
         });
     }
 

@@ -45,6 +45,7 @@ import com.renrira.ssms.user.staff.StaffUserPermissions;
 import com.renrira.ssms.user.staff.permissions.StudentListPermission;
 import com.renrira.ssms.util.AppBarStateChangeListener;
 import com.renrira.ssms.util.CallbackHandler;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.UserPermissionMap;
 import com.renrira.ssms.util.Util;
 
@@ -267,7 +268,7 @@ public class StudentProfileActivity extends BaseActivity implements TabLayout.On
                 student,
                 editable
             );
-            startActivityForResult(intent, 207);
+            startActivityForResult(intent, Constants.Requests.EDIT_IMAGE);
         });
     }
 

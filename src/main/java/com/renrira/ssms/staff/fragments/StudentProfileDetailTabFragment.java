@@ -21,6 +21,7 @@ import com.renrira.ssms.ProfilePictureActivity;
 import com.renrira.ssms.R;
 import com.renrira.ssms.model.StudentProfile;
 import com.renrira.ssms.ucrop.UpdateStudentImageActivity;
+import com.renrira.ssms.util.Constants;
 import com.renrira.ssms.util.UserPermissionMap;
 import com.renrira.ssms.util.Util;
 
@@ -160,7 +161,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 					// Both parent images share request code 207, so this flag is the only record
 					// of which image the result belongs to.
 					isUpdatingFatherImage = true;
-					startActivityForResult(intent, 207);
+					startActivityForResult(intent, Constants.Requests.EDIT_IMAGE);
 				} else {
 					AlertDialog.Builder builder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
 					ImageView image = new ImageView(getContext());
@@ -199,7 +200,7 @@ public class StudentProfileDetailTabFragment extends Fragment {
 					// This resets the flag so a later result goes to the mother image even if the
 					// father image was edited earlier.
 					isUpdatingFatherImage = false;
-					startActivityForResult(intent, 207);
+					startActivityForResult(intent, Constants.Requests.EDIT_IMAGE);
 				} else {
 					AlertDialog.Builder builder = new MaterialAlertDialogBuilder(getContext(), android.R.style.Theme_Material_Light_Dialog_NoActionBar);
 					ImageView image = new ImageView(getContext());
