@@ -75,7 +75,7 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
     String get(String authToken) throws JSONException {
         try {
             return Webb.create()
-                    .get("http://speedtrackindia.com/tmf/user/child.php")
+                    .get("https://speedtrackindia.com/tmf/user/child.php")
                     .param("authtoken", authToken)
                     .param("param", "all")
                     .param("valid", "all")
@@ -94,7 +94,7 @@ public class SpeedIndiaTracker extends AbstractVehicleTracker implements ITracke
     String getToken(String user, String pass) throws JSONException {
         try {
             String body = Webb.create()
-                    .post("http://speedtrackindia.com/tmf/user/login.php")
+                    .post("https://speedtrackindia.com/tmf/user/login.php")
                     .param("login", user)
                     .param("password", pass)
                     .ensureSuccess()
