@@ -125,6 +125,20 @@ public class AddNewVideoGalleryActivity extends BaseActivity {
         videos.clear();
         videos.addAll(album.getVideos());
         showVideos();
+        classes = new ArrayList<>();
+        if (album.getClassesPk() != null) for (long pk : album.getClassesPk()) {
+            ClassSection section = new ClassSection();
+            section.setPk(pk);
+            classes.add(section);
+        }
+        // The album gives the class pks alone; their names come from the class list.
+        if (!classes.isEmpty()) repository.galleryPhotoClasses(sections -> {
+            sections.forEach(section -> {
+                int index = classes.indexOf(section);
+                if (index >= 0) classes.set(index, section);
+            });
+            showClasses();
+        });
         showClasses();
     }
 
