@@ -1,8 +1,11 @@
 package com.renrira.ssms.gallery.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -50,5 +53,18 @@ public class VideoGalleryTest {
         Await.until(() -> list.getAdapter().getItemCount() == 2);
 
         assertEquals("31", server.server().lastRequest("GET", "/rest/comm/video_gallery").getRequestUrl().queryParameter("gallery_pk"));
+    }
+
+    @Test
+    public void aGalleryForChosenClassesKeepsThemWhenSavedAgain() {
+        AddNewVideoGalleryActivity activity = Robolectric.buildActivity(AddNewVideoGalleryActivity.class,
+                new Intent().putExtra("gallery_pk", 31L)).setup().get();
+        TextView classes = activity.findViewById(R.id.classes_title);
+        Await.until(() -> "Class 4-A, Class 9-B".equals(classes.getText().toString()));
+        shadowOf(activity).clickMenuItem(R.id.menu_check);
+        Await.until(() -> server.server().lastRequest("POST", "/rest/comm/save_video_gallery") != null);
+
+        String sent = server.server().lastRequest("POST", "/rest/comm/save_video_gallery").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"classes\":[4,9]"));
     }
 }
