@@ -42,6 +42,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
     int pageSize = 8;
     int page = 0;
     boolean hasMoreData = true;
+    private int requestGeneration = 0;
 
     private StudentListForFeeAdapter studentListAdapter;
 
@@ -120,6 +121,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
             studentListAdapter.notifyDataSetChanged();
             page = 0;
             hasMoreData = true;
+            requestGeneration++;
         }
         if (searchString.trim().length() > 0) {
             fetchData(searchString, searchFromStart);
@@ -129,6 +131,7 @@ public class SearchStudentFeesActivity extends BaseActivity {
     }
 
     private void fetchData(String searchText, boolean showProgress) {
+        final int generation = requestGeneration;
         User user = Util.getUser(this);
         AppService appService = ServiceLoader.createService(AppService.class);
 
@@ -158,10 +161,9 @@ public class SearchStudentFeesActivity extends BaseActivity {
 
             @Override
             protected void success(Student[] students) {
-                // If the text has changed since this request was sent, the result is dropped,
-                // because a newer search has already cleared the list.
-                String finalSearchText = searchTextView.getText().toString().trim();
-                if (!finalSearchText.equals(searchText)) {
+                // If a new search has started since this request was sent, the result is dropped,
+                // because that search has already cleared the list.
+                if (generation != requestGeneration) {
                     return;
                 }
                 if (showProgress) {
