@@ -23,9 +23,9 @@ public class SyllabusAdapter extends ArrayAdapter<Syllabus> implements StickyLis
     private final LayoutInflater mInflater;
 
     public SyllabusAdapter(Context context, List<Syllabus> syllabusList) {
-        // The base adapter gets no list here. getItem() and getCount() read its own storage, so
-        // rows come only from items added to this adapter.
-        super(context, R.layout.syllabus_item);
+        // The base adapter keeps the given list as its storage, so getItem() and getCount() read
+        // it, and items added to this adapter go into it.
+        super(context, R.layout.syllabus_item, syllabusList);
         this.mContext = context;
         this.syllabusList = syllabusList;
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
