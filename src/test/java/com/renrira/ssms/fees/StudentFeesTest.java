@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,5 +71,20 @@ public class StudentFeesTest {
         assertEquals("800.00", amount.getText().toString());
         assertEquals("By: Accountant", ((TextView) activity.findViewById(R.id.receiptBy)).getText().toString());
         assertEquals("21", server.server().lastRequest("GET", "/rest/fees/receipt-detail").getRequestUrl().queryParameter("receipt_pk"));
+    }
+
+    @Test
+    public void pressingSearchWhileTheTypedNameLoadsListsEachStudentOnce() throws InterruptedException {
+        SearchStudentFeesActivity activity = Robolectric.buildActivity(SearchStudentFeesActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_field);
+        search.setText("Asha");
+        // the keyboard's search key, pressed before the reply to the typed name comes in
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StickyListHeadersListView list = activity.findViewById(R.id.student_list);
+        Await.until(() -> server.server().requests().stream().filter(r -> r.getPath().startsWith("/rest/staff_app/students")).count() == 2
+                && list.getAdapter().getCount() >= 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getCount());
     }
 }
