@@ -9,8 +9,8 @@ import com.renrira.ssms.databinding.ActivityEditStudentRemarksBinding;
 import com.renrira.ssms.student.edit.AbstractStudentEditInfoActivity;
 
 /**
- * Edits the remarks section of a student's profile. Each field shows only when the
- * profile permission allows it; what is typed goes into the RemarksInfoModel and is saved from the menu.
+ * Edits the remarks section of a student's profile. The profile permission has no remarks flag,
+ * so the field always shows; what is typed goes into the RemarksInfoModel and is saved from the menu.
  */
 public class EditStudentRemarksInfoActivity extends AbstractStudentEditInfoActivity {
 
