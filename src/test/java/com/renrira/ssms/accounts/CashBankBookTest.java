@@ -1,12 +1,18 @@
 package com.renrira.ssms.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.renrira.ssms.R;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
@@ -17,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -50,5 +59,26 @@ public class CashBankBookTest {
         Await.until(() -> server.server().lastRequest("GET", "/rest/finance/liquidity_transactions") != null);
 
         assertEquals("bank", server.server().lastRequest("GET", "/rest/finance/liquidity_accounts").getRequestUrl().queryParameter("type"));
+    }
+
+    @Test
+    public void anotherAccountPickedWhileMoreRowsLoadShowsOnlyItsOwnRows() {
+        StandInServer.serve(Paths.get("src/test/resources/server/accounts/cash_book_pages"));
+        CashBookActivity activity = Robolectric.buildActivity(CashBookActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        TextView closing = activity.findViewById(R.id.balance_amount);
+        Await.until(() -> list.getAdapter().getItemCount() == 20);
+
+        // more rows of Cash In Hand are asked for (the loading row shows), and Petty Cash (two rows) is
+        // picked before they come
+        list.scrollBy(0, 10_000);
+        for (int task = 0; task < 1000 && list.getAdapter().getItemCount() == 20; task++) shadowOf(Looper.getMainLooper()).runOneTask();
+        StandInServer.serve(Paths.get("src/test/resources/server/accounts/cash_book"));
+        activity.findViewById(R.id.accounts).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Await.until(() -> "2,600.00".equals(closing.getText().toString()));
+
+        assertEquals("Petty Cash", ((TextView) activity.findViewById(R.id.accounts)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
