@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 
@@ -80,5 +81,24 @@ public class CashBankBookTest {
 
         assertEquals("Petty Cash", ((TextView) activity.findViewById(R.id.accounts)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        StandInServer.serve(Paths.get("src/test/resources/server/accounts/cash_book_pages"));
+        CashBookActivity activity = Robolectric.buildActivity(CashBookActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        Await.until(() -> list.getAdapter().getItemCount() == 20);
+
+        // the next page fails: the server is down
+        StandInServer.serve(Paths.get("src/test/resources/server/accounts/cash_book_down"));
+        list.scrollBy(0, 10_000);
+        Await.until(() -> "ErrorCode:500".equals(ShadowToast.getTextOfLatestToast()));
+
+        StandInServer.serve(Paths.get("src/test/resources/server/accounts/cash_book_pages"));
+        list.scrollBy(0, -10_000);
+        list.scrollBy(0, 10_000);
+        Await.until(() -> list.getAdapter().getItemCount() == 40);
+        assertEquals("20", server.server().lastRequest("GET", "/rest/finance/liquidity_transactions").getRequestUrl().queryParameter("offset"));
     }
 }
