@@ -89,8 +89,7 @@ public class GatePassFilterActivity extends BaseActivity
         .configure(dateRangeLayout.getEditText());
 
     // Chips arrive asynchronously, so the saved selection is applied only after they exist. If
-    // Done is pressed before a list arrives, that group has no checked chips and its pks become an
-    // empty array.
+    // Done is pressed before a list arrives, that group has no chips and its saved pks are kept.
     transportRepository.vehicles(
         objects -> {
           if (objects != null) {
@@ -139,13 +138,15 @@ public class GatePassFilterActivity extends BaseActivity
 
   /**
    * This must run before toIntent(). Chip selections are copied into the filter only here, while
-   * status and dates update as soon as they change.
+   * status and dates update as soon as they change. A group without chips keeps its saved pks.
    */
   private void setPendingFilter() {
     List<Integer> vehicleChipIds = vehicleChipGroup.getCheckedChipIds();
-    filter.setVehiclePks(ArrayUtils.unboxed(vehicleChipIds.toArray(new Integer[0])));
+    if (vehicleChipGroup.getChildCount() > 0)
+      filter.setVehiclePks(ArrayUtils.unboxed(vehicleChipIds.toArray(new Integer[0])));
     List<Integer> routeChipIds = routesChipGroup.getCheckedChipIds();
-    filter.setRoutePks(ArrayUtils.unboxed(routeChipIds.toArray(new Integer[0])));
+    if (routesChipGroup.getChildCount() > 0)
+      filter.setRoutePks(ArrayUtils.unboxed(routeChipIds.toArray(new Integer[0])));
   }
 
   private String toStatusString(int chipId) {
