@@ -145,9 +145,9 @@ public class LoginActivity extends AppCompatActivity
     }
 
     /**
-     * A null institute triggers a fetch behind a progress dialog. On failure the view is not
-     * updated. The sign-in button and the password action listener are attached only in
-     * updateView, so they stay unattached.
+     * A null institute triggers a fetch behind a progress dialog. On failure the view is updated
+     * with an empty institute, so the sign-in button and the password action still get their
+     * listeners.
      */
     private void updateInstituteInfo(Institute institute) {
         if(institute == null) {
@@ -162,6 +162,7 @@ public class LoginActivity extends AppCompatActivity
                 @Override
                 public void onFailure(Throwable t) {
                     hideProgress();
+                    updateView(new Institute());
                 }
             });
         }
