@@ -71,6 +71,17 @@ public class LoginTest {
     }
 
     @Test
+    public void whenTheInstituteCannotBeLoadedTheUserCanStillSignIn() {
+        // a server without the institute's details
+        StandInServer.serve(Paths.get("src/test/resources/server/app/otp"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Await.until(() -> "ErrorCode:404".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.serve(Paths.get("src/test/resources/server/app/login"));
+        signIn(login, "asha", "secret");
+        Await.until(() -> server.server().lastRequest("GET", "/rest/auth/sign_in") != null);
+    }
+
+    @Test
     public void staffSignInOpensTheStaffDashboardWithItsWidgets() {
         LoginActivity login = openLogin();
         signIn(login, "asha", "secret");
