@@ -85,9 +85,12 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
     private void updateVisitor(Visitor visitor, boolean inside) {
         var instant = LocalTime.now();
         // Both lists are searched with Visitor.equals, and the same instant is written to the
-        // first match in each.
-        visitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().ifPresent(match -> match.setInsideTime(instant));
-        originalVisitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().ifPresent(match -> match.setInsideTime(instant));
+        // first match in each that is not yet in the requested state. Both lists hold the same
+        // objects, so the second search finds it already changed.
+        visitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().filter(match -> match.isInside() != inside).ifPresent(match -> match.setInsideTime(instant));
+        originalVisitorList.stream().filter(listed -> listed.equals(visitor)).findFirst().filter(match -> match.isInside() != inside).ifPresent(match -> match.setInsideTime(instant));
+        notifyItemChanged(visitorList.indexOf(visitor));
+        updateList();
     }
 
     public void addNewList(Collection<Visitor> visitors) {
