@@ -38,9 +38,13 @@ import retrofit2.Response;
  */
 public class UsersListDialogFragment extends DialogFragment implements UsersListFragment.OnUsersListFragmentInteractionListener {
 
-    private final AppCompatActivity activity;
-    private final IProgressIndicator progressIndicator;
-    private final String mobileNo;
+    private static final String ARG_MOBILE_NO = "mobile_no";
+    private static final String ARG_STUDENTS = "students";
+    private static final String ARG_STAFFS = "staffs";
+
+    private AppCompatActivity activity;
+    private IProgressIndicator progressIndicator;
+    private String mobileNo;
     private final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
@@ -65,11 +69,33 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
     private List<StudentProfile> studentProfileList = new ArrayList<>();
     private List<Staff> staffList = new ArrayList<>();
 
+    /**
+     * Used when the system recreates the dialog: the number and lists then come from the arguments,
+     * and the activity, which is also the progress indicator, from the host.
+     */
+    public UsersListDialogFragment() {
+    }
+
     public UsersListDialogFragment(AppCompatActivity activity, IProgressIndicator progressIndicator, String mobileNo) {
         this.activity = activity;
         this.progressIndicator = progressIndicator;
         this.mobileNo = mobileNo;
         setStyle(STYLE_NO_TITLE, getTheme());
+        Bundle args = new Bundle();
+        args.putString(ARG_MOBILE_NO, mobileNo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = (AppCompatActivity) requireActivity();
+            progressIndicator = (IProgressIndicator) activity;
+            mobileNo = requireArguments().getString(ARG_MOBILE_NO);
+            studentProfileList = requireArguments().getParcelableArrayList(ARG_STUDENTS);
+            staffList = requireArguments().getParcelableArrayList(ARG_STAFFS);
+        }
     }
 
     @Override
@@ -95,6 +121,13 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
             tabsCount = 2;
         }
 
+        // Pages that the system recreated are shown again in place of the new ones, so they get
+        // the lists and this listener here too.
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            ((UsersListFragment) page).setStudentList(studentProfileList);
+            ((UsersListFragment) page).setStaffList(staffList);
+            ((UsersListFragment) page).setOnListFragmentInteractionListener(this);
+        }
         UsersListPagerAdapter adapter = new UsersListPagerAdapter(getChildFragmentManager(), tabsCount, studentProfileList, staffList);
         viewPager.setAdapter(adapter);
 
@@ -105,7 +138,7 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
     public void onSelect(long userId) {
         Call<ZResponse> call = ServiceLoader.createService(AppService.class).resendPassword("mobile", userId, mobileNo);
         progressIndicator.showProgress("Sending password on " + mobileNo);
-        // The callbacks use the activity and progress indicator passed in, not this dialog, so
+        // The callbacks use the activity and progress indicator, not this dialog, so
         // they still run after the dismiss below.
         call.enqueue(new CallbackHandlerImpl<JsonObject>(activity, true, true, JsonObject.class) {
             @Override
@@ -133,10 +166,12 @@ public class UsersListDialogFragment extends DialogFragment implements UsersList
 
     public void setStudentProfileList(List<StudentProfile> studentProfileList) {
         this.studentProfileList = studentProfileList;
+        requireArguments().putParcelableArrayList(ARG_STUDENTS, new ArrayList<>(studentProfileList));
     }
 
     public void setStaffList(List<Staff> staffList) {
         this.staffList = staffList;
+        requireArguments().putParcelableArrayList(ARG_STAFFS, new ArrayList<>(staffList));
     }
 
     private class UsersListPagerAdapter extends FragmentPagerAdapter {
