@@ -1,6 +1,7 @@
 package com.renrira.ssms.enquiry.fragments;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -31,11 +32,22 @@ import java.time.LocalDate;
  */
 public class EnquiryStudentDetailStepFragment extends BaseFragment implements Step {
 
-    private final EnquiryDataUpdater enquiryDataUpdater;
+    private EnquiryDataUpdater enquiryDataUpdater;
     private AdmissionEnquiry.Options options;
+
+    /** Used when the system recreates the step; the enquiry data then comes from the host. */
+    public EnquiryStudentDetailStepFragment() {
+    }
 
     public EnquiryStudentDetailStepFragment(EnquiryDataUpdater enquiryDataUpdater) {
         this.enquiryDataUpdater = enquiryDataUpdater;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (enquiryDataUpdater == null && context instanceof EnquiryDataUpdater)
+            enquiryDataUpdater = (EnquiryDataUpdater) context;
     }
 
     @Override
