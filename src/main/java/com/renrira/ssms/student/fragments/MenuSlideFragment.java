@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.google.gson.reflect.TypeToken;
 import com.renrira.ssms.app.model.AppMenu;
 import com.renrira.ssms.app.model.Menu;
 import com.renrira.ssms.base.BaseFragment;
 import com.renrira.ssms.databinding.MenuSlideFragmentBinding;
 import com.renrira.ssms.databinding.StudentQuickActionSliderItemBinding;
 import com.renrira.ssms.helper.MenuClickHelper;
+import com.renrira.ssms.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +24,29 @@ import java.util.List;
  */
 public class MenuSlideFragment extends BaseFragment {
 
+    private static final String KEY_MENUS = "menus";
+
     private List<Menu> menus = new ArrayList<>();
 
     public static MenuSlideFragment getInstance(ArrayList<Menu> menus) {
         MenuSlideFragment fragment = new MenuSlideFragment();
         fragment.menus = menus;
+        Bundle args = new Bundle();
+        args.putString(KEY_MENUS, Util.json(menus));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * A slide that the system recreates takes its menus back from the arguments. Their AppMenu is
+     * not stored, so such a slide shows the labels without icons.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (menus.isEmpty() && getArguments() != null)
+            menus = Util.convert(getArguments().getString(KEY_MENUS), new TypeToken<List<Menu>>() {
+            }.getType());
     }
 
     @Override
