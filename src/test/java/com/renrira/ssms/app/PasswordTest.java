@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renrira.ssms.LoginActivity;
 import com.renrira.ssms.R;
+import com.renrira.ssms.stub.StandInServer;
 import com.renrira.ssms.testing.Await;
 import com.renrira.ssms.testing.StandInServerRule;
 import com.renrira.ssms.testing.TestUsers;
@@ -22,8 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import okhttp3.HttpUrl;
 
@@ -47,6 +54,25 @@ public class PasswordTest {
         Await.until(() -> "No profile is linked to this number".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9876543210", server.server().lastRequest("POST", "/rest/parents_app/_open_/profile_by_mobile_no")
                 .getRequestUrl().queryParameter("mobile"));
+    }
+
+    @Test
+    public void theUsersOfTheNumberStillShowAfterTheScreenTurns() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        Await.until(() -> "Example School".contentEquals(((TextView) login.findViewById(R.id.inst_name)).getText()));
+        StandInServer.serve(Paths.get("src/test/resources/server/app/password_users"));
+        login.findViewById(R.id.forgot_password_button).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.mobile_no_value)).setText("9876543210");
+        ask.findViewById(R.id.ok_button).performClick();
+        Await.until(() -> login.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Ravi Kumar", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     @Test
