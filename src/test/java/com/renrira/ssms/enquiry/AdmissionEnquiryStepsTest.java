@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.renrira.ssms.R;
 import com.renrira.ssms.model.UniqueObject;
 import com.renrira.ssms.student.enquiry.NewAdmissionEnquiryActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 
@@ -76,6 +78,20 @@ public class AdmissionEnquiryStepsTest {
 
         String sent = server.server().lastRequest("POST", "/rest/enquiry/admission/save").getRequestUrl().queryParameter("enquiry_data");
         assertTrue(sent, sent.contains("\"name\":\"Ishaan Mehta\"") && sent.contains("\"contact\":\"9822200009\""));
+    }
+
+    @Test
+    public void theStudentStepStillTakesTheNameAfterTheScreenTurns() {
+        TestUsers.student(RuntimeEnvironment.getApplication());
+        ActivityController<NewAdmissionEnquiryActivity> controller = Robolectric.buildActivity(NewAdmissionEnquiryActivity.class).setup();
+        StepperLayout stepper = controller.get().findViewById(R.id.stepperLayout);
+        Await.until(() -> stepper.getAdapter() != null);
+
+        NewAdmissionEnquiryActivity activity = controller.recreate().get();
+        StepperLayout turned = activity.findViewById(R.id.stepperLayout);
+        Await.until(() -> turned.getAdapter() != null);
+        ((TextInputLayout) activity.findViewById(R.id.name_input_layout)).getEditText().setText("Ishaan Mehta");
+        assertEquals("Ishaan Mehta", activity.getValue("name"));
     }
 
     @Test
