@@ -1,8 +1,10 @@
 package com.renrira.ssms.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -29,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 /** The student dashboards: menus from the cached sign-in context, the badge from the dashboard call. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,17 @@ public class StudentDashboardTest {
         LinearLayout slide = dashboard.findViewById(R.id.top_slide_menu_container);
         Await.until(() -> slide.getChildAt(3).getWidth() > 0);
         assertEquals(slide.getChildAt(0).getTop(), slide.getChildAt(3).getTop());
+        Await.until(() -> PreferencesUtil.getNotificationBadgeValue(app) == 3);
+    }
+
+    @Test
+    public void legacyDashboardKeepsItsQuickMenusWhenTheScreenTurns() {
+        ActivityController<StudentGridDashboardLegacyActivity> controller = Robolectric.buildActivity(StudentGridDashboardLegacyActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> found = new ArrayList<>();
+        controller.get().findViewById(R.id.top_menus_view_pager).findViewsWithText(found, "Homework", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
         Await.until(() -> PreferencesUtil.getNotificationBadgeValue(app) == 3);
     }
 }
