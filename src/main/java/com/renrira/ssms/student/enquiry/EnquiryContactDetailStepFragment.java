@@ -1,5 +1,6 @@
 package com.renrira.ssms.student.enquiry;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ import java.util.regex.Pattern;
 public class EnquiryContactDetailStepFragment extends BaseFragment implements Step {
 
     private final List<StationDetail> stations = new ArrayList<>();
-    private final EnquiryDataUpdater enquiryDataUpdater;
+    private EnquiryDataUpdater enquiryDataUpdater;
     /**
      * A null value means the step passes. Only the contact watchers set it, so the step passes
      * until a contact field is edited, even if the prefilled numbers are invalid.
@@ -46,8 +47,19 @@ public class EnquiryContactDetailStepFragment extends BaseFragment implements St
     private EditText contact, fatherContact, motherContact;
     private ArrayAdapter<StationDetail> stationDetailArrayAdapter;
 
+    /** Used when the system recreates the step; the enquiry data then comes from the host. */
+    public EnquiryContactDetailStepFragment() {
+    }
+
     public EnquiryContactDetailStepFragment(EnquiryDataUpdater enquiryDataUpdater) {
         this.enquiryDataUpdater = enquiryDataUpdater;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (enquiryDataUpdater == null && context instanceof EnquiryDataUpdater)
+            enquiryDataUpdater = (EnquiryDataUpdater) context;
     }
 
     @Override
