@@ -7,6 +7,10 @@ import com.renrira.ssms.enquiry.EnquiryDataUpdater;
  */
 public class EnquiryContactDetailStepFragment extends com.renrira.ssms.student.enquiry.EnquiryContactDetailStepFragment {
 
+    /** Used when the system recreates the step. */
+    public EnquiryContactDetailStepFragment() {
+    }
+
     public EnquiryContactDetailStepFragment(EnquiryDataUpdater enquiryDataUpdater) {
         super(enquiryDataUpdater);
     }
