@@ -2,6 +2,7 @@ package com.renrira.ssms.enquiry.fragments;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,11 +32,22 @@ import java.util.function.Consumer;
  */
 public class EnquiryFollowUpDetailStepFragment extends BaseFragment implements Step {
 
-    private final EnquiryDataUpdater enquiryDataUpdater;
+    private EnquiryDataUpdater enquiryDataUpdater;
     private AdmissionEnquiry.Options options;
+
+    /** Used when the system recreates the step; the enquiry data then comes from the host. */
+    public EnquiryFollowUpDetailStepFragment() {
+    }
 
     public EnquiryFollowUpDetailStepFragment(EnquiryDataUpdater enquiryDataUpdater) {
         this.enquiryDataUpdater = enquiryDataUpdater;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (enquiryDataUpdater == null && context instanceof EnquiryDataUpdater)
+            enquiryDataUpdater = (EnquiryDataUpdater) context;
     }
 
     @Override
