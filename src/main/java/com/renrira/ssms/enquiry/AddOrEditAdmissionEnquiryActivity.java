@@ -165,7 +165,9 @@ public class AddOrEditAdmissionEnquiryActivity extends BaseActivity implements S
     }
 
     private void validateFields() {
-        // Positions 0, 1 and 2 follow the order the fragments are added in setUpView.
+        // Positions 0, 1 and 2 follow the order the fragments are added in setUpView. Steps that the
+        // system recreated report their restored fields before setUpView's adapter is attached.
+        if (mStepperLayout.getAdapter() == null) return;
         int currentStepPosition = mStepperLayout.getCurrentStepPosition();
         if (currentStepPosition == 0) {
             updateNextButtonState(AdmissionEnquiryKey.Student.class);
