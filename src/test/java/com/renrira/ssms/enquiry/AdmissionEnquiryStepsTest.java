@@ -81,17 +81,24 @@ public class AdmissionEnquiryStepsTest {
     }
 
     @Test
-    public void theStudentStepStillTakesTheNameAfterTheScreenTurns() {
+    public void theFormStillTakesTheNameAfterTheScreenTurnsOnTheContactStep() {
         TestUsers.student(RuntimeEnvironment.getApplication());
         ActivityController<NewAdmissionEnquiryActivity> controller = Robolectric.buildActivity(NewAdmissionEnquiryActivity.class).setup();
-        StepperLayout stepper = controller.get().findViewById(R.id.stepperLayout);
+        NewAdmissionEnquiryActivity activity = controller.get();
+        StepperLayout stepper = activity.findViewById(R.id.stepperLayout);
         Await.until(() -> stepper.getAdapter() != null);
+        activity.updateValue("name", "Ishaan Mehta");
+        activity.updateValue("class", UniqueObject.of(1, "I"));
+        activity.updateValue("father_name", "Vikas Mehta");
+        activity.updateValue("gender", "Male");
+        activity.updateValue("source", UniqueObject.of(2, "Newspaper"));
+        nextButton(stepper).performClick();
 
-        NewAdmissionEnquiryActivity activity = controller.recreate().get();
-        StepperLayout turned = activity.findViewById(R.id.stepperLayout);
-        Await.until(() -> turned.getAdapter() != null);
-        ((TextInputLayout) activity.findViewById(R.id.name_input_layout)).getEditText().setText("Ishaan Mehta");
-        assertEquals("Ishaan Mehta", activity.getValue("name"));
+        NewAdmissionEnquiryActivity turned = controller.recreate().get();
+        StepperLayout turnedStepper = turned.findViewById(R.id.stepperLayout);
+        Await.until(() -> turnedStepper.getAdapter() != null);
+        ((TextInputLayout) turned.findViewById(R.id.name_input_layout)).getEditText().setText("Ishaan Mehta");
+        assertEquals("Ishaan Mehta", turned.getValue("name"));
     }
 
     @Test
