@@ -83,9 +83,11 @@ public class PendingFeeConcessionTest {
         TextView search = menu.findItem(R.id.action_search).getActionView().findViewById(R.id.search_src_text);
         search.setText("A");
         search.setText("As");
-        Await.until(() -> "As".equals(server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("search"))
+        // the two requests may reach the server in either order
+        Await.until(() -> server.server().requests().stream().anyMatch(r -> "As".equals(r.getRequestUrl().queryParameter("search")))
                 && activity.adapter.getItemCount() == 3);
-        assertEquals("0", server.server().lastRequest("GET", "/rest/finance/concession/pending").getRequestUrl().queryParameter("offset"));
+        RecordedRequest sent = server.server().requests().stream().filter(r -> "As".equals(r.getRequestUrl().queryParameter("search"))).findFirst().get();
+        assertEquals("0", sent.getRequestUrl().queryParameter("offset"));
     }
 
     @Test
