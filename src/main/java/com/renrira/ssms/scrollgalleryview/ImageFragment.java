@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -35,10 +36,14 @@ public class ImageFragment extends Fragment {
     private boolean zoom;
     private ImageFragmentBinding binding;
 
-    static ImageFragment newInstance(MediaInfo mediaInfo, boolean zoom) {
+    static ImageFragment newInstance(MediaInfo mediaInfo, boolean zoom, int position) {
         ImageFragment fragment = new ImageFragment();
         fragment.mediaInfo = mediaInfo;
         fragment.zoom = zoom;
+        Bundle args = new Bundle();
+        args.putBoolean("zoom", zoom);
+        args.putInt("position", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +51,15 @@ public class ImageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ImageFragmentBinding.inflate(inflater, container, false);
+        // A page that the system recreates takes its item back from the gallery at its position.
+        if (mediaInfo == null && getArguments() != null) {
+            zoom = getArguments().getBoolean("zoom");
+            ViewParent gallery = container;
+            while (gallery != null && !(gallery instanceof ScrollGalleryView)) gallery = gallery.getParent();
+            int position = getArguments().getInt("position");
+            if (gallery != null && position < ((ScrollGalleryView) gallery).getMediaList().size())
+                mediaInfo = ((ScrollGalleryView) gallery).getMediaList().get(position);
+        }
         if (mediaInfo == null) return binding.getRoot();
 
         AlbumPhoto photo = mediaInfo.getImage();

@@ -65,7 +65,7 @@ public class ScrollGalleryView extends LinearLayout {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return ImageFragment.newInstance(mediaList.get(position), zoom);
+                return ImageFragment.newInstance(mediaList.get(position), zoom, position);
             }
 
             @Override
