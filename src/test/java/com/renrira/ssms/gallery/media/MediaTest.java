@@ -1,9 +1,16 @@
 package com.renrira.ssms.gallery.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.renrira.ssms.R;
 import com.renrira.ssms.testing.Await;
@@ -61,5 +69,37 @@ public class MediaTest {
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScrollableMediaGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(0, gallery.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aPhotoShowsTheSameAfterTheScreenTurns() throws Exception {
+        // Android creates the content providers of the app's manifest as it starts; Robolectric does not.
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
+        MediaDetailActivity activity = Robolectric.buildActivity(MediaDetailActivity.class,
+                new Intent().putExtra("album_pk", 41L)).setup().get();
+        ViewGroup carousel = activity.findViewById(R.id.carousel_view);
+        Await.until(() -> carousel.getChildCount() > 0 && ((ViewGroup) carousel.getChildAt(0)).getChildCount() > 0);
+        ((ViewGroup) carousel.getChildAt(0)).getChildAt(0).performClick();
+        ActivityController<ScrollableMediaGalleryActivity> controller = Robolectric.buildActivity(
+                ScrollableMediaGalleryActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        assertTrue(showsText(controller.get().getWindow().getDecorView(), "Prize day"));
+
+        controller.recreate();
+        View turned = controller.get().getWindow().getDecorView();
+        assertTrue(showsText(turned, "Prize day"));
+        assertFalse(showsText(turned, "Save album"));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
